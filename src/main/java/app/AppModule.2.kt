@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Declares no members, so it provides no values or bindings.
+ */
+object AppModule {
+
+}

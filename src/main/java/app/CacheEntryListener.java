@@ -1,0 +1,9 @@
+package app;
+
+import o.ResourceManagerInternalColorFilterLruCache;
+
+public interface CacheEntryListener {
+   void onStacked(StackedEntry entry);
+
+   void onColorFilterCache(ResourceManagerInternalColorFilterLruCache cache);
+}

@@ -1,0 +1,10 @@
+package app
+
+/**
+ * Sealed, so when-expressions over the variants can be exhaustive.
+ */
+sealed interface CaptureRequestOptions : CaptureOptionsProvider {
+
+    object Empty : CaptureRequestOptions
+
+}

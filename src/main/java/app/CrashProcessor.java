@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Common entry point for turning a captured crash into CrashDetails.
+ */
+public interface CrashProcessor {
+    CrashDetails process();
+}

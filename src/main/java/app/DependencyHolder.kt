@@ -1,0 +1,7 @@
+package app
+
+import javax.inject.Inject
+
+class DependencyHolder @Inject constructor(
+    @JvmField val dependency: Dependency
+)

@@ -1,0 +1,154 @@
+package app;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+public final class DialogHelper {
+    public static final Dialog createLoadingDialog(final Activity activity, String message) {
+        LoadingDialogBinding binding = LoadingDialogBinding.inflate(activity.getLayoutInflater());
+        Dialog dialog = new Dialog(activity);
+        TextView textView = binding.message;
+        // A null or blank message falls back to the default text below.
+        if (message == null || Texts.isBlank((CharSequence) message)) {
+            message = null;
+        }
+        if (message == null) {
+            message = "Procesando...";
+        }
+        textView.setText(message);
+        dialog.setContentView(binding.root);
+        // Not cancelable, so back or an outside tap cannot close it while work is running.
+        dialog.setCancelable(false);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // A transparent window background lets the layout's own shape show.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            // 8192 is FLAG_SECURE
+            window.clearFlags(8192);
+        }
+        return dialog;
+    }
+
+    public static final void showConfirmDialog(Fragment fragment, int iconType, String title, String message, boolean showSecondaryButton, String primaryText, String secondaryText, NoArgFunction<UnitValue> onPrimaryClick, NoArgFunction<UnitValue> onSecondaryClick) {
+        MessageDialogBinding binding = MessageDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
+        // The dialog is shown before its window is styled, so getWindow is read after show().
+        androidx.appcompat.app.AlertDialog dialog = new MaterialAlertDialogBuilder(fragment.requireContext()).setCancelable(false).setView((View) binding.root).show();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window dialogWindow = dialog.getWindow();
+        if (!(dialogWindow == null || dialogWindow.getAttributes() == null)) {
+            dialogWindow.getAttributes().windowAnimations = 2131952856;
+        }
+        // Any other iconType keeps the icon from the layout. These codes do not match the ones
+        // used in showInfoDialog.
+        switch (iconType) {
+            case 1:
+                binding.icon.setBackgroundResource(2131231085);
+                break;
+            case 4:
+                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_update_app);
+                break;
+            case 5:
+                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_alert);
+                break;
+            case 10:
+                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_privacy_policy);
+                break;
+            case 20:
+                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_account_locked);
+                break;
+            case 30:
+                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_fingerprint);
+                break;
+            case 40:
+                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_user_attention);
+                break;
+            case 50:
+                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_hour);
+                break;
+            case 60:
+                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_phone);
+                break;
+            case 70:
+                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_tools);
+                break;
+        }
+        // Title and message must be non-null here, since length() is called on them. An empty
+        // string hides the view (GONE).
+        if (!(title.length() > 0)) {
+            binding.title.setVisibility(8);
+        } else {
+            binding.title.setText(title);
+        }
+        if (!(message.length() > 0)) {
+            binding.message.setVisibility(8);
+        } else {
+            binding.message.setText(message);
+        }
+        if (!showSecondaryButton) {
+            binding.secondaryButton.setVisibility(8);
+        }
+        // Empty button texts keep the layout's default labels.
+        if (primaryText.length() > 0) {
+            binding.primaryButton.setText(primaryText);
+        }
+        if (secondaryText.length() > 0) {
+            binding.secondaryButton.setText(secondaryText);
+        }
+        binding.primaryButton.setOnClickListener(new PrimaryButtonClickListener(onPrimaryClick, dialog));
+        // The listener is attached even when the secondary button is hidden.
+        binding.secondaryButton.setOnClickListener(new SecondaryButtonClickListener(onSecondaryClick, dialog));
+    }
+
+    public static final void showInfoDialog(Fragment fragment, int iconType, String title, String message, String buttonText, NoArgFunction<UnitValue> onClose) {
+        MessageDialogBinding binding = MessageDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
+        androidx.appcompat.app.AlertDialog dialog = new MaterialAlertDialogBuilder(fragment.requireContext()).setCancelable(false).setView((View) binding.root).show();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window dialogWindow = dialog.getWindow();
+        if (!(dialogWindow == null || dialogWindow.getAttributes() == null)) {
+            dialogWindow.getAttributes().windowAnimations = 2131952856;
+        }
+        // Here 1, 2 and 3 select alert, tools and success. Other values keep the layout icon.
+        if (iconType == 1) {
+            binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_alert);
+        } else if (iconType == 2) {
+            binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_tools);
+        } else if (iconType == 3) {
+            binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_success);
+        }
+        // Unlike showConfirmDialog, null is accepted here and hides the view just as empty does.
+        if (title == null || title.length() == 0) {
+            binding.title.setVisibility(8);
+        } else {
+            binding.title.setText(title);
+        }
+        if (message == null || message.length() == 0) {
+            binding.message.setVisibility(8);
+        } else {
+            binding.message.setText(message);
+        }
+        TextView textView = binding.primaryButton;
+        // Only null falls back to the close string. An empty string is shown as an empty label.
+        if (buttonText == null) {
+            buttonText = fragment.getString(com.obvotec.bo.customlimit.R.string.action_close);
+        }
+        textView.setText(buttonText);
+        binding.primaryButton.setOnClickListener(new CloseButtonClickListener(onClose, dialog));
+        // Info dialogs always have a single button.
+        binding.secondaryButton.setVisibility(8);
+    }
+}

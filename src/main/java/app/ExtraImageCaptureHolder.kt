@@ -1,0 +1,8 @@
+package app
+
+class ExtraImageCaptureHolder {
+    companion object
+
+    @JvmField
+    var extraImageCapture: ExtraImageCapture? = null
+}

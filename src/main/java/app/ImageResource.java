@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members; implementations share only the type.
+ */
+public interface ImageResource {}

@@ -1,0 +1,10 @@
+package app
+
+public class ItemLoader @Injectable constructor(private val repository: ItemRepository) {
+    /**
+     * Each call fetches from the repository again; nothing is cached here.
+     */
+    suspend fun load(
+        name: String,
+    ): Outcome<Item> = toOutcome(repository.fetch(name))
+}

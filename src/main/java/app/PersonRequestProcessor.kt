@@ -1,0 +1,10 @@
+package app
+
+/**
+ * Handles one person request; suspending, so call from a coroutine.
+ */
+interface PersonRequestProcessor {
+    suspend fun process(
+        registro: PersonRequest
+    )
+}

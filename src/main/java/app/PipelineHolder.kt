@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Holds the injected pipeline and nothing else.
+ */
+class PipelineHolder @InjectConstructor constructor(
+    val pipeline: Pipeline
+)

@@ -1,0 +1,20 @@
+package app;
+
+import com.facebook.AccessToken;
+
+import o.CustomTabsIntent;
+
+public final class PriorityTaskRunnable implements Runnable {
+    private AccessToken.onTransact callback;
+
+    private CustomTabsIntent task;
+
+    public PriorityTaskRunnable(CustomTabsIntent enqueueTaskWithPriorityTask, AccessToken.onTransact innerRunnable) {
+        this.task = enqueueTaskWithPriorityTask;
+        this.callback = null;
+    }
+
+    @Override public final void run() {
+        CustomTabsIntent.asBinder(this.task, this.callback);
+    }
+}

@@ -1,0 +1,347 @@
+package app
+
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import com.obvotec.bo.profile.domain.entities.Fatca
+import com.obvotec.bo.profile.domain.entities.ProfileParameterModel
+import com.obvotec.bo.profile.domain.entities.ProfileParametersModel
+import com.obvotec.bo.profile.presentation.viewmodel.occupation.ProfileOccupationUpdateViewModel
+import java.lang.reflect.Method
+import java.math.BigDecimal
+
+class ProfileOccupationUpdateFragment : BaseFragment(), View.OnClickListener {
+
+    companion object {
+        private var cipherChars: CharArray? = null
+
+        // Decodes an obfuscated string; the result is stored in obj[0].
+        private fun decode(data: IntArray, charset: ByteArray?, flag: Boolean, obj: Array<Any?>) {
+            val cursor = DecodeCursor()
+
+            // declaration of variables regarding data
+            val bits = data[0]
+            // The names do not match the use. data[0] is the start offset into the table, data[1]
+            // is the output length, data[2] is subtracted from every char code and data[3] is the
+            // rotation amount.
+            val bytes = data[1]
+            val asciiString = data[2]
+            val mod4 = data[3]
+
+            // declaration of result array
+            var result: CharArray? = cipherChars
+
+            // then decode
+            run {
+                val table = result
+                if (table != null) {
+                    // Each table entry goes through the one-argument reflective method into a new
+                    // array, so cipherChars itself is left unchanged.
+                    val arrayFromSecretString = CharArray(table.size)
+                    for (i in table.indices) {
+                        arrayFromSecretString[i] = try {
+                            var method = MethodCache.find(815325095)
+                            if (method == null) {
+                                method = MethodCache.load(
+                                    (KeyEvent.getMaxKeyCode() shr 16) + 3754,
+                                    ImageFormat.getBitsPerPixel(0) + 23,
+                                    ((KeyEvent.getMaxKeyCode() shr 16) + 36653).toChar(),
+                                    -747796430,
+                                    false,
+                                    "x",
+                                    arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
+                                )
+                            }
+                            (method as Method).invoke(null, table[i].code) as Char
+                        } catch (e: Throwable) {
+                            // Rethrows the target method's own exception instead of the reflection
+                            // wrapper around it, so callers see the real failure.
+                            throw e.cause ?: e
+                        }
+                    }
+                    result = arrayFromSecretString
+                }
+                // Takes `bytes` chars starting at offset `bits`. For example, offset 5 and length
+                // 4 copy entries 5 to 8. If bits + bytes runs past the table, this throws
+                // IndexOutOfBoundsException.
+                val arrayFromSecretString = CharArray(bytes)
+                System.arraycopy(result, bits, arrayFromSecretString, 0, bytes)
+                var bytesGroup0 = arrayFromSecretString
+                if (charset != null) {
+                    val arrayFromSecretString2 = CharArray(bytes)
+                    cursor.position = 0
+                    var readValue = '\u0000'
+                    while (true) {
+                        if (cursor.position >= bytes) {
+                            bytesGroup0 = arrayFromSecretString2
+                            break
+                        }
+                        // A 1 in charset picks one two-argument transform and any other byte picks
+                        // the other. charset needs at least `bytes` entries.
+                        if (charset[cursor.position] == 1.toByte()) {
+                            arrayFromSecretString2[cursor.position] = try {
+                                var method = MethodCache.find(622999904)
+                                if (method == null) {
+                                    val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
+                                    method = MethodCache.load(
+                                        (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 2961,
+                                        17 - TextUtils.getCapsMode("", 0, 0),
+                                        (TextUtils.indexOf("", '0') + 61882).toChar(),
+                                        -958959883,
+                                        false,
+                                        decodeString(0.toShort(), 0, 0.toShort()),
+                                        arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
+                                    )
+                                }
+                                (method as Method).invoke(null, bytesGroup0[cursor.position].code, readValue.code) as Char
+                            } catch (e: Throwable) {
+                                throw e.cause ?: e
+                            }
+                        } else {
+                            arrayFromSecretString2[cursor.position] = try {
+                                var method = MethodCache.find(1246645357)
+                                if (method == null) {
+                                    method = MethodCache.load(
+                                        ExpandableListView.getPackedPositionType(0L) + 3345,
+                                        15 - TextUtils.indexOf("", '0', 0),
+                                        (MotionEvent.axisFromString("") + 1).toChar(),
+                                        -1447355400,
+                                        false,
+                                        "y",
+                                        arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
+                                    )
+                                }
+                                (method as Method).invoke(null, bytesGroup0[cursor.position].code, readValue.code) as Char
+                            } catch (e: Throwable) {
+                                throw e.cause ?: e
+                            }
+                        }
+                        // Kept as the second argument for the next position.
+                        readValue = arrayFromSecretString2[cursor.position]
+                        // advances the cursor
+                        try {
+                            var method = MethodCache.find(-1608818791)
+                            if (method == null) {
+                                method = MethodCache.load(
+                                    Color.alpha(0) + 2380,
+                                    ImageFormat.getBitsPerPixel(0) + 21,
+                                    (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
+                                    1139673100,
+                                    false,
+                                    decodeString(0.toShort(), 0, 1.toShort()),
+                                    arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                                )
+                            }
+                            (method as Method).invoke(null, cursor, cursor)
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                    }
+                }
+                // Rotates left by mod4 in place, so the input is copied first. For example,
+                // "abcde" with mod4 = 2 gives splitIndex 3 and becomes "cdeab". mod4 must not
+                // exceed bytes, or splitIndex goes negative and the copy throws.
+                if (mod4 > 0) {
+                    val sMReverseCipher = CharArray(bytes)
+                    System.arraycopy(bytesGroup0, 0, sMReverseCipher, 0, bytes)
+                    val splitIndex = bytes - mod4
+                    System.arraycopy(sMReverseCipher, 0, bytesGroup0, splitIndex, mod4)
+                    System.arraycopy(sMReverseCipher, mod4, bytesGroup0, 0, splitIndex)
+                }
+                // Reverses the chars, so "abc" becomes "cba". This runs after the rotation, and
+                // swapping the two steps gives a different result.
+                if (flag) {
+                    val sDReverseCipher = CharArray(bytes)
+                    cursor.position = 0
+                    while (cursor.position < bytes) {
+                        sDReverseCipher[cursor.position] = bytesGroup0[bytes - cursor.position - 1]
+                        cursor.position += 1
+                    }
+                    bytesGroup0 = sDReverseCipher
+                }
+                // Only a positive data[2] shifts the codes. For example, 3 turns 'd' (100) into
+                // 'a' (97). Zero or a negative value leaves the chars as they are.
+                if (asciiString > 0) {
+                    cursor.position = 0
+                    while (cursor.position < bytes) {
+                        bytesGroup0[cursor.position] = (bytesGroup0[cursor.position].code - data[2]).toChar()
+                        cursor.position += 1
+                    }
+                }
+                // The function returns Unit, so the caller reads the string from obj[0]. obj needs
+                // at least one slot.
+                obj[0] = String(bytesGroup0)
+            }
+        }
+    }
+
+    private var spouseEconomicActivity: ProfileParameterModel? = null
+    private lateinit var salary: String
+    private var professionSelected: ProfileParameterModel? = null
+    private var binding: ProfileOccupationUpdateBinding? = null
+    private val viewModel: ProfileOccupationUpdateViewModel by viewModels()
+    private var fatcaCallback: ((Fatca, ProfileParametersModel) -> Unit)? = null
+    private var profileParameters: ProfileParametersModel? = null
+    private var useApp: ProfileParameterModel? = null
+    var dialogFragment: DialogFragment? = null
+    private var economicActivity: ProfileParameterModel? = null
+    private var textCallback: ((String, String, Int) -> Unit)? = null
+    private var position: ProfileParameterModel? = null
+    private var callback: () -> Unit
+
+    /**
+     * Gives the back handler a no-op until setCallback is called.
+     */
+    init {
+        salary = ""
+        callback = { }
+    }
+
+    /**
+     * Valid only once onCreateView has stored the binding. An earlier call throws
+     * NullPointerException.
+     */
+    private fun requireBinding(): ProfileOccupationUpdateBinding {
+        return binding!!
+    }
+
+    fun setCallback(callback: () -> Unit) {
+        this.callback = callback
+    }
+
+    fun setTextCallback(textCallback: ((String, String, Int) -> Unit)?) {
+        this.textCallback = textCallback
+    }
+
+    fun getTextCallback(): ((String, String, Int) -> Unit)? =
+        textCallback
+
+    fun setFatcaCallback(fatcaCallback: ((Fatca, ProfileParametersModel) -> Unit)?) {
+        this.fatcaCallback = fatcaCallback
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        bundle?.let {
+            // API 33 added the typed getParcelable overload. Older versions use the untyped one
+            // and cast the result.
+            val instance = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("profileParametersResponse", ProfileParametersModel::class.java) else it.getParcelable<Parcelable>("profileParametersResponse") as ProfileParametersModel?
+            val instance2 = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("economicActivity", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("economicActivity") as ProfileParameterModel?
+            val instance3 = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("position", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("position") as ProfileParameterModel?
+            val instance4 = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("useApp", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("useApp") as ProfileParameterModel?
+            val instance5 = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("spouseEconomicActivity", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("spouseEconomicActivity") as ProfileParameterModel?
+            val instance6 = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("professionSelected", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("professionSelected") as ProfileParameterModel?
+            val savedSalary = it.getString("salary")
+            // Only keys present in the bundle are restored. Missing ones leave the fields null and
+            // salary empty.
+            instance?.let {
+                profileParameters = (it as ProfileParametersModel)
+            }
+            instance2?.let {
+                economicActivity = (it as ProfileParameterModel?)!!
+            }
+            instance3?.let {
+                position = (it as ProfileParameterModel)
+            }
+            instance4?.let {
+                useApp = (it as ProfileParameterModel)
+            }
+            instance5?.let {
+                spouseEconomicActivity = (it as ProfileParameterModel)
+            }
+            instance6?.let {
+                professionSelected = (it as ProfileParameterModel)
+            }
+            savedSalary?.let {
+                salary = (it as String)
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(bundle: Bundle) {
+        super.onSaveInstanceState(bundle)
+        val profileParameters = this.profileParameters
+        // Folds the current input values into a copy of profileParameters so that edits survive
+        // recreation. It reads the views, so the binding must exist at this point.
+        val updatedParameters = if (profileParameters != null) ProfileParametersModel.copyWithDefaults(
+            profileParameters,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            BigDecimal(requireBinding().amountInput.getText().toString()),
+            null,
+            requireBinding().primaryTextInput.getText().toString(),
+            requireBinding().secondaryTextInput.getText().toString(),
+            TextConversions.convert(
+                requireBinding().formattedInput.getText().toString()
+            ),
+            economicActivity,
+            position,
+            spouseEconomicActivity,
+            useApp,
+            requireBinding().optionCheckBox.isChecked,
+            requireBinding().detailInput.getText().toString(),
+            false,
+            null,
+            professionSelected,
+            null,
+            null,
+            null,
+            null,
+            16122047
+        ) else null
+        // Keys match the ones onCreate reads. Null fields are not written, so they come back as
+        // null.
+        updatedParameters?.let { bundle.putParcelable("profileParametersResponse", it) }
+        economicActivity?.let { bundle.putParcelable("economicActivity", it) }
+        position?.let { bundle.putParcelable("position", it) }
+        useApp?.let { bundle.putParcelable("useApp", it) }
+        spouseEconomicActivity?.let { bundle.putParcelable("spouseEconomicActivity", it) }
+        professionSelected?.let { bundle.putParcelable("professionSelected", it) }
+        // salary is always set by this point, because init assigns it, so it is written
+        // unconditionally.
+        bundle.putString("salary", salary)
+    }
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        // Must be stored before requireBinding is called on the next line.
+        binding = ProfileOccupationUpdateBinding.inflate(layoutInflater, viewGroup)
+        val rootLayout = requireBinding().rootLayout
+        return rootLayout
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        read()
+        val requireActivity = requireActivity()
+        // Calls the field at the time back is pressed, so a callback set later through setCallback
+        // still takes effect.
+        val backAction: () -> Unit = { callback() }
+        requireActivity.getOnBackPressedDispatcher()
+            .addCallback(object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    backAction()
+                }
+            })
+        // restoreState runs only on recreation, after read() has run as it does on every creation.
+        bundle?.let {
+            restoreState()
+        }
+    }
+}

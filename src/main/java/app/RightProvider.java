@@ -1,0 +1,8 @@
+package app;
+
+public interface RightProvider {
+    /**
+     * Single source of a Right value for implementers.
+     */
+    Right getRight();
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Called with the new scroll state whenever scrolling changes.
+ */
+public interface ScrollCallback {
+    void onScrollChanged(ScrollState state);
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Holds one WrappedValue, which cannot be replaced after construction.
+ */
+class ValueWrapper @ExposedConstructor constructor(val value: WrappedValue)

@@ -1,0 +1,9 @@
+package com.obvotec.bo.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A data object with no fields, so the route carries no arguments.
+ */
+@Serializable
+data object AuthScreenRoute : YapeRoute

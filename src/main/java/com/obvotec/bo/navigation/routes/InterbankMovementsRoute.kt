@@ -1,0 +1,6 @@
+package com.obvotec.bo.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object InterbankMovementsRoute : YapeRoute

@@ -1,0 +1,34 @@
+package com.obvotec.bo.p2p.presentation.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import serializers.BigDecimalSerializer
+import java.math.BigDecimal
+
+/**
+ * Both Parcelable and Serializable, and every field has a default, so ActionModel() builds with
+ * nulls, zero and false. The amount needs its own serializer because kotlinx.serialization has no
+ * built-in BigDecimal support.
+ */
+@Parcelize
+@Serializable
+data class ActionModel(
+    val date: String? = null,
+    @Serializable(with = BigDecimalSerializer::class)
+    var amount: BigDecimal? = null,
+    val currency: String? = null,
+    val type: Int = 0,
+    val description: String? = null,
+    var detail: String? = null,
+    var destinationAccount: String? = null,
+    var destinationAccountName: String? = null,
+    val destinationBankCode: String? = null,
+    val destinationBankName: String? = null,
+    var isRepeat: Boolean = false,
+    var isSoli: Boolean = false
+) : Parcelable {
+
+    // Returns a copy of the given model marked as a repeated action.
+    fun copyAsRepeat(actionModel: ActionModel): ActionModel = actionModel.copy(isRepeat = true, isSoli = actionModel.isSoli)
+}

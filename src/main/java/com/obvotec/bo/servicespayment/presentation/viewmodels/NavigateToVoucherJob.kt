@@ -1,0 +1,26 @@
+package com.obvotec.bo.servicespayment.presentation.viewmodels
+
+import com.obvotec.bo.navigation.routes.HomeRoute
+import com.obvotec.bo.navigation.routes.ServicesRoute
+import com.obvotec.bo.servicespayment.presentation.navigation.argument.ServicesPaymentVoucherArgs
+import kotlinx.coroutines.CoroutineScope
+import o.RecorderExternalSyntheticLambda11
+import o.onEncoderSetupError
+
+class NavigateToVoucherJob internal constructor(
+    private val args: ServicesPaymentVoucherArgs,
+    private val viewModel: PasePayViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val json = RecorderExternalSyntheticLambda11.asBinder(onEncoderSetupError.values) {
+            read = true
+        }
+        val argsJson = json.asInterface(ServicesPaymentVoucherArgs.serializer(), args)
+        viewModel.navigator.navigate(ServicesRoute.Voucher(argsJson)) {
+            popUpTo(HomeRoute.Home) {
+                inclusive = false
+            }
+        }
+    }
+}

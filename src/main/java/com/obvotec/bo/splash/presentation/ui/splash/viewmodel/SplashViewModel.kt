@@ -1,0 +1,18 @@
+package com.obvotec.bo.splash.presentation.ui.splash.viewmodel
+
+import androidx.lifecycle.ViewModel
+import common.InjectConstructor
+import common.SplashInitializationListener
+import common.SplashOrchestrator
+
+class SplashViewModel @InjectConstructor constructor(
+    private val orchestrator: SplashOrchestrator
+) : ViewModel() {
+
+    fun executeInitialization() {
+        // The initializer reports back through the orchestrator's listener.
+        orchestrator.initializer.listener = orchestrator.listener as SplashInitializationListener
+        // The listener is assigned before start() so its callbacks reach it.
+        orchestrator.initializer.start()
+    }
+}

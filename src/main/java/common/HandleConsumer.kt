@@ -1,0 +1,9 @@
+package common
+
+interface HandleConsumer {
+    fun accept(handle: Handle<Unit>)
+    /**
+     * The empty companion gives extension functions a HandleConsumer receiver to attach to.
+     */
+    companion object
+}

@@ -1,0 +1,7 @@
+package common;
+
+public interface ResultState<R> {
+    boolean isComplete();
+
+    boolean isSuccessful();
+}

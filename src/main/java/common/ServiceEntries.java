@@ -1,0 +1,11 @@
+package common;
+
+import java.util.List;
+
+public final class ServiceEntries {
+    final List<ServiceEntry> items;
+
+    public ServiceEntries(List<ServiceEntry> items) {
+        this.items = items;
+    }
+}

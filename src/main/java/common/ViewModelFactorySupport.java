@@ -1,0 +1,25 @@
+package common;
+
+import java.util.Map;
+
+public final class ViewModelFactorySupport {
+
+    public static final class FactorySettings {
+        public final Map<Class<?>, Boolean> classes;
+        public final ViewModelScopeBuilder executor;
+
+        @InjectConstructor
+        FactorySettings(Map<Class<?>, Boolean> classes, ViewModelScopeBuilder executor) {
+            this.classes = classes;
+            this.executor = executor;
+        }
+    }
+
+    public interface InterfaceProvider {
+        FactorySettings interfaceSettings();
+    }
+
+    public interface BinderProvider {
+        FactorySettings binderSettings();
+    }
+}

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A separate singleton from EmptyMarker, so the two never compare equal.
+ */
+public object BlankMarker

@@ -1,0 +1,49 @@
+package o
+
+import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import com.obvotec.bo.configuration.presentation.viewmodel.configuration.ConfigurationViewModel
+
+/**
+ * Account rows: profile update, and the attention-points map, which needs location permission and
+ * GPS before it opens.
+ */
+@Composable
+internal fun ColumnScope.AccountSectionContent(
+    model: ConfigurationViewModel,
+    locationPermission: LocationPermissionState,
+    context: Context,
+    showPermissionInfo: MutableState<Boolean>
+) {
+    SettingsRow(
+        icon = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_update_data,
+        title = com.obvotec.bo.customlimit.R.string.profile_menu_update_data_item_title,
+        onClick = {
+            model.logOnUpdateMyDataClick()
+            model.navigateToProfileScreen()
+        }
+    )
+    SettingsRow(
+        icon = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_attention_point,
+        title = com.obvotec.bo.customlimit.R.string.profile_menu_attention_points_item_title,
+        onClick = {
+            // The map needs both the location permission and an enabled GPS provider
+            if (locationPermission.status is LocationPermissionStatus.Granted) {
+                // Permission is already granted but GPS is off, so the info dialog is shown
+                // instead of the map.
+                if (isGpsEnabled(context)) {
+                    model.logOptionClick("Agentes Mapa")
+                    model.navigateToLocationScreen()
+                } else {
+                    showPermissionInfo.value = true
+                }
+            } else {
+                // The prompt's result goes to the callback in ConfigurationScreen, which repeats
+                // the GPS check.
+                locationPermission.launchRequest()
+            }
+        }
+    )
+}

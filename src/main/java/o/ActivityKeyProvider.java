@@ -1,0 +1,19 @@
+package o;
+
+import android.app.Activity;
+
+public final class ActivityKeyProvider {
+    public static final ActivityKeyProvider INSTANCE = new ActivityKeyProvider();
+
+    private ActivityKeyProvider() {
+    }
+
+    /**
+     * Pairs the class name with the identity hash, so two live instances of one activity class
+     * usually get different keys.
+     */
+    public static TargetUtils<String, Integer> keyOf(Activity activity) {
+        getPreviewFromChildren.asInterface(activity, "");
+        return new TargetUtils<>(activity.getComponentName().getClassName(), Integer.valueOf(System.identityHashCode(activity)));
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import java.util.List;
+
+public interface ActivityResultHandler {
+
+    <T> void onTransact(T t, AttrRes<T> attrRes);
+
+    void asInterface(ActivityResultCaller newHost, int containerId, List<ActivityResultCaller> targetHosts,
+                       ActivityResultCaller finalHost);
+}

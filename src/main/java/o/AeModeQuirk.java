@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a single int through getValue.
+ */
+public interface AeModeQuirk {
+    int getValue();
+}

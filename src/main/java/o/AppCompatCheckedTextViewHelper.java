@@ -1,0 +1,32 @@
+package o;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AppCompatCheckedTextViewHelper {
+    private final JSONObject header;
+    private final JSONArray values;
+
+    public AppCompatCheckedTextViewHelper(JSONObject jSONObject, JSONArray jSONArray) {
+        getPreviewFromChildren.asInterface((Object) jSONObject, "");
+        getPreviewFromChildren.asInterface((Object) jSONArray, "");
+        this.header = jSONObject;
+        this.values = jSONArray;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append('[');
+        sb.append(this.header);
+        sb.append(',');
+        // Dropping the leading '[' of values makes the header the first element: header {"a":1}
+        // with values [2,3] gives [{"a":1},2,3].
+        String obj = this.values.toString();
+        getPreviewFromChildren.onTransact(obj, "");
+        String substring = obj.substring(1);
+        getPreviewFromChildren.onTransact(substring, "");
+        sb.append(substring);
+        return sb.toString();
+    }
+}

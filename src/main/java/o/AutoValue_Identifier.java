@@ -1,0 +1,22 @@
+package o;
+
+public final class AutoValue_Identifier implements NoArgFunction {
+    private Long timestamp;
+
+    public AutoValue_Identifier(Long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object invoke() {
+        Long timestamp = this.timestamp;
+        String s;
+        // A null timestamp yields null instead of a formatted time, so callers must handle null.
+        if (timestamp != null) {
+            s = Camera2EncoderProfilesProvider.format(timestamp.longValue(), "hh:mm a");
+        } else {
+            s = null;
+        }
+        return s;
+    }
+}

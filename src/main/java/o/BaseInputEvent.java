@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract root with no members. BaseTouchEvent extends it.
+ */
+public abstract class BaseInputEvent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract subtype of BaseInputEvent that adds no members.
+ */
+public abstract class BaseTouchEvent extends BaseInputEvent {
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Implementations return an object chosen by the blocked flag.
+ */
+interface BinderSource {
+    fun get(blocked: Boolean): Any
+}

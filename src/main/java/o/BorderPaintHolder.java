@@ -1,0 +1,12 @@
+package o;
+
+import android.graphics.Paint;
+
+/**
+ * Holds the shared fill paint and config, adding nothing of its own.
+ */
+public final class BorderPaintHolder extends PaintHolder {
+    public BorderPaintHolder(Paint paint, IndicatorConfig config) {
+        super(paint, config);
+    }
+}

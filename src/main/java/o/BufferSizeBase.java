@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract and empty; its type parameter is not used here.
+ */
+public abstract class BufferSizeBase<T> {
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class CameraCaptureCallback {
+    private final CaptureListener listener;
+
+    /**
+     * Stores the given listener, which stays fixed for this instance's lifetime.
+     */
+    @SurfaceOutputImplExternalSyntheticLambda0
+    public CameraCaptureCallback(CaptureListener cameraSlot) {
+        getPreviewFromChildren.asInterface(cameraSlot, "");
+        this.listener = cameraSlot;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own. It only gives BaseCameraHandler a separate type.
+ */
+public interface CameraControlHandler extends BaseCameraHandler {
+}

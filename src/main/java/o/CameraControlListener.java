@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own. It only gives CameraInfoCallback a separate type.
+ */
+public interface CameraControlListener extends CameraInfoCallback {
+}

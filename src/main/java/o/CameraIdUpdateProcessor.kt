@@ -1,0 +1,71 @@
+package o
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class CameraIdUpdateProcessor @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+  private val cameraState: CameraInternalState,
+  private val processor: CoroutineDispatcher
+) : CameraStateObserver {
+
+  /**
+   * Runs on the injected dispatcher; a Failure is passed through unchanged.
+   */
+  override suspend fun getPayments(documentId: String): CaptureResult<List<PaymentRecord>> = withContext(processor) {
+    // Null text fields become empty strings, a null amount 0.0 and a null status false, so
+    // PaymentRecord never receives nulls.
+    when (val result = cameraState.fetchPayments(documentId)) {
+      is CaptureResult.Success -> CaptureResult.Success(
+        result.data.map { camera ->
+          PaymentRecord(
+            camera.movId.orEmpty(),
+            camera.requestId.orEmpty(),
+            camera.paymentCellphone.orEmpty(),
+            camera.paymentNumberOperationReference.orEmpty(),
+            camera.payerName.orEmpty(),
+            camera.paymentDate.orEmpty(),
+            camera.paymentGlosa.orEmpty(),
+            camera.glosaMovements.orEmpty(),
+            camera.paymentAmount?.toDouble() ?: 0.0,
+            camera.paymentRemittance.orEmpty(),
+            camera.paymentCountryOrigin.orEmpty(),
+            camera.status ?: false
+          )
+        }
+      )
+
+      is CaptureResult.Failure -> result
+    }
+  }
+
+  override suspend fun getPaymentSummary(phone: String): CaptureResult<PaymentSummary> = withContext(processor) {
+    when (val result = cameraState.fetchClient(phone)) {
+      is CaptureResult.Success -> {
+        val camera = result.data
+        // Missing or blank name parts are dropped before joining, so spaces never double: first
+        // "A", blank last, second "C" gives "A C".
+        val clientName = NameHelper.format(
+          listOfNotNull(
+            camera.personalInformation?.firstName?.takeIf { it.isNotBlank() },
+            camera.personalInformation?.lastName?.takeIf { it.isNotBlank() },
+            camera.personalInformation?.secondLastName?.takeIf { it.isNotBlank() }
+          ).joinToString(" ")
+        )
+        // A missing or blank document number ends up as an empty string after joining.
+        val clientDocument = listOfNotNull(
+          camera.personalInformation?.documentNumber?.takeIf { it.isNotBlank() }
+        )
+        CaptureResult.Success(
+          PaymentSummary(
+            clientName,
+            clientDocument.joinToString(" "),
+            "Billetera móvil YAPE",
+            camera.contactInformation?.phoneNumber.orEmpty()
+          )
+        )
+      }
+
+      is CaptureResult.Failure -> result
+    }
+  }
+}

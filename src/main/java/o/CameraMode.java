@@ -1,0 +1,8 @@
+package o;
+
+public final class CameraMode {
+    /**
+     * Fully qualified view model class name, held in a mutable static field.
+     */
+    public static String viewModelClassName = "com.obvotec.bo.registration.presentation.viewmodel.SpouseInformationScreenViewModel";
+}

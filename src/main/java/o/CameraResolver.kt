@@ -1,0 +1,16 @@
+package o
+
+class CameraResolver @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+    private val source: CameraSource,
+    private val streamer: CameraStreamer
+) {
+    suspend fun resolve(): LoadResult<SourceInfo> =
+        try {
+            val result = source.load()
+            // When the streamer is disabled, a Success with blank SourceInfo replaces the loaded
+            // result.
+            if (streamer.isEnabled()) result else LoadResult.Success(SourceInfo(false, "", "", false))
+        } catch (e: Exception) {
+            LoadResult.Failure(LoadError.Unexpected)
+        }
+}

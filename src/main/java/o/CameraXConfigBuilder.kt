@@ -1,0 +1,43 @@
+package o
+
+import com.obvotec.bo.servicespayment.R
+
+class CameraXConfigBuilder @SurfaceOutputImplExternalSyntheticLambda0 constructor() {
+
+    companion object valueOf {
+
+        /**
+         * JvmStatic lets Java callers reach asBinder on the class without naming the companion.
+         */
+        @JvmStatic
+        fun asBinder(): lambdapreCapture4<List<setTargetClass>> {
+            // Entries stay in this listing order, not sorted by the leading numbers. Only the
+            // promotions entry passes the extra true flag and uses an https link instead of the
+            // in-app scheme.
+            val list = listOf(
+                setTargetClass(
+                    3,
+                    R.drawable.home_banner_entel,
+                    "example-bolivia://internal/service-payments/search/recharge-package?company=entel"
+                ),
+                setTargetClass(
+                    4,
+                    R.drawable.home_banner_segip,
+                    "example-bolivia://internal/service-payments/choose-service?companyId=1006&name_business=SEGIP"
+                ),
+                setTargetClass(
+                    2,
+                    R.drawable.home_banner_promotions,
+                    "https://www.app.example/productos/promos/",
+                    true
+                ),
+                setTargetClass(
+                    1,
+                    R.drawable.home_banner_tigo,
+                    "example-bolivia://internal/service-payments/search/recharge-package?company=tigo"
+                )
+            )
+            return lambdapreCapture4.asBinder(list)
+        }
+    }
+}

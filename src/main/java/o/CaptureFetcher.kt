@@ -1,0 +1,16 @@
+package o
+
+class CaptureFetcher {
+    private val source: CameraStateObserver
+
+    @InjectConstructor
+    constructor(source: CameraStateObserver) {
+        this.source = source
+    }
+
+    suspend fun fetch(key: String): Outcome<CameraState> {
+        // Throws ClassCastException when the loaded capture is not a CaptureHolder.
+        val capture = source.loadCapture(key) as CaptureHolder
+        return CapturePipelineTorchTask.toOutcome(capture)
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.widget.CompoundButton;
+
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+    private CheckedStateOwner target;
+    public CheckedChangeHandler(CheckedStateOwner target) {
+        this.target = target;
+    }
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Only the new checked state reaches the owner; the button is dropped.
+        CheckedStateOwner.handleCheckedChange(target, isChecked);
+    }
+}

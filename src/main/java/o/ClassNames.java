@@ -1,0 +1,8 @@
+package o;
+
+public final class ClassNames {
+    /**
+     * Fully qualified class name kept as a string. The field is not final and can be reassigned.
+     */
+    public static String CLASS_NAME = "com.obvotec.bo.interbank.presentation.ui.movements.viewmodels.InterbankMovementsViewModel";
+}

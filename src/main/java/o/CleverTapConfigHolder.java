@@ -1,0 +1,15 @@
+package o;
+
+import com.clevertap.android.sdk.CleverTapInstanceConfig;
+
+/**
+ * Holds one CleverTap instance config; the reference is fixed at construction.
+ */
+public final class CleverTapConfigHolder {
+    public final CleverTapInstanceConfig config;
+
+    public CleverTapConfigHolder(CleverTapInstanceConfig cleverTapInstanceConfig) {
+        ParamChecks.checkNotNull(cleverTapInstanceConfig, "");
+        this.config = cleverTapInstanceConfig;
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+/**
+ * Both endpoints resolve against the TX_TRANSACTIONAL service, version TRANSACTIONAL_V2.
+ */
+@o.ApiEndpoint(service = ApiRouting.Service.TX_TRANSACTIONAL, version = ApiRouting.Version.TRANSACTIONAL_V2)
+interface ClientApi {
+    @o.getCurrentSystemTimeNs(values = "client/balance")
+    suspend fun getBalance(): o.BalanceResponse
+
+    @o.getCurrentSystemTimeNs(values = "client/last-actions")
+    suspend fun getLastActions(): o.LastActionsResponse
+
+    companion object
+}

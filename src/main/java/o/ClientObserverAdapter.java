@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Forwards both callbacks, with the same CaptureLatency, to the wrapped ClientListener. It keeps
+ * no state besides that listener.
+ */
+public final class ClientObserverAdapter implements ClientObserver {
+    private final ClientListener listener;
+
+    @SurfaceOutputImplExternalSyntheticLambda0
+    public ClientObserverAdapter(ClientListener clientListener) {
+        getPreviewFromChildren.asInterface(clientListener, "");
+        this.listener = clientListener;
+    }
+
+    @Override // o.ClientObserver
+    public final void onRejected(CaptureLatency captureLatency) {
+        getPreviewFromChildren.asInterface(captureLatency, "");
+        this.listener.onRejected(captureLatency);
+    }
+
+    @Override // o.ClientObserver
+    public final void onAccepted(CaptureLatency captureLatency) {
+        getPreviewFromChildren.asInterface(captureLatency, "");
+        this.listener.onAccepted(captureLatency);
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+class ConcurrentCamera @InjectConstructor constructor(
+    val asInterface: AnalyticsTracker
+) {
+    companion object {
+        /**
+         * JvmStatic lets Java call ConcurrentCamera.values(...) directly instead of through
+         * Companion.
+         */
+        @JvmStatic
+        fun values(
+            viewModel: ConcurrentCamera,
+            action: String,
+            button: String,
+            size: String
+        ) {
+            // journey_id, screen_name and type are fixed for every event. Only action, btn_name
+            // and section vary. Events go only to CLEVERTAP, with bypass false.
+            AnalyticsTracking.valueOf(
+                pipeline = viewModel.asInterface,
+                action = action,
+                bypass = false,
+                parameters = checkInitializedOrThrow.asInterface(
+                    TargetUtils("journey_id", "home"),
+                    TargetUtils("screen_name", "home"),
+                    TargetUtils("type","button interaction"),
+                    TargetUtils("btn_name", button),
+                    TargetUtils("section", size),
+                ),
+                targetPlatform = AnalyticsPlatform.CLEVERTAP
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+public final class ConfigProvider implements sortByFov<String> {
+    private Long time;
+
+    @Override // o.sortByFov
+    public final String invoke() {
+        String str;
+        Long time = this.time;
+        // A null time gives null text rather than a formatted one.
+        if (time != null) {
+            long longValue = time.longValue();
+            Camera2EncoderProfilesProvider camera2EncoderProfilesProvider = Camera2EncoderProfilesProvider.INSTANCE;
+            // The pattern gives 12-hour time with minutes and an AM/PM marker, e.g. 09:05 PM.
+            str = Camera2EncoderProfilesProvider.values(longValue, "hh:mm a");
+        } else {
+            str = null;
+        }
+        return str;
+    }
+
+    public ConfigProvider(Long time) {
+        this.time = time;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class ConstantDelay implements UnaryFunction {
+    /**
+     * Stays 300 whatever the constructor or invoke receives.
+     */
+    private long delay = 300L;
+
+    // The delay is fixed; the argument is not used.
+    public ConstantDelay(long j) {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Long.valueOf(this.delay);
+    }
+}

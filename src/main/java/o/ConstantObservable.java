@@ -1,0 +1,25 @@
+package o;
+
+public final class ConstantObservable implements sortByFov<String> {
+    private Long time;
+
+    @Override // o.sortByFov
+    public final String invoke() {
+        String str;
+        Long time = this.time;
+        if (time != null) {
+            long longValue = time.longValue();
+            Camera2EncoderProfilesProvider camera2EncoderProfilesProvider = Camera2EncoderProfilesProvider.INSTANCE;
+            // Where a month abbreviation already ends in a dot, the pattern's own dot doubles it;
+            // the replace collapses ".." to ".".
+            str = ClientVersion.values(Camera2EncoderProfilesProvider.values(longValue, "dd MMM. yyyy"), "..", ".", false);
+        } else {
+            str = null;
+        }
+        return str;
+    }
+
+    public ConstantObservable(Long time) {
+        this.time = time;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * Never sets the description itself. It only hides the node when the description is null or
+ * zero-length.
+ */
+public final class ContentDescriptionSemantics implements OneArgFunction {
+    private String contentDescription;
+
+    public ContentDescriptionSemantics(String contentDescription) {
+        this.contentDescription = contentDescription;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String contentDescription = this.contentDescription;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        // The receiver must be non-null. contentDescription may be null.
+        NullChecks.checkParameterNotNull(receiver, "");
+        // Without a description the node is hidden from accessibility services.
+        if (contentDescription == null || contentDescription.length() == 0) {
+            SemanticsPropertiesKt.invisibleToUser(receiver);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

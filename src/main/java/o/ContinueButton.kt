@@ -1,0 +1,46 @@
+package o
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normelin.bo.wallet.recharge.packages.phone.PackagesRechargePhoneViewModel
+import com.obvotec.bo.customlimit.R
+import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
+
+/**
+ * Bottom-bar button that sends Continue with the package's company and service codes.
+ */
+@Composable
+internal fun ContinueButton(
+    viewModel: PackagesRechargePhoneViewModel,
+    `package`: RechargeCreditPackages,
+    formStateValue: State<PackagesRechargePhoneContract.UiState>
+) {
+    Box(
+        modifier = Modifier
+            .padding(16.dp),
+        contentAlignment = Alignment.BottomCenter
+    ) {
+
+        // The phone number is read from the state when tapped, not when composed. Enabling follows
+        // isContinueEnabled from the same state.
+        PrimaryButton(
+            text = stringResource(id = R.string.recharge_credit_package_continue),
+            enable = formStateValue.value.isContinueEnabled,
+            onDone = {
+                viewModel.setEvent(
+                    PackagesRechargePhoneContract.Event.Continue(
+                        `package`.companyCode,
+                        `package`.serviceCode,
+                        formStateValue.value.phoneNumber
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A checked exception with no message and no extra fields.
+ */
+public final class CustomTabsClient2 extends Exception {
+}

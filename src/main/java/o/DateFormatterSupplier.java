@@ -1,0 +1,23 @@
+package o;
+
+public final class DateFormatterSupplier implements NullaryFunction {
+    private Long timestamp;
+
+    @Override
+    public final Object invoke() {
+        // A null timestamp yields null instead of a formatted date.
+        Number number = this.timestamp;
+        if (number != null) {
+            Number number2 = number;
+            Camera2EncoderProfilesProvider unused = Camera2EncoderProfilesProvider.INSTANCE;
+            // Any ".." left where the pattern's period follows the month text collapses into a
+            // single ".".
+            return ClientVersion.replace(Camera2EncoderProfilesProvider.format(this.timestamp.longValue(), "dd MMM. yyyy"), "..", ".", false);
+        }
+        return null;
+    }
+
+    public DateFormatterSupplier(Long l) {
+        this.timestamp = l;
+    }
+}

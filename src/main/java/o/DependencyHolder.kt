@@ -1,0 +1,5 @@
+package o
+
+class DependencyHolder @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+    @JvmField val dependency: Dependency
+)

@@ -1,0 +1,327 @@
+package o;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+public final class DialogFactory{
+    /**
+     * The dialog is returned unshown and cannot be cancelled, so the caller must show and dismiss
+     * it.
+     */
+    public static final Dialog createProgressDialog(Fragment fragment, String str) {
+        RuntimeChecks.checkParameter(fragment, "");
+        ProgressDialogBinding binding = ProgressDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
+        RuntimeChecks.checkExpression(binding, "");
+        Dialog dialog = new Dialog(fragment.requireContext());
+        boolean hasMessage = false;
+        // A null or empty message falls back to the default text.
+        if (str != null) {
+            String text = str;
+            if (text.length() != 0) {
+                hasMessage = true;
+            }
+        }
+        if (hasMessage) {
+            binding.messageText.setText(str);
+        } else {
+            binding.messageText.setText("Procesando...");
+        }
+        dialog.setContentView(binding.root);
+        dialog.setCancelable(false);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Colour 0 is fully transparent, so only the inflated layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            window2.clearFlags(8192);
+        }
+        return dialog;
+    }
+
+    /**
+     * Every string and action must be non-null. An empty title or message hides that view, and
+     * empty button text keeps the layout's label.
+     */
+    public static final void showIconDialog(Fragment fragment, int iconType, String title, String message, boolean showSecondary, String primaryText, String secondaryText, Action<UnitValue> onPrimary, Action<UnitValue> onSecondary) {
+        RuntimeChecks.checkParameter(fragment, "");
+        RuntimeChecks.checkParameter(title, "");
+        RuntimeChecks.checkParameter(message, "");
+        RuntimeChecks.checkParameter(primaryText, "");
+        RuntimeChecks.checkParameter(secondaryText, "");
+        RuntimeChecks.checkParameter(onPrimary, "");
+        RuntimeChecks.checkParameter(onSecondary, "");
+        AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
+        RuntimeChecks.checkExpression(binding, "");
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        materialAlertDialogBuilder.setCancelable(false);
+        materialAlertDialogBuilder.setView(binding.root);
+        RuntimeChecks.checkExpression(materialAlertDialogBuilder, "");
+        // The dialog is already on screen here; the bound views below are filled in after it is
+        // shown.
+        AlertDialog dialog = materialAlertDialogBuilder.show();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            WindowManager.LayoutParams attributes = window2.getAttributes();
+            if (attributes != null) {
+                attributes.windowAnimations = 2131952856;
+            }
+        }
+        // Icon types not listed here keep whatever icon the layout defines.
+        switch (iconType) {
+            case 1:
+                binding.iconView.setBackgroundResource(2131231085);
+                break;
+            case 4:
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_update_app);
+                break;
+            case 5:
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_alert);
+                break;
+            case 10:
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_privacy_policy);
+                break;
+            case 20:
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_account_locked);
+                break;
+            case 30:
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_fingerprint);
+                break;
+            case 40:
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_user_attention);
+                break;
+            case 50:
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_hour);
+                break;
+            case 60:
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_phone);
+                break;
+        }
+        if (title.length() > 0) {
+            binding.titleText.setText(title);
+        } else {
+            binding.titleText.setVisibility(8);
+        }
+        if (message.length() > 0) {
+            binding.messageText.setText(message);
+        } else {
+            binding.messageText.setVisibility(8);
+        }
+        // Hiding the secondary button does not remove its listener, which is still attached below.
+        if (!showSecondary) {
+            binding.secondaryButton.setVisibility(8);
+        }
+        if (primaryText.length() > 0) {
+            binding.primaryButton.setText(primaryText);
+        }
+        if (secondaryText.length() > 0) {
+            binding.secondaryButton.setText(secondaryText);
+        }
+        binding.primaryButton.setOnClickListener(new PrimaryClickListener(onPrimary, dialog));
+        // Dismisses only after onSecondary returns, so if it throws the dialog stays open.
+        binding.secondaryButton.setOnClickListener(new DismissAfterClickListener(onSecondary, dialog));
+    }
+
+    /**
+     * Bits in defaults replace arguments: 2 clears the title, 8 the button text, and 16 swaps in a
+     * no-op action. E.g. 18 clears the title and the action, and the icon is always type 1.
+     */
+    public static void showDefaultDialog(Fragment fragment, String title, String message, String buttonText, Action onClose, int defaults) {
+        if ((defaults & 2) != 0) {
+            title = "";
+        }
+        if ((defaults & 8) != 0) {
+            buttonText = "";
+        }
+        if ((defaults & 16) != 0) {
+            onClose = new NoOpAction();
+        }
+        // The message has no flag, so it must still be passed non-null.
+        showStatusDialog(fragment, 1, title, message, buttonText, onClose);
+    }
+
+    /**
+     * Only icon types 1, 2 and 3 change the icon, and the secondary button is always hidden.
+     */
+    public static final void showStatusDialog(Fragment fragment, int iconType, String title, String message, String buttonText, Action<UnitValue> onClose) {
+        RuntimeChecks.checkParameter(fragment, "");
+        RuntimeChecks.checkParameter(title, "");
+        RuntimeChecks.checkParameter(message, "");
+        RuntimeChecks.checkParameter(buttonText, "");
+        RuntimeChecks.checkParameter(onClose, "");
+        AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
+        RuntimeChecks.checkExpression(binding, "");
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        materialAlertDialogBuilder.setCancelable(false);
+        materialAlertDialogBuilder.setView(binding.root);
+        RuntimeChecks.checkExpression(materialAlertDialogBuilder, "");
+        AlertDialog dialog = materialAlertDialogBuilder.show();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            WindowManager.LayoutParams attributes = window2.getAttributes();
+            if (attributes != null) {
+                attributes.windowAnimations = 2131952856;
+            }
+        }
+        if (iconType == 1) {
+            binding.iconView.setBackgroundResource(2131231085);
+        } else if (iconType == 2) {
+            binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_tools);
+        } else if (iconType == 3) {
+            binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_success);
+        }
+        if (title.length() > 0) {
+            binding.titleText.setText(title);
+        } else {
+            binding.titleText.setVisibility(8);
+        }
+        if (message.length() > 0) {
+            binding.messageText.setText(message);
+        } else {
+            binding.messageText.setVisibility(8);
+        }
+        // Empty button text falls back to the localized close label.
+        if (buttonText.length() > 0) {
+            binding.primaryButton.setText(buttonText);
+        } else {
+            binding.primaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.action_close));
+        }
+        binding.primaryButton.setOnClickListener(new CloseClickListener(onClose, dialog));
+        binding.secondaryButton.setVisibility(8);
+    }
+
+    /**
+     * All texts come from resources. onConfirm is not checked here and goes straight to the
+     * listener.
+     */
+    public static final void showSessionExpiredDialog(Fragment fragment, Action<UnitValue> onConfirm) {
+        RuntimeChecks.checkParameter(fragment, "");
+        // The session handler is resolved before the dialog is built and is passed on to the click
+        // listener.
+        SessionHandler sessionHandler = SessionHandlers.from((DependencyContainer) ServiceLocator.getInstance());
+        AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
+        RuntimeChecks.checkExpression(binding, "");
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        materialAlertDialogBuilder.setCancelable(false);
+        materialAlertDialogBuilder.setView(binding.root);
+        RuntimeChecks.checkExpression(materialAlertDialogBuilder, "");
+        AlertDialog dialog = materialAlertDialogBuilder.show();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            WindowManager.LayoutParams attributes = window2.getAttributes();
+            if (attributes != null) {
+                attributes.windowAnimations = 2131952856;
+            }
+        }
+        binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_hourglass);
+        binding.titleText.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_expired_session_title));
+        binding.messageText.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_expired_session_description));
+        binding.primaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_expired_session_cta));
+        binding.primaryButton.setOnClickListener(new SessionExpiredClickListener(onConfirm, sessionHandler, fragment, dialog));
+        binding.secondaryButton.setVisibility(8);
+    }
+
+    /**
+     * Unlike the other dialogs, an empty title or message is set as-is rather than hidden.
+     */
+    public static final void showConfirmDialog(Fragment fragment, String title, String message, Action<UnitValue> onShown, Action<UnitValue> onContinue, Action<UnitValue> onQuit) {
+        RuntimeChecks.checkParameter(fragment, "");
+        RuntimeChecks.checkParameter(title, "");
+        RuntimeChecks.checkParameter(message, "");
+        RuntimeChecks.checkParameter(onShown, "");
+        RuntimeChecks.checkParameter(onContinue, "");
+        RuntimeChecks.checkParameter(onQuit, "");
+        AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
+        RuntimeChecks.checkExpression(binding, "");
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        materialAlertDialogBuilder.setCancelable(false);
+        materialAlertDialogBuilder.setView(binding.root);
+        RuntimeChecks.checkExpression(materialAlertDialogBuilder, "");
+        AlertDialog dialog = materialAlertDialogBuilder.show();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            WindowManager.LayoutParams attributes = window2.getAttributes();
+            if (attributes != null) {
+                attributes.windowAnimations = 2131952856;
+            }
+        }
+        // onShown runs after the dialog appears but before its texts and listeners are set.
+        onShown.invoke();
+        binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.sp_smartphone_attention_d);
+        binding.titleText.setText(title);
+        binding.messageText.setText(message);
+        binding.primaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_continue));
+        binding.primaryButton.setOnClickListener(new ContinueClickListener(onContinue, dialog));
+        // Made visible explicitly, since this layout is shared with dialogs that hide it.
+        binding.secondaryButton.setVisibility(0);
+        binding.secondaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_quit));
+        binding.secondaryButton.setOnClickListener(new QuitClickListener(onQuit, dialog));
+    }
+
+    public static final void hideKeyboard(Fragment fragment) {
+        RuntimeChecks.checkParameter(fragment, "");
+        FragmentActivity activity = fragment.requireActivity();
+        RuntimeChecks.checkExpression(activity, "");
+        WindowInsetsController windowInsetsController = null;
+        // From API 30 the IME is hidden through the window insets controller, and the input method
+        // manager is not used.
+        if (Build.VERSION.SDK_INT >= 30) {
+            View currentFocus = activity.getCurrentFocus();
+            if (currentFocus != null) {
+                currentFocus.clearFocus();
+            }
+            WindowInsetsController insetsController = activity.getWindow().getInsetsController();
+            if (insetsController != null) {
+                windowInsetsController = insetsController;
+            }
+            if (windowInsetsController != null) {
+                windowInsetsController.hide(WindowInsets.Type.ime());
+                return;
+            }
+            return;
+        }
+        // Older APIs need a window token; without focus the fragment's root view supplies it, and
+        // requireView throws if there is none.
+        Object systemService = activity.getSystemService("input_method");
+        RuntimeChecks.checkNotNull(systemService, "");
+        InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+        View currentFocus2 = activity.getCurrentFocus();
+        if (currentFocus2 == null) {
+            currentFocus2 = fragment.requireView();
+            RuntimeChecks.checkExpression(currentFocus2, "");
+        }
+        currentFocus2.clearFocus();
+        inputMethodManager.hideSoftInputFromWindow(currentFocus2.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * message defaults to empty, so input lacking that field still decodes.
+ */
+@Serializable
+@SerialName("com.normelin.bo.model.customLimit.response.CustomLimitValidationResponse")
+data class DoNotInline(
+    val message: String = ""
+)

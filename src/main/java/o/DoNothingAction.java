@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * A zero-argument action with no effect that returns the shared unit value.
+ */
+public final class DoNothingAction implements ZeroArgFunction {
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

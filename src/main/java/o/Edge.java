@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; subclasses supply everything.
+ */
+public abstract class Edge {
+}

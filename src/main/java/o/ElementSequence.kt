@@ -1,0 +1,5 @@
+package o
+
+interface ElementSequence<T> {
+    operator fun iterator(): Iterator<T>
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods; an instance carries no state.
+ */
+public final class EmptyHelper {
+}

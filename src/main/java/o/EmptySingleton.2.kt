@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Stateless object whose references all share one instance.
+ */
+object EmptySingleton

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Holds no state or members.
+ */
+object EmptySingleton {
+}

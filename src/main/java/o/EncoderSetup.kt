@@ -1,0 +1,15 @@
+package o
+
+object EncoderSetup {
+    @SingleInstance
+    fun provideJson(): JsonFormat {
+        // Unknown keys are skipped and invalid values fall back to defaults; defaults are left out
+        // on encode.
+        return buildJsonFormat(JsonFormat.Standard) {
+            it.ignoreUnknownKeys = true
+            it.isLenient = true
+            it.coerceInputValues = true
+            it.encodeDefaults = false
+        }
+    }
+}

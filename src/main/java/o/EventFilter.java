@@ -1,0 +1,8 @@
+package o;
+
+public interface EventFilter {
+    /**
+     * True means the candidate is accepted.
+     */
+    boolean accept(Candidate candidate);
+}

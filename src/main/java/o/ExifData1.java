@@ -1,0 +1,9 @@
+package o;
+
+public final class ExifData1 {
+    /**
+     * Fully qualified class name, held as a static field that is not final.
+     */
+    public static String transferAccountViewModelName = "com.obvotec.bo.transfer.presentation.ui.account.viewmodel.TransferAccountViewModel";
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond BaseContract.
+ */
+public interface ExtendedContract extends BaseContract {
+}

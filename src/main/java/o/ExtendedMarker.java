@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private marker that adds no members to checkReadyToRelease.
+ */
+interface ExtendedMarker extends checkReadyToRelease {
+}

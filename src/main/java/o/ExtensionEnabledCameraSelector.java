@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members to ExtensionCameraConfig.
+ */
+public interface ExtensionEnabledCameraSelector extends ExtensionCameraConfig
+{
+}

@@ -1,0 +1,6 @@
+package o;
+
+@setUpRotationUpdates
+public interface ExtensionModeListener extends ImageReaderOutputConfig {
+    void onRegister(addTargetOutputConfigIds target);
+}

@@ -1,0 +1,112 @@
+package o;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+
+import com.normelin.bo.model.account.CreateAccount;
+import com.normelin.bo.wallet.registration.RegistrationViewModel;
+import com.obvotec.bo.navigation.routes.RegistrationRoute;
+
+/**
+ * Content for the FATCA step. It shows the pending account, then either moves on to
+ * FatcaOnboarding carrying it or goes back.
+ */
+final class FatcaRoute implements ContentFunction {
+    public static final FatcaRoute INSTANCE = new FatcaRoute();
+
+    FatcaRoute() {
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope this_composable = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer $composer = (Composer) composerArg;
+        Number $changed = (Number) changedArg;
+        Intrinsics.checkNotNullParameter(this_composable, "");
+        Intrinsics.checkNotNullParameter(entry, "");
+        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
+        // The lookup is redone only when entry changes. A new entry starts a fresh lookup of
+        // RegisterInfo.
+        $composer.startReplaceGroup(-1213041281);
+        boolean invalid$iv = $composer.changed(entry);
+        Object it$iv = $composer.rememberedValue();
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+            it$iv = routeNavigator.getBackStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
+            $composer.updateRememberedValue(it$iv);
+        }
+        BackStackEntryRef backStackEntry = (BackStackEntryRef) it$iv;
+        $composer.endReplaceGroup();
+        // The registration view model is shared through the RegisterInfo back stack entry
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getOwner();
+        $composer.startReplaceableGroup(1890788296);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
+        $composer.startReplaceableGroup(1729797275);
+        CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                : (CreationExtras) CreationExtras.Empty.INSTANCE;
+        // Shared instance scoped to RegisterInfo, so the account written by earlier steps is
+        // visible here.
+        ViewModel viewModel = ViewModelKt.viewModel(RegistrationViewModel.class, viewModelStoreOwner, null, factory, extras, $composer,
+                36936, 0);
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        RegistrationViewModel viewModel2 = (RegistrationViewModel) viewModel;
+        CreateAccount accountInfo = (CreateAccount) viewModel2.getCreateAccountRequest().getValue();
+        $composer.startReplaceGroup(-1213028922);
+        boolean invalid$iv2 = $composer.changed(routeNavigator);
+        boolean invalid$iv3 = $composer.changed(viewModel2);
+        Object it$iv3 = $composer.rememberedValue();
+        if (invalid$iv2 | invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
+            it$iv3 = (ValueFunction<CreateAccount, Unit>) account -> {
+                Intrinsics.checkNotNullParameter(routeNavigator, "");
+                Intrinsics.checkNotNullParameter(viewModel2, "");
+                // The account is written only when navigate runs this options block.
+                routeNavigator.navigate(RegistrationRoute.FatcaOnboarding.INSTANCE, navOptions -> {
+                    Intrinsics.checkNotNullParameter(viewModel2, "");
+                    Intrinsics.checkNotNullParameter(navOptions, "");
+                    viewModel2.setCreateAccountRequest(account);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            $composer.updateRememberedValue(it$iv3);
+        }
+        ValueFunction onNextClicked = (ValueFunction) it$iv3;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1213020401);
+        boolean invalid$iv4 = $composer.changed(routeNavigator);
+        Object it$iv4 = $composer.rememberedValue();
+        if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
+            // The back action captures only the navigator, so the view model is left out of this
+            // remember key.
+            it$iv4 = new NavigateUpAction(routeNavigator);
+            $composer.updateRememberedValue(it$iv4);
+        }
+        NavAction onBackClicked = (NavAction) it$iv4;
+        $composer.endReplaceGroup();
+        FatcaScreenKt.FatcaScreen(accountInfo, onNextClicked, onBackClicked, $composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Unlike the variant in IdentityMarriedRoute, this one requires a non-null title and message.
+     * It passes all three values to OnboardingValidation, where ValidationRoute decodes them.
+     */
+    public static Unit navigateToOnboardingValidation(RouteNavigator routeNavigator, int type, String title, String message) {
+        Intrinsics.checkNotNullParameter(routeNavigator, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        routeNavigator.navigate(new RegistrationRoute.OnboardingValidation(type, title, message), new OnboardingNavOptions());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public abstract class HeaderIcon {
+    public abstract void run();
+}

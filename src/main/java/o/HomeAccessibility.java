@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class with no fields or methods, so it holds no state.
+ */
+public final class HomeAccessibility {}

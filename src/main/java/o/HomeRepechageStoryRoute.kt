@@ -1,0 +1,41 @@
+package o
+
+@checkQualityConstantsOrThrow
+object HomeRepechageStoryRoute {
+   /**
+    * Serializer for this object, built by the lambda from its fully qualified name and the object
+    * itself, with no annotations.
+    */
+   private val cachedSerializerDelegate: SurfaceProcessorWithExecutor<AutoValue_StreamInfo<Any>> =
+      SurfaceProcessorWithExecutorExternalSyntheticLambda0.asBinder(
+         lambdaonInputSurface0androidxcameracoreprocessingSurfaceProcessorWithExecutor.PUBLICATION
+      ) {
+         isSameRecording(
+            "com.obvotec.bo.home.presentation.navigation.routes.HomeRepechageStoryRoute",
+            HomeRepechageStoryRoute,
+            arrayOf<Annotation>()
+         ) as AutoValue_StreamInfo<Any>;
+      }
+
+   override fun toString(): String {
+      return "DynamicRangeBitDepth";
+   }
+
+   override fun hashCode(): Int {
+      // A fixed hash stays consistent with equals, which treats every instance of this type as
+      // equal.
+      return 1245609499;
+   }
+
+   override fun equals(other: Any?): Boolean {
+      if (this === other) {
+         return true;
+      } else {
+         return other is HomeRepechageStoryRoute;
+      }
+   }
+
+   fun serializer(): AutoValue_StreamInfo<HomeRepechageStoryRoute> {
+      return cachedSerializerDelegate.value as AutoValue_StreamInfo<HomeRepechageStoryRoute>;
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class ImageCaptureScreenFlashListener {
+    /**
+     * Fully qualified class name held as a plain string, not as a class reference.
+     */
+    public static String viewModelClassName = "com.obvotec.bo.interbank.presentation.ui.transferbank.viewmodels.TransferBankViewModel";
+}

@@ -1,0 +1,25 @@
+package o;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class ImageCaptureWithFlashUnderexposureQuirk implements toRational {
+    private String text;
+
+    public ImageCaptureWithFlashUnderexposureQuirk(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object receiverArg) {
+        String text = this.text;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiverArg;
+        getPreviewFromChildren.asInterface(semantics, "");
+        // A null or empty text hides the node from accessibility services. Any other text leaves
+        // the semantics untouched.
+        if (text == null || ((CharSequence) text).length() == 0) {
+            SemanticsPropertiesKt.invisibleToUser(semantics);
+        }
+        return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class ImageOutputConfig implements ImageInputConfigBuilder {
+    private final SecondaryInputFormat secondaryInputFormat;
+
+    @SurfaceOutputImplExternalSyntheticLambda0
+    public ImageOutputConfig(SecondaryInputFormat secondaryInputFormat) {
+        getPreviewFromChildren.asInterface(secondaryInputFormat, "");
+        this.secondaryInputFormat = secondaryInputFormat;
+    }
+
+    @Override
+    public final suspend<Codename> getCodename() {
+        // Delegates on every call; the codename comes from the injected SecondaryInputFormat.
+        return this.secondaryInputFormat.getCodename();
+    }
+}

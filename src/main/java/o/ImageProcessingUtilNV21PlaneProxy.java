@@ -1,0 +1,18 @@
+package o;
+
+public final class ImageProcessingUtilNV21PlaneProxy implements ImageConverterSource {
+    private final ImageProcessingUtilNV21ImageProxy repository;
+
+    @SurfaceOutputImplExternalSyntheticLambda0
+    public ImageProcessingUtilNV21PlaneProxy(ImageProcessingUtilNV21ImageProxy repository) {
+        getPreviewFromChildren.asInterface(repository, "");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object getConverter(String sourceId, String targetId, getResolutionFilter<? super lambdapreCapture4<ImageConverter>> continuation) {
+        // Passes the continuation through, so a suspension inside the repository suspends this
+        // call too.
+        return this.repository.getConverter(sourceId, targetId, continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+class ImageReaderProxy @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+    @JvmField val pipeline: CapturePipeline
+)

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single method with no arguments and no result, usable as a lambda target.
+ */
+public interface IndexCallback {
+    void execute();
+}

@@ -1,0 +1,26 @@
+package o;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+public final class KeyboardHideAction implements toRational
+{
+    private SoftwareKeyboardController keyboardController;
+    
+    public KeyboardHideAction(final SoftwareKeyboardController keyboardController) {
+        super();
+        this.keyboardController = keyboardController;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final SoftwareKeyboardController keyboardController = this.keyboardController;
+        // The argument must be a KeyboardActionScope for the cast to pass.
+        getPreviewFromChildren.asInterface((KeyboardActionScope)o, "");
+        // With no controller, the action does nothing.
+        if (keyboardController != null) {
+            keyboardController.hide();
+        }
+        return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * @param <T> the type of the object provided by the provider
+ */
+public interface LazyProvider<T> extends InstanceProvider<T> {}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Holds the state of a suspended limiter.valueOf call between resumptions.
+ */
+final class LimiterValueOfContinuation extends intersectDynamicRangeEncoding {
+    Object firstArg;
+    Object result;
+    int label;
+    private setAvailableCamerasLimiter limiter;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so limiter.valueOf continues its state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.limiter.valueOf(this);
+    }
+
+    LimiterValueOfContinuation(setAvailableCamerasLimiter limiter, getResolutionFilter<? super LimiterValueOfContinuation> completion) {
+        super((getResolutionFilter) completion);
+        this.limiter = limiter;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+public final class ListenerNotifierTask implements Runnable {
+    private ListenerRegistry registry;
+
+    @Override
+    public final void run() {
+        ListenerRegistry registry = this.registry;
+        // Each list is notified while its own lock is held. The two locks are taken one after the
+        // other, never together.
+        synchronized (registry.listeners) {
+            for (Listener listener : registry.listeners) {
+                ListenerHelper.notifyListener(listener);
+            }
+        }
+        // Pending listeners are notified once and then dropped.
+        synchronized (registry.pending) {
+            for (Listener listener2 : registry.pending) {
+                ListenerHelper.notifyListener(listener2);
+            }
+            registry.pending.clear();
+        }
+    }
+
+    public ListenerNotifierTask(ListenerRegistry registry) {
+        this.registry = registry;
+    }
+}

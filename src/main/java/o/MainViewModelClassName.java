@@ -1,0 +1,6 @@
+package o;
+
+public final class MainViewModelClassName {
+
+    public static String className  = "com.normelin.bo.wallet.viewmodel.MainViewModel";
+}

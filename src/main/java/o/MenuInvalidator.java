@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond what it inherits.
+ */
+public interface MenuInvalidator extends createOnBackInvokedCallbacklambda0 {
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface NestedMarkers {
+
+  /**
+   * This is an empty nested marker interface, implicitly public and static.
+   */
+  interface Member {}
+}

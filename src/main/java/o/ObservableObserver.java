@@ -1,0 +1,5 @@
+package o;
+
+public interface ObservableObserver {
+    void onOptionsBundle(OptionsBundle optionsBundle);
+}

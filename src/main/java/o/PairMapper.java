@@ -1,0 +1,50 @@
+package o;
+
+/**
+ * Describes a two-element structure named "kotlin.Pair", built from the two given element
+ * descriptors.
+ */
+public final class PairMapper<K, V> extends getProfileVideoSize {
+    private final FallbackStrategy1 descriptor;
+
+    public PairMapper(AutoValue_StreamInfo descriptor2, AutoValue_StreamInfo descriptor3) {
+        super(descriptor2, descriptor3, null);
+        getPreviewFromChildren.asInterface((Object) descriptor2, "");
+        getPreviewFromChildren.asInterface((Object) descriptor3, "");
+        // Element order first, then second must match the argument order of onTransact(k, v) and
+        // the two accessors below.
+        this.descriptor = FileOutputOptionsBuilder.valueOf("kotlin.Pair", new FallbackStrategy1[0], builder -> {
+            getPreviewFromChildren.asInterface(builder, "");
+            builder.valueOf("first", descriptor2.getDescriptor(), DualSurfaceProcessorNodeIn.values(), false);
+            builder.valueOf("second", descriptor3.getDescriptor(), DualSurfaceProcessorNodeIn.values(), false);
+            return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
+        });
+    }
+
+    @Override
+    public final FallbackStrategy1 getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final Object onTransact(Object k, Object v) {
+        // Every call creates a new TargetUtils from k and v.
+        return new TargetUtils<>(k, v);
+    }
+
+    @Override
+    public final Object asBinder(Object obj) {
+        TargetUtils targetUtils = (TargetUtils) obj;
+        getPreviewFromChildren.asInterface((Object) targetUtils, "");
+        // asBinder returns the valueOf field and valueOf returns the values field, so the two read
+        // different components.
+        return targetUtils.valueOf;
+    }
+
+    @Override
+    public final Object valueOf(Object obj) {
+        TargetUtils targetUtils = (TargetUtils) obj;
+        getPreviewFromChildren.asInterface((Object) targetUtils, "");
+        return targetUtils.values;
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Injected holder that exposes one CapturePipeline. It rejects a null pipeline.
+ */
+public final class PipelineHolder {
+    public final CapturePipeline pipeline;
+
+    @InjectConstructor
+    public PipelineHolder(CapturePipeline capturePipeline) {
+        NullChecks.checkNotNull(capturePipeline, "");
+        this.pipeline = capturePipeline;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final class with no declared members, only the implicit default constructor.
+ */
+public final class Placeholder {}

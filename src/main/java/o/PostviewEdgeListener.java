@@ -1,0 +1,8 @@
+package o;
+
+public interface PostviewEdgeListener {
+    /**
+     * Single abstract method, so implementations can be written as lambdas.
+     */
+    void onEdge(getPostviewEdge edge);
+}

@@ -1,0 +1,11 @@
+package o;
+
+@ApiMarker
+public interface PostviewErrorMatcher extends Handle {
+    ParentHandle getParent();
+
+    /**
+     * Tests whether the given cause matches; the rule belongs to each implementation.
+     */
+    boolean matches(Throwable cause);
+}

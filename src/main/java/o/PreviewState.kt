@@ -1,0 +1,19 @@
+package o
+
+/**
+ * Singleton states whose string form is their simple class name.
+ */
+sealed class PreviewState private constructor() {
+    object Closed : PreviewState()
+
+    object Ready : PreviewState()
+
+    override fun toString(): String {
+        val msg = this::class.simpleName!!
+        return msg
+    }
+
+    override fun hashCode(): Int {
+        return toString().hashCode()
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class ProfileOccupationUpdateViewModelName {
+    /**
+     * Fully qualified class name held as a string, so it must be edited by hand if that class
+     * moves.
+     */
+    public static String CLASS_NAME = "com.obvotec.bo.profile.presentation.viewmodel.occupation.ProfileOccupationUpdateViewModel";
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name stays fixed even if this class is renamed or moved.
+ */
+@Serializable
+@SerialName("com.normelin.bo.restclient.model.response.RechargeAmountResponse")
+data class RechargeAmountResponse(
+    var companyName:String? = null,
+    var amounts: MutableList<RechargeAmount> = mutableListOf()
+)

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Carries no state, so two instances differ only by identity.
+ */
+public final class ReportPlaceholder {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a single result value on request.
+ */
+public interface ResultProvider {
+    startActivityForResult.asBinder getResult();
+}

@@ -1,0 +1,7 @@
+package o
+
+class RetryHandler(private val session: PinChangeFragment) : () -> Unit {
+    override operator fun invoke() {
+        session.retryAction().invoke()
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface RotationDegrees extends BaseElement {
+    /**
+     * Nested extends BaseElement directly, not RotationDegrees.
+     */
+    interface Nested extends BaseElement {
+    }
+}

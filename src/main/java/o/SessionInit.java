@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; Session's static initializer creates one and discards it.
+ */
+public final class SessionInit {
+}

@@ -1,0 +1,45 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+
+public final class SoftInputModeEffect implements UnaryAction {
+    private Context context;
+
+    public SoftInputModeEffect(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = this.context;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
+        Checks.checkNotNull(context, "");
+        Checks.checkNotNull(scope, "");
+        Activity activity = ContextUtils.findActivity(context);
+        Window window;
+        WindowManager.LayoutParams attributes;
+        Integer num;
+        // Remember the current soft input mode before switching to adjustResize (16).
+        if (activity != null && (window = activity.getWindow()) != null && (attributes = window.getAttributes()) != null) {
+            num = attributes.softInputMode;
+        } else {
+            num = null;
+        }
+        // Must come after reading the old mode, or the saved value would already be 16.
+        if (activity != null) {
+            Window window2 = activity.getWindow();
+            if (window2 != null) {
+                window2.setSoftInputMode(16);
+            }
+        }
+        // num is null when no activity, window or attributes were found. The restorer gets the
+        // same activity that may have been changed.
+        return (DisposableEffectResult) new SoftInputModeRestorer(num, activity);
+    }
+}

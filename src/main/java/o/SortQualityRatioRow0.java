@@ -1,0 +1,11 @@
+package o;
+
+public final class SortQualityRatioRow0 extends BaseHashMap {
+    public SortQualityRatioRow0(FallbackStrategy1 keyStrategy, FallbackStrategy1 valueStrategy) {
+        // Java requires the super call first, so the superclass receives the strategies before
+        // they are checked.
+        super("kotlin.collections.HashMap", keyStrategy, valueStrategy, null);
+        getPreviewFromChildren.asInterface(keyStrategy, "");
+        getPreviewFromChildren.asInterface(valueStrategy, "");
+    }
+}

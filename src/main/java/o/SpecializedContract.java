@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; it adds no members to BaseContract.
+ */
+public interface SpecializedContract extends BaseContract {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods, so any class can implement it.
+ */
+public interface StillCaptureRequestsListener {
+}

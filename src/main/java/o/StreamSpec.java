@@ -1,0 +1,8 @@
+package o;
+
+public final class StreamSpec {
+    /**
+     * This field is public and non-final, so any code can reassign the class name.
+     */
+    public static String viewModelClassName = "com.obvotec.bo.servicespayment.presentation.viewmodels.PasePayTokenViewModel";
+}

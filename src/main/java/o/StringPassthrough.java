@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Returns its argument unchanged. The argument must be a String, or the cast fails.
+ */
+public final class StringPassthrough implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.asInterface((Object) str, "");
+        return str;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface SurfaceEdgeSettableSurfaceCounter<T> extends SurfaceEdgeSettableSurfaceSupplier<T> {
+    int count();
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class SurfaceProcessorProvider {
+
+    public static final setImageProcessor asInterface() {
+        return onProcessCompleted.values();
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+public class SurfaceProcessorWithExecutorFactory {
+    /**
+     * Picks the SurfaceProcessorWithExecutor implementation by mode. A mode outside the three
+     * listed throws getHumanReadableName.
+     */
+    public static final <T> SurfaceProcessorWithExecutor<T> create(lambdaonInputSurface0androidxcameracoreprocessingSurfaceProcessorWithExecutor mode, sortByFov<? extends T> initializer) {
+        SurfaceProcessorWithExecutor<T> promise;
+        getPreviewFromChildren.asInterface(mode, "");
+        getPreviewFromChildren.asInterface(initializer, "");
+        switch (mode) {
+            case SYNCHRONIZED:
+                promise = new AutoValue_DualOutConfig(initializer, null, 2, null);
+                return promise;
+            case NONE:
+                return new lambdaonInputSurface0androidxcameracoreprocessingconcurrentDualSurfaceProcessor(initializer);
+            case PUBLICATION:
+                promise = new getSecondaryOutConfig(initializer);
+                return promise;
+            default:
+                throw new getHumanReadableName();
+        }
+    }
+
+    /**
+     * Same result as create with SYNCHRONIZED, but without a mode argument.
+     */
+    public static final <T> SurfaceProcessorWithExecutor<T> of(sortByFov<? extends T> initializer) {
+        getPreviewFromChildren.asInterface(initializer, "");
+        return new AutoValue_DualOutConfig(initializer, null, 2, null);
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+class SurfaceRequestState(
+    @JvmField val enabled: Boolean,
+    @JvmField val selected: Boolean,
+    @JvmField val stabilization: StabilizationState
+)

@@ -1,0 +1,9 @@
+package o;
+
+public final class SurfaceSupport {
+    public static final class Check {
+        public static boolean isSupported() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members; it can only be created or subclassed.
+ */
+public class SystemBarStyleHolder {
+
+}

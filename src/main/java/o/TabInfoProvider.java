@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to SurfaceProcessorListener.
+ */
+public interface TabInfoProvider extends SurfaceProcessorListener {
+}

@@ -1,0 +1,29 @@
+package o;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class TakePictureRequestExternalSyntheticLambda1 implements LifecycleEventObserver {
+    private MutableState visible;
+
+    /**
+     * Only ON_RESUME has an effect: it clears the visible flag every time the owner resumes. All
+     * other events leave the flag as it is.
+     */
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        MutableState mutableState = this.visible;
+        getPreviewFromChildren.asInterface(mutableState, "");
+        getPreviewFromChildren.asInterface(lifecycleOwner, "");
+        getPreviewFromChildren.asInterface(event, "");
+        if (event == Lifecycle.Event.ON_RESUME) {
+            mutableState.setValue(Boolean.FALSE);
+        }
+    }
+
+    public TakePictureRequestExternalSyntheticLambda1(MutableState mutableState) {
+        this.visible = mutableState;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import androidx.compose.runtime.MutableState;
+
+import com.obvotec.bo.qr.presentation.view.payment.scanner.viewmodel.ScannerViewModel;
+
+public final class TakePictureRequestExternalSyntheticLambda4 implements toRational {
+    private MutableState handled;
+    private ScannerViewModel viewModel;
+
+    /**
+     * The flag is set before validateQr runs, so any further scan callback sees it already handled
+     * and is ignored. Nothing here clears it; resetting happens through the shared MutableState.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ScannerViewModel scannerViewModel = this.viewModel;
+        MutableState mutableState = this.handled;
+        String str = (String) obj;
+        getPreviewFromChildren.asInterface(mutableState, "");
+        getPreviewFromChildren.asInterface(str, "");
+        // Validate only the first scanned code until the flag is reset
+        if (!((Boolean) mutableState.getValue()).booleanValue()) {
+            mutableState.setValue(Boolean.TRUE);
+            scannerViewModel.validateQr(str);
+        }
+        return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
+    }
+
+    public TakePictureRequestExternalSyntheticLambda4(ScannerViewModel scannerViewModel, MutableState mutableState) {
+        this.viewModel = scannerViewModel;
+        this.handled = mutableState;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback; implementations do their work in execute.
+ */
+public interface Task {
+   void execute();
+}

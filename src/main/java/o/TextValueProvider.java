@@ -1,0 +1,22 @@
+package o;
+
+import androidx.compose.foundation.text.input.TextFieldState;
+
+public final class TextValueProvider implements Invocable0 {
+    private TextFieldState state;
+
+    public TextValueProvider(TextFieldState textFieldState) {
+        this.state = textFieldState;
+    }
+
+    /**
+     * Returns Boolean true only for the exact text "0.00", so "0" or "0.000" give false. A null
+     * state fails here, not at construction.
+     */
+    @Override
+    public final Object invoke() {
+        TextFieldState textFieldState = this.state;
+        Checks.checkNotNullParameter(textFieldState, "");
+        return Checks.areEqual((Object) textFieldState.getText().toString(), (Object) "0.00");
+    }
+}

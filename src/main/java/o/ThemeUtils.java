@@ -1,0 +1,10 @@
+package o;
+
+public final class ThemeUtils {
+
+    public createDisabledStateList values;
+
+    public ThemeUtils() {
+    }
+
+}

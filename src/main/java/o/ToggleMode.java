@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declaration order fixes ordinal() and the order returned by values().
+ */
+public enum ToggleMode {
+    On,
+    Off,
+    Auto
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Only setTitle, setIcon and show take a Context. The other members need none.
+ */
+public interface ToolbarStyler {
+    View icon();
+
+    void setTitle(Context context,
+            ContentSlot<lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor> contentSlot,
+            ContentSlot<lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor> contentSlot2);
+
+    void setEnabled(boolean enabled);
+
+    float elevation();
+
+    void hide();
+
+    void reset();
+
+    void setIcon(Context context, ContentSlot<? extends Drawable> contentSlot);
+
+    /**
+     * Takes the text plus two boolean options in a fixed order, so callers must keep the argument
+     * positions straight.
+     */
+    void show(Context context, String str, boolean z, boolean z2);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Transformer<K, M> {
+    M transform(K value);
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * kotlin.Unit
+ */
+object Unit {
+    override fun toString(): String = "kotlin.Unit"
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback, so callers can supply it as a lambda.
+ */
+public interface UseCaseListener {
+    void onUseCase(UseCase useCase);
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Ordinals follow declaration order, so reordering constants changes ordinal() values.
+ */
+public enum VisibilityMode {
+    SOURCE,
+    TRANSFORMED,
+    NONE
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to BaseWindowSurface; all behavior is inherited.
+ */
+public final class WindowSurfaceHolder extends BaseWindowSurface {
+}

@@ -1,0 +1,24 @@
+package o
+
+/**
+ * Arity is fixed by each subclass, and the one-argument constructor leaves completion null.
+ */
+abstract class findCloserAspectRatio(
+    override val arity: Int,
+    completion: getResolutionFilter<Any?>?
+) : areCroppingInDifferentDirection(completion), getChildTargetType<Any?>, getCameraSupportedHighResolutions {
+
+    constructor(arity: Int) : this(arity, null)
+
+    /**
+     * Without a completion, the text from setChildrenEdges.onTransact is shown. Otherwise the
+     * superclass text is used.
+     */
+    override fun toString(): String {
+        if (completion == null) {
+            val renderLambdaToString = setChildrenEdges.onTransact(this)
+            return renderLambdaToString
+        }
+        return super.toString()
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface getIcon1 {
+    setCustomItems onTransact(String str, getRight right);
+
+    void onTransact(storeInIconCache<hitThumb> cache, onPostMessage message, getDrawableFromResourceValue drawable);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface getIconAttributeResId {
+    void values(setupView view);
+}

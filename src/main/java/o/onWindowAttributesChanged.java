@@ -1,0 +1,6 @@
+package o;
+
+@Deprecated
+public abstract class onWindowAttributesChanged<ResourceT> implements expandActionView<ResourceT> {
+    public abstract boolean values();
+}

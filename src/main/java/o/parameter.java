@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members or state, and being final it cannot be subclassed.
+ */
+public final class parameter {}

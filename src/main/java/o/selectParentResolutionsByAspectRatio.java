@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; all behaviour comes from removeDuplicates.
+ */
+public final class selectParentResolutionsByAspectRatio extends removeDuplicates {
+}

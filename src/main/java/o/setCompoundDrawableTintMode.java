@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method supplier of an isEmpty value.
+ */
+public interface setCompoundDrawableTintMode {
+    isEmpty onTransact();
+}
