@@ -29,8 +29,10 @@ for dir in "$aars"/*/; do
 done
 res="$root/src/main/res"
 mkdir -p "$res"
+pinned="$target/aapt/pinned"
+python3 "$(dirname "$0")/pin_ids.py" "$root/src/main/java/com/obvotec/bo/servicespayment/R.java" "$pinned" "$res" $(echo $sflags | sed 's/-S //g')
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$res" $sflags -I "$framework" \
+  -M "$root/src/main/AndroidManifest.xml" -S "$pinned" -S "$res" $sflags -I "$framework" \
   --extra-packages "$extra" -J "$target/generated-sources/r" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_

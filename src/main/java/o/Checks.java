@@ -11,6 +11,11 @@ public final class Checks {
     return reference;
   }
 
+  /** Throws NullPointerException with the message when the reference is null. */
+  public static void checkNotNull(Object reference, String message) {
+    requireNonNull(reference, message);
+  }
+
   /** Returns the reference unchanged. */
   public static <T> T requireNonNull(T reference) {
     // Performs no check, so null is returned as given, unlike the two-argument overload.

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import common.InjectConstructor
 import common.SplashInitializationListener
 import common.SplashOrchestrator
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SplashViewModel @InjectConstructor constructor(
     private val orchestrator: SplashOrchestrator
 ) : ViewModel() {

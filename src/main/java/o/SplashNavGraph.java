@@ -14,8 +14,17 @@ import com.obvotec.bo.navigation.routes.SplashRoute;
 import java.util.List;
 import java.util.Map;
 
-public final class SplashNavGraph implements NavGraphEntry {
-   @Injectable
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class SplashNavGraph implements FeatureNavGraph {
+   @Inject
    public SplashNavGraph() {
    }
 
@@ -23,11 +32,11 @@ public final class SplashNavGraph implements NavGraphEntry {
    public final void register(NavGraphBuilder builder) {
       Checks.checkNotNull(builder, "");
       DestinationContent instance = DestinationContent.INSTANCE;
-      Func4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, UnitResult> content = DestinationContent.getContent();
-      Map arguments = TypeMaps.defaults();
-      List deepLinks = RouteLists.defaults();
+      Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> content = DestinationContent.getContent();
+      Map arguments = MapsKt.emptyMap();
+      List deepLinks = CollectionsKt.emptyList();
       ComposeNavigator navigator = builder.getProvider().getNavigator(ComposeNavigator.class);
-      ClassRef route = ClassRefs.of(SplashRoute.class);
+      KClass route = Reflection.getOrCreateKotlinClass(SplashRoute.class);
       ComposeNavigatorDestinationBuilder destination = new ComposeNavigatorDestinationBuilder(navigator, route, arguments, content);
       // Deep links must be attached before builder.destination builds and adds the destination.
       for (NavDeepLink link : (List<NavDeepLink>)deepLinks) {
@@ -44,7 +53,7 @@ public final class SplashNavGraph implements NavGraphEntry {
    }
 
    @Override
-   public final List<RouteLink> routeLinks() {
-      return RouteLists.defaults();
+   public final List<DeepLinkRoute> deepLinkRoutes() {
+      return CollectionsKt.emptyList();
    }
 }

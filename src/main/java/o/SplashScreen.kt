@@ -1,3 +1,5 @@
+@file:JvmName("SplashScreen")
+
 package o
 
 import androidx.compose.animation.AnimatedVisibility
@@ -12,10 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.AppTheme
 import com.obvotec.bo.splash.presentation.ui.splash.viewmodel.SplashViewModel
 import kotlinx.coroutines.delay
 
 @Composable
+@JvmName("render")
 fun SplashScreen(viewModel: SplashViewModel = hiltViewModel()) {
     SplashContent(SplashFinishedAction(viewModel))
 }
@@ -45,7 +49,7 @@ fun SplashAnimation(onFinished: () -> Unit) {
     AnimatedVisibility(
         visible = visible, enter = fadeIn(animationSpec = tween(800))
     ) {
-        SplashLogo()
+        SplashLambdas.content(this)
     }
 
 }

@@ -4,7 +4,10 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
-final class DestinationContentLambda implements Func4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+final class DestinationContentLambda implements Function4 {
    public static final DestinationContentLambda INSTANCE = new DestinationContentLambda();
 
    @Override
@@ -17,6 +20,6 @@ final class DestinationContentLambda implements Func4 {
       // The scope and entry are checked but never passed on. The splash always renders with a null
       // first argument, changed flags 0 and default flags 1.
       SplashScreen.render(null, composer, 0, 1);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,24 @@
+package common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.NavControllerNavigator
+import o.FeatureNavGraph
+
+/**
+ * Hosts the navigation graph: every feature's entry registers its destinations, the destination
+ * given starts it, and the navigator drives the controller while the host is shown.
+ */
+@Composable
+fun MainScreen(destination: Any, screenProvider: Set<FeatureNavGraph>, navigator: NavControllerNavigator) {
+    val navController = rememberNavController()
+    DisposableEffect(navController) {
+        navigator.navController = navController
+        onDispose { navigator.navController = null }
+    }
+    NavHost(navController = navController, startDestination = destination) {
+        screenProvider.forEach { it.register(this) }
+    }
+}

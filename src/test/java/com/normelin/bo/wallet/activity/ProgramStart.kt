@@ -1,0 +1,39 @@
+package com.normelin.bo.wallet.activity
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start command: starts MainActivity under Robolectric, the Android host on these
+ * machines, and saves what the screen shows to target/start-screen.png. Not part of the test suite
+ * (its name doesn't end in Test); run it with -Dtest=ProgramStart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ProgramStart {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        compose.mainClock.autoAdvance = false
+        compose.mainClock.advanceTimeBy(900)
+        val screen = File(System.getProperty("screenshot", "target/start-screen.png"))
+        screen.parentFile?.mkdirs()
+        screen.outputStream().use {
+            compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        println("Screenshot saved to ${screen.absolutePath}")
+    }
+}
