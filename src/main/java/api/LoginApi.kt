@@ -1,5 +1,7 @@
 package api
 
+import o.TokenRequest
+
 @Service(target = ServiceInfo.Target.FX_LOGIN, version = ServiceInfo.Version.FUNCTIONAL_V2)
 interface LoginApi {
 

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.obvotec.bo.interbank.data.remote.model.BanksResponse")
 data class BanksResponse(
-    @SerialName("banks") val banks: List<Bank>? = null,
+    @SerialName("banks") val banks: List<BankResponse>? = null,
 )

@@ -1,0 +1,76 @@
+package o
+
+import api.LoginApi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+
+/**
+ * The network objects: the bank's base address, the HTTP client that carries the session's auth
+ * token, the ApiClient and the API interfaces made from it.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object NetworkModule {
+    /** System property naming the bank server's address (runs and tests point it at this machine). */
+    const val BASE_URL_PROPERTY = "wallet.api.baseUrl"
+
+    /** The stub bank server's default address (stubs/server, started on this machine). */
+    const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/"
+
+    @Provides
+    @Singleton
+    fun baseUrl(): HttpUrl = (System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL).toHttpUrl()
+
+    @Provides
+    @Singleton
+    fun json(): Json = ApiClient.DEFAULT_JSON
+
+    @Provides
+    @Singleton
+    fun httpClient(tokenProvider: TokenProvider): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(SessionInterceptor(tokenProvider))
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .build()
+
+    @Provides
+    @Singleton
+    fun apiClient(baseUrl: HttpUrl, httpClient: OkHttpClient, json: Json): ApiClient =
+        ApiClient(baseUrl, httpClient, json)
+
+    @Provides
+    fun loginApi(client: ApiClient): LoginApi = client.create(LoginApi::class.java)
+
+    @Provides
+    fun banksApi(client: ApiClient): BanksApi = client.create(BanksApi::class.java)
+}
+
+/**
+ * Sends the session's auth token as the Authorization header of every call that does not set
+ * one itself (AuthApi passes its token explicitly). Before login there is no token and no header.
+ */
+class SessionInterceptor(private val tokenProvider: TokenProvider) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        if (request.header(AUTHORIZATION) != null) return chain.proceed(request)
+        // OkHttp runs interceptors on its own threads, so waiting for the stored token is safe here.
+        val token = runBlocking { tokenProvider.getToken() }
+        if (token.isEmpty()) return chain.proceed(request)
+        return chain.proceed(request.newBuilder().header(AUTHORIZATION, token).build())
+    }
+
+    companion object {
+        const val AUTHORIZATION = "Authorization"
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+/** A POST call to path, below the interface's service root. */
+@o.HttpVerb("POST")
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class POST(val path: String)
