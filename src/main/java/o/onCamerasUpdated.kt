@@ -1,0 +1,4 @@
+package o
+
+/** Marker of the events a MobileBaseViewModel takes in onEvent. */
+interface onCamerasUpdated
