@@ -2,7 +2,7 @@ package com.obvotec.bo.transfer.presentation.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.BigDecimalSerializer
+import o.BigDecimalSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.math.BigDecimal

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serialization.BigDecimalSerializer
+import o.BigDecimalSerializer
 
 /**
  * The SerialName values map the properties to snake_case keys. amount and detail keep their
