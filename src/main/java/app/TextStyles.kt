@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextDecoration
 internal fun textStyles(
     inputValue: TextStyleSpec,
     account: FontFamily
-): WeightedTextStyles {
+): FontWeightStyles {
     val textStyle = TextStyle(
         fontSize = inputValue.fontSize,
         lineHeight = inputValue.lineHeight,
@@ -24,8 +24,8 @@ internal fun textStyles(
         letterSpacing = textStyle.letterSpacing * TextScale.factor()
     )
     // The four styles differ only in weight.
-    return WeightedTextStyles(
-        normal = style.copy(fontWeight = FontWeight.Normal),
+    return FontWeightStyles(
+        regular = style.copy(fontWeight = FontWeight.Normal),
         medium = style.copy(fontWeight = FontWeight.Medium),
         bold = style.copy(fontWeight = FontWeight.Bold),
         black = style.copy(fontWeight = FontWeight.Black),

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.AppTheme
 
 @Composable
 fun OptionItem(
@@ -25,6 +26,7 @@ fun OptionItem(
     @StringRes text: Int,
     onClick: () -> Unit,
     showDivider: Boolean = true,
+    showChevron: Boolean = false,
 ) {
     // The click target covers the whole column, including the divider and the row padding.
     Column(
@@ -46,17 +48,26 @@ fun OptionItem(
             Icon(
                 painter = painterResource(id = icon),
                 contentDescription = null,
-                modifier = Modifier.size(AppTheme.sizes.iconMedium),
-                tint = AppTheme.colors.contentPrimary,
+                modifier = Modifier.size(AppTheme.sizes.iconSize),
+                tint = AppTheme.colors.textPrimary,
             )
             // The weight gives the label all the width the icon leaves, so long text wraps inside
             // the row.
             Text(
                 text = stringResource(id = text),
                 modifier = Modifier.weight(1f),
-                style = AppTheme.typography.body.regular,
-                color = AppTheme.colors.contentPrimary,
+                style = AppTheme.typography.body1.regular,
+                color = AppTheme.colors.textPrimary,
             )
+            // A trailing chevron marks an option that opens another screen; it is decorative too.
+            if (showChevron) {
+                Icon(
+                    painter = painterResource(id = AppTheme.icons.chevron),
+                    contentDescription = null,
+                    modifier = Modifier.size(AppTheme.sizes.iconSize),
+                    tint = AppTheme.colors.iconSecondary,
+                )
+            }
         }
         // The divider is on by default, so callers turn it off where no separator is wanted, for
         // example under the last item.
@@ -64,7 +75,7 @@ fun OptionItem(
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.dp,
-                color = AppTheme.colors.borderDefault,
+                color = AppTheme.colors.divider,
             )
         }
     }

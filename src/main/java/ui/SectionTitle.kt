@@ -1,5 +1,6 @@
 package ui
 
+import app.AppTheme
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -13,7 +14,7 @@ fun SectionTitle(
 ) {
     val typography = AppTheme.typography
     // This keeps every body.medium attribute except the font size, which becomes 18.sp.
-    val customStyle = typography.body.medium.copy(fontSize = 18.sp)
+    val customStyle = typography.body1.medium.copy(fontSize = 18.sp)
     ResourceText(
         textRes,
         modifier = modifier.padding(

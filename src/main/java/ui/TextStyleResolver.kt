@@ -1,5 +1,7 @@
 package ui
 
+import app.FontWeightStyles
+import app.AppTypography
 import androidx.compose.ui.text.TextStyle
 
 object TextStyleResolver {
@@ -9,13 +11,13 @@ object TextStyleResolver {
      * gives null.
      */
     fun resolve(baseResId: String, typography: AppTypography): TextStyle? {
-        val type = StringParts.before(baseResId, ".", baseResId)
-        val weight = StringParts.after(baseResId, ".", baseResId)
-        // buttonUnderLine and buttonOverLine both resolve to typography.buttonLine.
+        val type = baseResId.substringBefore(".", baseResId)
+        val weight = baseResId.substringAfter(".", baseResId)
+        // buttonUnderLine and buttonOverLine both resolve to typography.buttonUnderLine.
         return when (type) {
             "button" -> styleForWeight(typography.button, weight, type)
-            "buttonUnderLine" -> styleForWeight(typography.buttonLine, weight, type)
-            "buttonOverLine" -> styleForWeight(typography.buttonLine, weight, type)
+            "buttonUnderLine" -> styleForWeight(typography.buttonUnderLine, weight, type)
+            "buttonOverLine" -> styleForWeight(typography.buttonUnderLine, weight, type)
             "h1" -> styleForWeight(typography.h1, weight, type)
             "h2" -> styleForWeight(typography.h2, weight, type)
             "h3" -> styleForWeight(typography.h3, weight, type)

@@ -1,7 +1,9 @@
 package ui
 
+import app.AppTheme
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -17,12 +19,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.obvotec.bo.servicespayment.R
+import com.obvotec.bo.common.R
 
 /**
  * Centered top bar: theme navigation icon on the left, download then filter actions on the right,
  * all drawn in white over the topBarContainer color.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopBar(
     title: String,
@@ -30,12 +33,10 @@ fun TopBar(
     onFilter: () -> Unit,
     onNavigate: () -> Unit,
 ) {
-    // Theme colors are read here; the result is not used.
-    AppTheme.colors()
     // Only the container and title colors are overridden; every other slot keeps the
     // TopAppBarDefaults values.
     val topBarColors = TopAppBarDefaults.topAppBarColors(
-        containerColor = AppColors.topBarContainer(),
+        containerColor = AppTheme.colors.topBarBackground,
         titleContentColor = Color.White,
     )
     // The title style is fixed here (16sp text on a 24sp line, weight 500, bundled font), so it
@@ -58,7 +59,7 @@ fun TopBar(
                         },
                         navigationIcon = {
                             NavIconButton(
-                                iconRes = AppTheme.icons().navigationIcon,
+                                iconRes = AppTheme.icons.back,
                                 onClick = { onNavigate() },
                                 contentDescription = "Navigation icon",
                             )

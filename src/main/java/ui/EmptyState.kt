@@ -1,5 +1,6 @@
 package ui
 
+import app.AppTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -41,12 +42,12 @@ fun EmptyState(
                 AppButton(
                     text = message,
                     modifier = modifier.padding(
-                        start = AppTheme.dimens().horizontalPadding,
-                        end = AppTheme.dimens().horizontalPadding,
-                        bottom = AppTheme.dimens().bottomPadding,
+                        start = AppTheme.dimens.horizontalPadding,
+                        end = AppTheme.dimens.horizontalPadding,
+                        bottom = AppTheme.dimens.bottomPadding,
                     ),
                     loading = false,
-                    style = AppTheme.typography().button(),
+                    style = AppTheme.typography.button.medium,
                     onClick = { onClick() },
                 )
             }
@@ -56,7 +57,7 @@ fun EmptyState(
         Column(
             modifier = modifier
                 .fillMaxSize()
-                .padding(horizontal = AppTheme.dimens().screenPadding),
+                .padding(horizontal = AppTheme.dimens.screenPadding),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -77,17 +78,17 @@ fun EmptyState(
             Text(
                 text = title,
                 modifier = modifier.fillMaxWidth(),
-                color = AppTheme.colors().primaryText(),
+                color = AppTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography().title(),
+                style = AppTheme.typography.h6.medium,
             )
             AppSpacer(SpacerSize.X4Small)
             Text(
                 text = subtitle,
                 modifier = modifier.fillMaxWidth(),
-                color = AppTheme.colors().secondaryText(),
+                color = AppTheme.colors.textSecondary,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography().body(),
+                style = AppTheme.typography.body1.regular,
             )
         }
     }

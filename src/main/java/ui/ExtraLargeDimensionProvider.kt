@@ -1,5 +1,6 @@
 package ui
 
+import app.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 
@@ -9,7 +10,7 @@ internal object ExtraLargeDimensionProvider: Function2<Composer, Int, Dp> {
         p1.startReplaceGroup(136026438)
         // The start and end calls must stay paired. Returning before endReplaceGroup would leave
         // the group open. p2 is never read.
-        val size = AppDimensions.current(p1).extraLarge()
+        val size = AppTheme.dimensions(p1).extraLarge
         p1.endReplaceGroup()
             return size
             }

@@ -38,14 +38,14 @@ object AppTextStyles : TextStyleSet() {
         )
         // Sizes are multiplied by the shared font scale factor.
         return base.copy(
-            fontSize = base.fontSize * FontScale.factor(),
-            lineHeight = base.lineHeight * FontScale.factor(),
-            letterSpacing = base.letterSpacing * FontScale.factor()
+            fontSize = base.fontSize * TextScale.factor(),
+            lineHeight = base.lineHeight * TextScale.factor(),
+            letterSpacing = base.letterSpacing * TextScale.factor()
         )
     }
 
     /**
-     * Each style is built once, when the object is first touched, so FontScale.factor() is read
+     * Each style is built once, when the object is first touched, so TextScale.factor() is read
      * only at that moment. A later change to the factor does not reach these values.
      */
     private val textSemiBold48 = style(48, 56, 600)

@@ -1,15 +1,16 @@
 package ui
 
+import app.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 
-internal object SmallDimensionProvider : Function2<Composer, Int, Dp> {
+internal object LargeDimensionProvider : Function2<Composer, Int, Dp> {
     override fun invoke(p1: Composer, p2: Int): Dp {
         // Replace group around the theme read, as a composable lambda emits it.
-        p1.startReplaceGroup(-534470066)
+        p1.startReplaceGroup(-1516800766)
         // Start and end must stay paired. Returning before endReplaceGroup would leave the group
         // open.
-        val size = AppDimensions.current(p1).small()
+        val size = AppTheme.dimensions(p1).large
         p1.endReplaceGroup()
         return size
     }
