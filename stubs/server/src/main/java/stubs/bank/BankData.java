@@ -1,0 +1,387 @@
+package stubs.bank;
+
+import stubs.bank.StubBankServer.ApiError;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The stub bank's in-memory data: customers, their accounts and balances, movements, limits,
+ * banks, payable services, QR codes, sessions and OTPs, with the rules the endpoints apply. All
+ * methods are synchronized on the one instance, so a transfer is atomic.
+ */
+public final class BankData {
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    public static final class Customer {
+        public final int id;
+        public final String name, lastName, secondLastName;
+        public final String documentNumber, documentExtension, documentType;
+        public final String mobileNumber, email, city;
+        public String pin;
+        public final String privateToken;
+        /** Largest amount of one transfer, per currency. */
+        public final Map<String, BigDecimal> limits = new LinkedHashMap<>();
+        String otp;
+
+        Customer(int id, String name, String lastName, String secondLastName, String documentNumber,
+                 String mobileNumber, String email, String pin) {
+            this.id = id;
+            this.name = name;
+            this.lastName = lastName;
+            this.secondLastName = secondLastName;
+            this.documentNumber = documentNumber;
+            this.documentExtension = "LP";
+            this.documentType = "CI";
+            this.mobileNumber = mobileNumber;
+            this.email = email;
+            this.city = "La Paz";
+            this.pin = pin;
+            this.privateToken = UUID.randomUUID().toString();
+        }
+    }
+
+    public static final class Account {
+        public final String number, currency, type;
+        public final int ownerId;
+        public BigDecimal balance;
+
+        Account(String number, String currency, String type, int ownerId, BigDecimal balance) {
+            this.number = number;
+            this.currency = currency;
+            this.type = type;
+            this.ownerId = ownerId;
+            this.balance = balance;
+        }
+    }
+
+    /** One line of an account's history; amount is negative for money leaving the account. */
+    public static final class Movement {
+        public final long transactionId;
+        public final String date, account, counterpartAccount, counterpartName, bankCode, currency, type, detail;
+        public final BigDecimal amount;
+
+        Movement(long transactionId, String date, String account, String counterpartAccount, String counterpartName,
+                 String bankCode, BigDecimal amount, String currency, String type, String detail) {
+            this.transactionId = transactionId;
+            this.date = date;
+            this.account = account;
+            this.counterpartAccount = counterpartAccount;
+            this.counterpartName = counterpartName;
+            this.bankCode = bankCode;
+            this.amount = amount;
+            this.currency = currency;
+            this.type = type;
+            this.detail = detail;
+        }
+    }
+
+    public static final class Bank {
+        public final String id, name, code, acronym, imageUrl;
+
+        Bank(String id, String name, String code, String acronym) {
+            this.id = id;
+            this.name = name;
+            this.code = code;
+            this.acronym = acronym;
+            this.imageUrl = null;
+        }
+    }
+
+    /** A payable service (utility, phone company) with its customers' pending debts. */
+    public static final class ServiceCompany {
+        public final String code, name, category;
+        /** Pending debt per customer code of the service. */
+        public final Map<String, BigDecimal> debts = new LinkedHashMap<>();
+        public final String collectorAccount;
+
+        ServiceCompany(String code, String name, String category, String collectorAccount) {
+            this.code = code;
+            this.name = name;
+            this.category = category;
+            this.collectorAccount = collectorAccount;
+        }
+    }
+
+    /** A QR code that collects money into an account; amount null = the payer chooses it. */
+    public static final class QrCode {
+        public final String id, account, currency, detail;
+        public final BigDecimal amount;
+        public boolean paid;
+
+        QrCode(String id, String account, BigDecimal amount, String currency, String detail) {
+            this.id = id;
+            this.account = account;
+            this.amount = amount;
+            this.currency = currency;
+            this.detail = detail;
+        }
+    }
+
+    /** What a transfer answers with. */
+    public static final class Transaction {
+        public final long transactionId;
+        public final String date;
+
+        Transaction(long transactionId, String date) {
+            this.transactionId = transactionId;
+            this.date = date;
+        }
+    }
+
+    public final Map<Integer, Customer> customers = new LinkedHashMap<>();
+    public final Map<String, Account> accounts = new LinkedHashMap<>();
+    public final List<Movement> movements = new ArrayList<>();
+    public final Map<String, Bank> banks = new LinkedHashMap<>();
+    public final Map<String, ServiceCompany> services = new LinkedHashMap<>();
+    public final Map<String, QrCode> qrCodes = new LinkedHashMap<>();
+    private final Map<String, Integer> sessions = new LinkedHashMap<>();
+    private final Map<String, Integer> publicTokens = new LinkedHashMap<>();
+    private final AtomicLong transactionIds = new AtomicLong(1000);
+
+    /** Two customers with accounts in BOB and USD, a few banks and services. */
+    public static BankData demo() {
+        BankData data = new BankData();
+        Customer ana = data.addCustomer("Ana", "Quispe", "Mamani", "4567890", "70000001", "ana@example.org", "1234");
+        Customer luis = data.addCustomer("Luis", "Rojas", "Vargas", "5678901", "70000002", "luis@example.org", "4321");
+        data.addAccount("1000000001", "BOB", "CA", ana.id, new BigDecimal("5000.00"));
+        data.addAccount("1000000002", "USD", "CA", ana.id, new BigDecimal("300.00"));
+        data.addAccount("2000000001", "BOB", "CA", luis.id, new BigDecimal("1200.00"));
+        data.banks.put("1", new Bank("1", "Banco Union", "1001", "BUN"));
+        data.banks.put("2", new Bank("2", "Banco Mercantil Santa Cruz", "1002", "BMSC"));
+        data.banks.put("3", new Bank("3", "Banco de Credito", "1003", "BCP"));
+        Customer utility = data.addCustomer("Electropaz", "", "", "1020304", "70000009", "cobros@example.org", "0000");
+        data.addAccount("9000000001", "BOB", "CC", utility.id, BigDecimal.ZERO);
+        ServiceCompany power = new ServiceCompany("ELP", "Electropaz", "ELECTRICITY", "9000000001");
+        power.debts.put("123456", new BigDecimal("150.50"));
+        data.services.put(power.code, power);
+        return data;
+    }
+
+    public synchronized Customer addCustomer(String name, String lastName, String secondLastName,
+                                             String documentNumber, String mobileNumber, String email, String pin) {
+        Customer customer = new Customer(customers.size() + 1, name, lastName, secondLastName, documentNumber,
+                mobileNumber, email, pin);
+        customer.limits.put("BOB", new BigDecimal("10000.00"));
+        customer.limits.put("USD", new BigDecimal("1000.00"));
+        customers.put(customer.id, customer);
+        return customer;
+    }
+
+    public synchronized Account addAccount(String number, String currency, String type, int ownerId, BigDecimal balance) {
+        Account account = new Account(number, currency, type, ownerId, balance);
+        accounts.put(number, account);
+        return account;
+    }
+
+    // ---- sessions -------------------------------------------------------------------------
+
+    /** The login's first step: a public token for a device, bound to the customer with that mobile number. */
+    public synchronized String publicToken(String mobileNumber) {
+        Customer customer = customers.values().stream()
+                .filter(c -> c.mobileNumber.equals(mobileNumber)).findFirst()
+                .orElse(customers.get(1));
+        String token = "pub-" + UUID.randomUUID();
+        publicTokens.put(token, customer.id);
+        return token;
+    }
+
+    /**
+     * Opens a session. A known private token logs its customer in; a public token from
+     * {@link #publicToken} logs in the customer it was issued for; with neither (the plain
+     * stand-in) the first customer is logged in. Any other token is refused.
+     */
+    public synchronized String openSession(String publicToken, String privateToken) {
+        Customer customer;
+        if (privateToken != null && !privateToken.isEmpty()) {
+            customer = customers.values().stream().filter(c -> c.privateToken.equals(privateToken)).findFirst()
+                    .orElseThrow(() -> new ApiError(401, "unknown private token"));
+        } else if (publicToken != null && !publicToken.isEmpty()) {
+            Integer id = publicTokens.get(publicToken);
+            if (id == null) throw new ApiError(401, "unknown public token");
+            customer = customers.get(id);
+        } else {
+            customer = customers.get(1);
+        }
+        String token = "ses-" + UUID.randomUUID();
+        sessions.put(token, customer.id);
+        return token;
+    }
+
+    /** The customer whose session token this is ("Bearer " accepted), or null. */
+    public synchronized Customer customerForSession(String token) {
+        if (token == null) return null;
+        String bare = token.startsWith("Bearer ") ? token.substring(7) : token;
+        Integer id = sessions.get(bare);
+        return id == null ? null : customers.get(id);
+    }
+
+    public synchronized void closeSession(String token) {
+        sessions.remove(token);
+    }
+
+    // ---- accounts -------------------------------------------------------------------------
+
+    public synchronized Account account(String number) {
+        Account account = number == null ? null : accounts.get(number);
+        if (account == null) throw new ApiError(404, "account not found");
+        return account;
+    }
+
+    public synchronized Customer owner(Account account) {
+        return customers.get(account.ownerId);
+    }
+
+    public synchronized List<Account> accountsOf(Customer customer) {
+        List<Account> list = new ArrayList<>();
+        for (Account account : accounts.values()) if (account.ownerId == customer.id) list.add(account);
+        return list;
+    }
+
+    /** The customer's account in that currency (the first when currency is null). */
+    public synchronized Account mainAccount(Customer customer, String currency) {
+        for (Account account : accountsOf(customer)) {
+            if (currency == null || account.currency.equals(currency)) return account;
+        }
+        throw new ApiError(404, "no account in " + currency);
+    }
+
+    public synchronized List<Movement> movementsOf(String accountNumber) {
+        List<Movement> list = new ArrayList<>();
+        for (int i = movements.size() - 1; i >= 0; i--) {
+            if (movements.get(i).account.equals(accountNumber)) list.add(movements.get(i));
+        }
+        return list;
+    }
+
+    public synchronized List<Movement> movementsOf(Customer customer) {
+        List<Movement> list = new ArrayList<>();
+        for (int i = movements.size() - 1; i >= 0; i--) {
+            Account account = accounts.get(movements.get(i).account);
+            if (account != null && account.ownerId == customer.id) list.add(movements.get(i));
+        }
+        return list;
+    }
+
+    // ---- checks ---------------------------------------------------------------------------
+
+    public synchronized void checkPin(Customer customer, String pin) {
+        if (pin == null || !pin.equals(customer.pin)) throw new ApiError(403, "wrong PIN");
+    }
+
+    /** A new 6-digit OTP for the customer (the stand-in for the SMS: the stub's console and tests read it). */
+    public synchronized String issueOtp(Customer customer) {
+        customer.otp = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+        System.out.println("stub bank: OTP for customer " + customer.id + " is " + customer.otp);
+        return customer.otp;
+    }
+
+    public synchronized String lastOtp(Customer customer) {
+        return customer.otp;
+    }
+
+    /** Accepts the customer's current OTP once; a wrong or used one is refused. */
+    public synchronized void checkOtp(Customer customer, String otp) {
+        if (customer.otp == null || otp == null || !customer.otp.equals(otp)) throw new ApiError(403, "wrong OTP");
+        customer.otp = null;
+    }
+
+    public synchronized void checkLimit(Customer customer, BigDecimal amount, String currency) {
+        BigDecimal limit = customer.limits.get(currency);
+        if (limit != null && amount.compareTo(limit) > 0) throw new ApiError(422, "amount over the limit");
+    }
+
+    // ---- money ----------------------------------------------------------------------------
+
+    /**
+     * Moves amount from one of the customer's accounts to another account of this bank, after
+     * the PIN (when given as required), the ownership, the currency, the balance and the limit
+     * checks; both accounts get a movement.
+     */
+    public synchronized Transaction transfer(Customer customer, String from, String to, BigDecimal amount,
+                                             String currency, String detail) {
+        Account source = account(from);
+        Account target = account(to);
+        if (source.ownerId != customer.id) throw new ApiError(403, "not your account");
+        if (source.number.equals(target.number)) throw new ApiError(422, "same account");
+        return move(customer, source, target, amount, currency, owner(target).name, null, "TRANSFER", detail);
+    }
+
+    /** Pays out of the customer's account to an account of another bank (money leaves this bank). */
+    public synchronized Transaction transferOut(Customer customer, String from, String bankCode, String toAccount,
+                                                String toName, BigDecimal amount, String currency, String detail) {
+        Account source = account(from);
+        if (source.ownerId != customer.id) throw new ApiError(403, "not your account");
+        boolean known = banks.values().stream().anyMatch(b -> b.code.equals(bankCode));
+        if (!known) throw new ApiError(404, "bank not found");
+        return move(customer, source, null, amount, currency, toName, bankCode, "INTERBANK", detail + " -> " + toAccount);
+    }
+
+    Transaction move(Customer customer, Account source, Account target, BigDecimal amount, String currency,
+                     String counterpartName, String bankCode, String type, String detail) {
+        if (amount == null || amount.signum() <= 0) throw new ApiError(422, "amount must be positive");
+        if (currency != null && !currency.equals(source.currency)) throw new ApiError(422, "currency mismatch");
+        if (target != null && !target.currency.equals(source.currency)) throw new ApiError(422, "currency mismatch");
+        checkLimit(customer, amount, source.currency);
+        if (source.balance.compareTo(amount) < 0) throw new ApiError(409, "insufficient balance");
+        long id = transactionIds.incrementAndGet();
+        String date = LocalDateTime.now().format(DATE);
+        source.balance = source.balance.subtract(amount);
+        movements.add(new Movement(id, date, source.number, target == null ? null : target.number,
+                counterpartName, bankCode, amount.negate(), source.currency, type, detail));
+        if (target != null) {
+            target.balance = target.balance.add(amount);
+            movements.add(new Movement(id, date, target.number, source.number, customer.name, bankCode,
+                    amount, target.currency, type, detail));
+        }
+        return new Transaction(id, date);
+    }
+
+    /** A QR code that pays into the customer's account. */
+    public synchronized QrCode createQr(Customer customer, String currency, BigDecimal amount, String detail) {
+        Account account = mainAccount(customer, currency);
+        QrCode qr = new QrCode("QR-" + UUID.randomUUID(), account.number, amount, account.currency, detail);
+        qrCodes.put(qr.id, qr);
+        return qr;
+    }
+
+    public synchronized QrCode qr(String id) {
+        QrCode qr = id == null ? null : qrCodes.get(id);
+        if (qr == null) throw new ApiError(404, "QR code not found");
+        return qr;
+    }
+
+    /** Pays a QR code from the customer's account in its currency; a fixed-amount code pays once. */
+    public synchronized Transaction payQr(Customer customer, String qrId, BigDecimal amount) {
+        QrCode qr = qr(qrId);
+        if (qr.amount != null && qr.paid) throw new ApiError(409, "QR code already paid");
+        BigDecimal toPay = qr.amount != null ? qr.amount : amount;
+        Account source = mainAccount(customer, qr.currency);
+        Transaction transaction = move(customer, source, account(qr.account), toPay, qr.currency,
+                owner(account(qr.account)).name, null, "QR", qr.detail);
+        qr.paid = true;
+        return transaction;
+    }
+
+    /** Pays a service's pending debt for one of its customer codes. */
+    public synchronized Transaction payService(Customer customer, String serviceCode, String clientCode, String from) {
+        ServiceCompany service = services.get(serviceCode);
+        if (service == null) throw new ApiError(404, "service not found");
+        BigDecimal debt = service.debts.get(clientCode);
+        if (debt == null) throw new ApiError(404, "no debt for " + clientCode);
+        Account source = from != null ? account(from) : mainAccount(customer, "BOB");
+        if (source.ownerId != customer.id) throw new ApiError(403, "not your account");
+        Transaction transaction = move(customer, source, account(service.collectorAccount), debt, "BOB",
+                service.name, null, "SERVICE", service.name + " " + clientCode);
+        service.debts.remove(clientCode);
+        return transaction;
+    }
+}
