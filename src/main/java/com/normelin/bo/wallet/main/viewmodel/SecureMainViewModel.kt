@@ -27,7 +27,9 @@ import common.NavFeature
 import common.NavItem
 import common.SecureMainState
 import common.ValidateSelfieUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SecureMainViewModel @InjectConstructor constructor(
     private val homeAnalyticsEvents: AnalyticsTracker,
     private val validateSelfieUseCase: ValidateSelfieUseCase,

@@ -1,0 +1,18 @@
+package common
+
+import o.getSuggestedStreamSpecs
+
+/** One-shot actions SecureMainViewModel asks the main screen to perform. */
+sealed interface MainEffect : getSuggestedStreamSpecs {
+    /** Open the tab's route. */
+    data class Navigate(val item: NavItem) : MainEffect {
+        val route get() = item.route
+    }
+
+    data class Charge(val action: String?) : MainEffect
+
+    data object Pay : MainEffect
+
+    /** The selfie must be taken (again) before going on. */
+    data object Selfie : MainEffect
+}

@@ -1,0 +1,16 @@
+package common
+
+import o.onCamerasUpdated
+
+/** What the main screen sends to SecureMainViewModel. */
+sealed interface MainEvent : onCamerasUpdated {
+    /** A bottom-bar tab was chosen. */
+    data class Navigate(val feature: NavItem) : MainEvent
+
+    /** The charge (QR generate) button, with the action the screen asked for. */
+    data class Charge(val action: String?) : MainEvent
+
+    data object QrPay : MainEvent
+
+    data object Selfie : MainEvent
+}

@@ -1,0 +1,9 @@
+package common
+
+import o.Camera2DeviceSurfaceManager
+
+/** The main screen: the bottom-bar tabs and whether the client's selfie is valid. */
+data class SecureMainState(
+    val navigationItems: List<NavItem> = emptyList(),
+    val isSelfieValid: Boolean = true,
+) : Camera2DeviceSurfaceManager

@@ -1,0 +1,14 @@
+package common
+
+import java.util.Optional
+
+/**
+ * Asks the server whether the client's selfie is still valid. The source is optional in the
+ * object graph until the network layer binds it; calling without one is an error.
+ */
+class ValidateSelfieUseCase @InjectConstructor constructor(
+    private val source: Optional<SelfieValidationSource>,
+) {
+    suspend operator fun invoke(): Boolean =
+        source.orElseThrow { IllegalStateException("No SelfieValidationSource bound") }.validateClientSelfie()
+}
