@@ -43,6 +43,9 @@ data class MinorFormModel(
         val CREATOR: Parcelable.Creator<MinorFormModel> = Creator()
     }
 
+    /** The plugin's serializer of this class, under the name the transfer models' serializers use. */
+    object Serializer : kotlinx.serialization.KSerializer<MinorFormModel> by MinorFormModel.serializer()
+
     class Creator : Parcelable.Creator<MinorFormModel> {
 
         override fun createFromParcel(parcel: Parcel): MinorFormModel = MinorFormModel(

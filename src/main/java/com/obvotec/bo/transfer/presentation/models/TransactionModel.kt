@@ -16,6 +16,17 @@ open class TransactionModel(
     @SerialName("minor_form")
     var minorForm: MinorFormModel? = null
 ) : Parcelable {
+    /**
+     * Used by the subclasses' serializers: bit n of seenMask tells whether element n (pan, pin,
+     * certified_id, minor_form) was read; an unread one stays null.
+     */
+    constructor(seenMask: Int, pan: String?, pin: String?, certifiedId: Int?, minorForm: MinorFormModel?) : this(
+        if ((seenMask and 0x1) == 0) null else pan,
+        if ((seenMask and 0x2) == 0) null else pin,
+        if ((seenMask and 0x4) == 0) null else certifiedId,
+        if ((seenMask and 0x8) == 0) null else minorForm,
+    )
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(pan)
         parcel.writeString(pin)
@@ -42,6 +53,30 @@ open class TransactionModel(
     }
 
     companion object {
+        /**
+         * Writes the four inherited elements (indices 0 to 3) for the subclasses' serializers; a
+         * null one is left out unless the format encodes defaults.
+         */
+        @JvmStatic
+        fun writeSelf(
+            self: TransactionModel,
+            output: kotlinx.serialization.encoding.CompositeEncoder,
+            serialDesc: kotlinx.serialization.descriptors.SerialDescriptor,
+        ) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.pan != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, getInProgressRecordingStats, self.pan)
+            }
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.pin != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, getInProgressRecordingStats, self.pin)
+            }
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.certifiedId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, Recorder, self.certifiedId)
+            }
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.minorForm != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, MinorFormModel.Serializer, self.minorForm)
+            }
+        }
+
         @JvmField
         val CREATOR: Parcelable.Creator<TransactionModel> = object : Parcelable.Creator<TransactionModel> {
             // The order here must mirror writeToParcel exactly, with each flag read before its

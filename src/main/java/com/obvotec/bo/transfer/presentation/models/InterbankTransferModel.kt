@@ -3,20 +3,8 @@ package com.obvotec.bo.transfer.presentation.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import o.AutoValue_StreamInfo
-import o.FallbackStrategy1
-import o.HighSpeedVideoSessionConfigCompanion
-import o.MediaSpec
-import o.Recorder
-import o.checkQualityConstantsOrThrow
-import o.findHighestQualityProfiles
-import o.getInProgressRecordingStats
-import o.getQualityRatioRow
-import o.higherQualityThan
-import o.lowerQualityOrHigherThan
-import o.prepareRecordingInternal
-import o.setSlowMotionEnabled
-import o.setUpRotationUpdates
+
+
 
 @checkQualityConstantsOrThrow
 public class InterbankTransferModel : TransactionModel {
@@ -507,7 +495,7 @@ public class InterbankTransferModel : TransactionModel {
             output: HighSpeedVideoSessionConfigCompanion,
             serialDesc: FallbackStrategy1
         ) {
-            TransactionModel.`write$Self`(self, output, serialDesc)
+            TransactionModel.writeSelf(self, output, serialDesc)
             with(output) {
                 if (shouldEncodeElementDefault(serialDesc, 4) || self.originAccount != null) {
                     encodeNullableSerializableElement(serialDesc, 4, getInProgressRecordingStats.INSTANCE, self.originAccount)
@@ -576,3 +564,4 @@ public class InterbankTransferModel : TransactionModel {
         }
     }
 }
+

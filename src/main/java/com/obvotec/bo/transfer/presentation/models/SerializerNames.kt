@@ -1,0 +1,83 @@
+package com.obvotec.bo.transfer.presentation.models
+
+import java.math.BigDecimal
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+
+/*
+ * The hand-written serializers of BankAccountDepositModel and InterbankTransferModel name
+ * kotlinx.serialization's pieces under other names; these map each name to the library's own
+ * type, or (where the library keeps its class internal) do the same job in a few lines.
+ */
+typealias AutoValue_StreamInfo<T> = KSerializer<T>
+typealias FallbackStrategy1 = SerialDescriptor
+typealias HighSpeedVideoSessionConfigCompanion = kotlinx.serialization.encoding.CompositeEncoder
+typealias MediaSpec = kotlinx.serialization.encoding.Decoder
+typealias setSlowMotionEnabled = kotlinx.serialization.encoding.Encoder
+
+/** Marks a serializer written out by hand in the shape the serialization plugin generates. */
+annotation class setUpRotationUpdates
+
+/** A serializer of a class with named elements, as the plugin's GeneratedSerializer. */
+interface getQualityRatioRow<T> : KSerializer<T> {
+    fun childSerializers(): Array<KSerializer<*>>
+}
+
+/** Descriptor of a class whose elements are added one by one, as the plugin's descriptor. */
+class prepareRecordingInternal(
+    override val serialName: String,
+    private val generatedSerializer: getQualityRatioRow<*>?,
+    override val elementsCount: Int,
+) : SerialDescriptor {
+    private val names = ArrayList<String>(elementsCount)
+    private val optional = ArrayList<Boolean>(elementsCount)
+    private val children by lazy { generatedSerializer?.childSerializers()?.map { it.descriptor } ?: emptyList() }
+
+    fun onTransact(name: String, isOptional: Boolean) {
+        names += name
+        optional += isOptional
+    }
+
+    override val kind: SerialKind get() = StructureKind.CLASS
+    override fun getElementName(index: Int): String = names[index]
+    override fun getElementIndex(name: String): Int = names.indexOf(name).let { if (it < 0) kotlinx.serialization.encoding.CompositeDecoder.UNKNOWN_NAME else it }
+    override fun getElementAnnotations(index: Int): List<Annotation> = emptyList()
+    override fun getElementDescriptor(index: Int): SerialDescriptor = children[index]
+    override fun isElementOptional(index: Int): Boolean = optional[index]
+}
+
+/** Thrown when decoding meets an element index the class does not have. */
+class lowerQualityOrHigherThan(index: Int) : SerializationException("An unknown field for index $index")
+
+/** Wraps a serializer so that it also reads and writes null. */
+object higherQualityThan {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> valueOf(serializer: KSerializer<T>): KSerializer<T?> =
+        (serializer as KSerializer<Any>).nullable as KSerializer<T?>
+}
+
+/** kotlinx.serialization's String serializer. */
+object getInProgressRecordingStats : KSerializer<String> by String.serializer() {
+    val INSTANCE get() = this
+}
+
+/** kotlinx.serialization's Int serializer. */
+object Recorder : KSerializer<Int> by Int.serializer() {
+    val INSTANCE get() = this
+}
+
+/** The app's BigDecimal serializer. */
+object findHighestQualityProfiles : KSerializer<BigDecimal?> by o.BigDecimalSerializer {
+    val INSTANCE get() = this
+}
+
+/**
+ * Marks a model whose serializer is written out by hand (its nested Serializer object); a class
+ * that holds one names that serializer with @file:UseSerializers.
+ */
+annotation class checkQualityConstantsOrThrow
