@@ -31,17 +31,27 @@ interface getQualityRatioRow<T> : KSerializer<T> {
 /** Descriptor of a class whose elements are added one by one, as the plugin's descriptor. */
 class prepareRecordingInternal(
     override val serialName: String,
-    private val generatedSerializer: getQualityRatioRow<*>?,
+    private val generatedSerializer: Any?,
     override val elementsCount: Int,
 ) : SerialDescriptor {
     private val names = ArrayList<String>(elementsCount)
     private val optional = ArrayList<Boolean>(elementsCount)
-    private val children by lazy { generatedSerializer?.childSerializers()?.map { it.descriptor } ?: emptyList() }
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    private val children by lazy {
+        val serializers = when (generatedSerializer) {
+            is getQualityRatioRow<*> -> generatedSerializer.childSerializers()
+            is kotlinx.serialization.internal.GeneratedSerializer<*> -> generatedSerializer.childSerializers()
+            else -> emptyArray()
+        }
+        serializers.map { it.descriptor }
+    }
 
     fun onTransact(name: String, isOptional: Boolean) {
         names += name
         optional += isOptional
     }
+
+    fun addElement(name: String, isOptional: Boolean) = onTransact(name, isOptional)
 
     override val kind: SerialKind get() = StructureKind.CLASS
     override fun getElementName(index: Int): String = names[index]

@@ -1,3 +1,5 @@
+@file:UseSerializers(BankAccountDepositModel.Serializer::class, InterbankTransferModel.Serializer::class)
+
 package com.obvotec.bo.transfer.presentation.navigation.args.pcc
 
 import android.os.Parcel
@@ -8,7 +10,8 @@ import com.obvotec.bo.transfer.presentation.models.InterbankTransferModel
 import com.obvotec.bo.transfer.presentation.models.TransferModel
 import java.math.BigDecimal
 import kotlinx.serialization.Serializable
-import serializers.BigDecimalSerializer
+import kotlinx.serialization.UseSerializers
+import o.BigDecimalSerializer
 
 @Serializable
 data class PCCArgs(
