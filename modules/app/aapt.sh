@@ -9,7 +9,7 @@ set -e
 root=$1; aars=$2; target=$3
 framework=/usr/share/android-framework-res/framework-res.apk
 # packages beside the manifest's whose R the code imports
-extra=com.obvotec.bo.customlimit:com.obvotec.bo.home:com.obvotec.bo.common:com.obvotec.icons:com.obvotec.bo.servicespayment
+extra=com.obvotec.bo.customlimit:com.obvotec.bo.home:com.obvotec.bo.common:com.obvotec.icons
 libres="$target/aapt/libs"
 rm -rf "$target/aapt" "$target/generated-sources/r"
 mkdir -p "$libres" "$target/generated-sources/r" "$target/test-classes/com/android/tools"

@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.AppTheme
+import ui.AppScaffold
 import com.obvotec.bo.splash.presentation.ui.splash.viewmodel.SplashViewModel
 import kotlinx.coroutines.delay
 
