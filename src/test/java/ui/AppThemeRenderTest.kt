@@ -56,6 +56,15 @@ class AppThemeRenderTest {
     }
 
     @Test
+    fun primaryButtonDropsASecondTapWithinTheInterval() {
+        var clicks = 0
+        show { app.PrimaryButton(text = "Continuar", onClick = { clicks++ }) }
+        compose.onNodeWithText("Continuar").performClick()
+        compose.onNodeWithText("Continuar").performClick()
+        assertEquals(1, clicks)
+    }
+
+    @Test
     fun textScaleFollowsScreenWidthRoundedToOneDecimal() {
         assertEquals(1.1f, TextScale.forScreenWidth(411))
         assertEquals(1.5f, TextScale.forScreenWidth(540))

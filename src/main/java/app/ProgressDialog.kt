@@ -1,5 +1,6 @@
 package app
 
+import com.obvotec.bo.common.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

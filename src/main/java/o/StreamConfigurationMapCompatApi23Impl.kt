@@ -46,7 +46,7 @@ fun ErrorScreen(
     type: Int = 0,
     title: String? = null,
     message: String,
-    painter: Painter = painterResource(id = com.obvotec.bo.servicespayment.R.drawable.ic_modal_alert),
+    painter: Painter = painterResource(id = com.obvotec.bo.common.R.drawable.ic_modal_alert),
     onPrimaryClick: () -> Unit = {},
     onDismissRequest: () -> Unit = {},
     onSecondaryClick: () -> Unit = {},
@@ -123,13 +123,13 @@ fun ErrorScreen(
     }
 
     val icon = if (type == 3) {
-        painterResource(id = com.obvotec.bo.servicespayment.R.drawable.ic_hourglass)
+        painterResource(id = com.obvotec.bo.common.R.drawable.ic_hourglass)
     } else if(message == "Límite excedido por día.") {
-        painterResource(id = com.obvotec.bo.servicespayment.R.drawable.ic_lock)
+        painterResource(id = com.obvotec.bo.common.R.drawable.ic_lock)
     } else if(message == "Saldo insuficiente") {
-        painterResource(id = com.obvotec.bo.servicespayment.R.drawable.ic_bolivian_money_alert)
+        painterResource(id = com.obvotec.bo.common.R.drawable.ic_bolivian_money_alert)
     } else if(message == "") {
-        painterResource(id = com.obvotec.bo.servicespayment.R.drawable.ic_modal_alert)
+        painterResource(id = com.obvotec.bo.common.R.drawable.ic_modal_alert)
     } else {
         painter
     }

@@ -1,5 +1,6 @@
 package app
 
+import com.obvotec.bo.common.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,7 +53,7 @@ fun PrimaryButton(
                 color = Color(if (enabled) 0xFFFFFFFF else 0xFF69607B),
                 fontSize = 14.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = FontFamily(Font(2131296267)),
+                fontFamily = FontFamily(Font(R.font.font)),
                 letterSpacing = 0.4.sp,
                 lineHeight = 16.sp
             )
@@ -95,7 +96,7 @@ fun IconTextButton(
             style = TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = FontFamily(Font(2131296267)),
+                fontFamily = FontFamily(Font(R.font.font)),
                 letterSpacing = 0.15.sp,
                 lineHeight = 16.sp
             )

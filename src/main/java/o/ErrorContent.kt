@@ -1,5 +1,7 @@
 package o
 
+import ui.AppButton
+import com.obvotec.bo.common.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -80,7 +82,7 @@ fun ColumnScope.ErrorContent(
                     color = Color(0xFF2C2044),
                     fontSize = 20.sp,
                     fontWeight = FontWeight(700),
-                    fontFamily = FontFamily(Font(2131296269)),
+                    fontFamily = FontFamily(Font(R.font.font)),
                     letterSpacing = 0.15.sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 24.sp
@@ -97,7 +99,7 @@ fun ColumnScope.ErrorContent(
                 color = Color(0xFF544A69),
                 fontSize = 14.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = FontFamily(Font(2131296269)),
+                fontFamily = FontFamily(Font(R.font.font)),
                 letterSpacing = 0.1.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 18.sp
@@ -109,7 +111,7 @@ fun ColumnScope.ErrorContent(
         Spacer(modifier = Modifier.size(24.dp))
 
         // BOTÓN
-        StreamConfigurationMapCompat.valueOf(
+        AppButton(
             text = body,
             onClick = onClick
         )
