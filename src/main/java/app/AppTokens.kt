@@ -36,6 +36,7 @@ data class AppDimensions(
     val dialogPadding: Dp = 24.dp,
     val cornerRadius: Dp = 8.dp,
     val buttonHeight: Dp = 48.dp,
+    val topBarHeight: Dp = 56.dp,
 )
 
 /** Element sizes (AppTheme.sizes). */

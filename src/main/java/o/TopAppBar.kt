@@ -1,5 +1,10 @@
 package o
 
+import ui.TextBadge
+import ui.TestTags
+import ui.SpacerSize
+import ui.HorizontalSpacer
+import app.AppTheme
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.keyframes
 import androidx.compose.foundation.Image
@@ -95,7 +100,7 @@ fun TopBar(
             )
         },
         navigationIcon = navigationIconContent,
-        expandedHeight = AppTheme.dimensions.topBarHeight
+        expandedHeight = AppTheme.dimens.topBarHeight
     )
 }
 
@@ -154,8 +159,8 @@ private fun TopBarContent(
                     onClick = action.onClick,
                     modifier = Modifier
                         .testTag(action.testTag ?: TestTags.topBar.action)
-                        .padding(top = AppTheme.dimensions.actionTopPadding)
-                        .size(AppTheme.dimensions.iconButtonSize)
+                        .padding(top = AppTheme.spacing.extraSmall)
+                        .size(AppTheme.sizes.minTouchTarget)
                         .rotate(if (action.highlighted) rotation.value else 0f)
                 ) {
                     Box {
@@ -216,7 +221,7 @@ private fun TopBarBadge() {
                 minHeight = badgeRadius * 2
             )
             .background(
-                color = AppTheme.colors.badge,
+                color = AppTheme.colors.error,
                 shape = RoundedCornerShape(badgeRadius)
             ),
         horizontalArrangement = Arrangement.Start,
@@ -236,8 +241,8 @@ private fun TopBarNavigationIcon(
         modifier = Modifier
             .semantics { role = Role.Button }
             .testTag(TestTags.topBar.navigationIcon)
-            .padding(start = AppTheme.spacing.navigationIconPadding)
-            .size(AppTheme.dimensions.iconButtonSize)
+            .padding(start = AppTheme.spacing.extraSmall)
+            .size(AppTheme.sizes.minTouchTarget)
     ) {
         Image(
             painter = painterResource(iconRes),
@@ -260,15 +265,15 @@ private fun TopBarTitleText(
         text = title ?: "",
         modifier = modifier
             .padding(
-                start = AppTheme.dimensions.titleStartPadding,
-                end = AppTheme.spacing.titleEndPadding
+                start = AppTheme.spacing.small,
+                end = AppTheme.spacing.small
             )
             .testTag(TestTags.topBar.title),
         color = color,
         textAlign = textAlign,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = AppTheme.typography.title.regular
+        style = AppTheme.typography.subtitle1.regular
     )
 }
 
@@ -299,8 +304,8 @@ private fun TopBarTitleWithLabel(
         // A packed chain with 0 bias keeps the title and chip next to each other at the start.
         // Without it the free space would be split between them.
         createHorizontalChain(titleRef, labelRef, chainStyle = ChainStyle.Packed(0f))
-        TextChip(
-            text = label,
+        TextBadge(
+            text = label.orEmpty(),
             modifier = Modifier.constrainAs(labelRef) {
                 top.linkTo(parent.top)
                 // Together with the title's end link, this makes the two-way link that the chain
@@ -309,12 +314,12 @@ private fun TopBarTitleWithLabel(
                 bottom.linkTo(parent.bottom)
                 end.linkTo(parent.end)
             },
-            textColor = AppTheme.colors.labelContent,
-            backgroundColor = AppTheme.colors.labelBackground,
-            textStyle = AppTheme.typography.label.regular.copy(letterSpacing = 0.5.sp),
-            horizontalPadding = AppTheme.dimensions.labelHorizontalPadding,
-            verticalPadding = AppTheme.spacing.labelVerticalPadding,
-            shape = RoundedCornerShape(AppTheme.dimensions.labelCornerRadius)
+            textColor = AppTheme.colors.onPrimary,
+            backgroundColor = AppTheme.colors.accent,
+            fontStyle = AppTheme.typography.caption.regular.copy(letterSpacing = 0.5.sp),
+            horizontalPadding = AppTheme.spacing.small,
+            verticalPadding = AppTheme.spacing.extraExtraSmall,
+            cornerRadius = RoundedCornerShape(AppTheme.dimens.cornerRadius)
         )
     }
 }

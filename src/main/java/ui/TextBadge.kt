@@ -1,5 +1,6 @@
 package ui
 
+import app.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -26,14 +27,14 @@ import androidx.compose.ui.unit.Dp
 fun TextBadge(
     text: String,
     modifier: Modifier = Modifier,
-    textColor: Color = AppTheme.colors().textPrimary,
+    textColor: Color = AppTheme.colors.textPrimary,
     backgroundBrush: Brush? = null,
     backgroundColor: Color = Color.Unspecified,
     fontWeight: FontWeight = FontWeight.Bold,
-    fontStyle: TextStyle = AppTheme.typography().label.regular,
-    verticalPadding: Dp = AppTheme.dimensions().verticalPadding,
-    horizontalPadding: Dp = AppTheme.dimensions().horizontalPadding,
-    cornerRadius: Shape = RoundedCornerShape(AppTheme.shapes().cornerRadius),
+    fontStyle: TextStyle = AppTheme.typography.caption.regular,
+    verticalPadding: Dp = AppTheme.spacing.extraSmall,
+    horizontalPadding: Dp = AppTheme.spacing.small,
+    cornerRadius: Shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
     leadingIconResId: Int? = null
 ) {
     // A null resource id becomes a null icon, which leaves out the icon.
@@ -50,14 +51,14 @@ fun TextBadge(
     text: String,
     leadingIcon: BadgeIcon?,
     modifier: Modifier = Modifier,
-    textColor: Color = AppTheme.colors().textPrimary,
+    textColor: Color = AppTheme.colors.textPrimary,
     backgroundBrush: Brush? = null,
     backgroundColor: Color = Color.Unspecified,
     fontWeight: FontWeight = FontWeight.Bold,
-    fontStyle: TextStyle = AppTheme.typography().label.regular,
-    verticalPadding: Dp = AppTheme.dimensions().verticalPadding,
-    horizontalPadding: Dp = AppTheme.dimensions().horizontalPadding,
-    cornerRadius: Shape = RoundedCornerShape(AppTheme.shapes().cornerRadius),
+    fontStyle: TextStyle = AppTheme.typography.caption.regular,
+    verticalPadding: Dp = AppTheme.spacing.extraSmall,
+    horizontalPadding: Dp = AppTheme.spacing.small,
+    cornerRadius: Shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
 ) {
     // When backgroundBrush is non-null it wins and backgroundColor is ignored. With the default
     // Color.Unspecified, no fill is drawn.
@@ -86,7 +87,7 @@ fun TextBadge(
             leadingIcon?.let {
                 // The icon is tinted with textColor so it always matches the label.
                 BadgeIconImage(it, textColor)
-                HorizontalSpacer(Spacing.X4Small)
+                HorizontalSpacer(SpacerSize.X4Small)
             }
 
             Text(
@@ -94,7 +95,7 @@ fun TextBadge(
                 color = textColor,
                 fontWeight = fontWeight,
                 style = fontStyle,
-                modifier = Modifier.testTag(TestTags.badge().text)
+                modifier = Modifier.testTag(TestTags.badge.text)
             )
 
         }
@@ -103,7 +104,7 @@ fun TextBadge(
 
 @Composable
 private fun BadgeIconImage(icon: BadgeIcon, tint: Color) {
-    val iconSize = AppTheme.sizes().iconSize
+    val iconSize = AppTheme.sizes.iconSize
     // A when used as an expression must be exhaustive, so each new BadgeIcon subtype needs its own
     // branch here.
     val painter = when (icon) {
