@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.Color
  * The lambda reads the theme when invoked, so it must run inside composition.
  */
 internal val secondaryColorProvider: @Composable () -> Color = {
-    AppTheme.colors().secondary
+    AppTheme.colors.secondary
 }

@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Color
  * fixed value.
  */
 internal val primaryColorProvider: @Composable () -> Color = {
-    AppTheme.colors().primary
+    AppTheme.colors.primary
 }
