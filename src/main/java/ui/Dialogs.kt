@@ -79,3 +79,24 @@ private fun DialogCard(content: @Composable () -> Unit) {
         }
     }
 }
+
+/**
+ * Asks the user to grant a permission the screen needs. Nothing shows while visible is false;
+ * back and outside taps call onDismiss.
+ */
+@Composable
+fun PermissionDialog(
+    visible: Boolean = true,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit = {},
+) {
+    if (!visible) return
+    Dialog(onDismissRequest = onDismiss) {
+        DialogCard {
+            AppText(stringResource(id = R.string.core_permission_title), textAlign = TextAlign.Center, style = AppTheme.typography.h6.bold)
+            AppText(stringResource(id = R.string.core_permission_message), textAlign = TextAlign.Center, color = AppTheme.colors.textSecondary)
+            AppButton(text = stringResource(id = R.string.core_permission_allow), onClick = onConfirm)
+            SecondaryButton(text = stringResource(id = R.string.core_permission_not_now), onClick = onDismiss)
+        }
+    }
+}

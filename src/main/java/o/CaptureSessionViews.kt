@@ -1,5 +1,7 @@
 package o
 
+import ui.ResourceText
+import app.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,24 +22,24 @@ fun SessionTitle(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.headerBackground)
-            .padding(horizontal = AppTheme.spacing.horizontalPadding),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing, Alignment.CenterVertically),
+            .background(AppTheme.colors.topBarBackground)
+            .padding(horizontal = AppTheme.dimens.horizontalPadding),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing, Alignment.CenterVertically),
         horizontalAlignment = Alignment.Start,
     ) {
         ResourceText(
             titleRes,
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.headerTitle,
-            style = AppTheme.typography.heading,
+            color = AppTheme.colors.topBarContent,
+            style = AppTheme.typography.h6.bold,
         )
         // With no detailRes the subtitle is skipped, and spacedBy adds no gap for it.
         detailRes?.let {
             ResourceText(
                 it,
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colors.headerSubtitle,
-                style = AppTheme.typography.body,
+                color = AppTheme.colors.topBarContent,
+                style = AppTheme.typography.body1.regular,
             )
         }
         // The column's spacedBy also puts an itemSpacing gap before this spacer, so the bottom gap
@@ -58,16 +60,16 @@ fun SessionDetail(
     ) {
         ResourceText(
             titleRes,
-            color = AppTheme.colors.sectionTitle,
-            style = AppTheme.typography.heading,
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.h6.bold,
         )
         // This gap stays when detailRes is null, leaving 8dp plus 16dp below the title.
         Spacer(modifier = Modifier.height(8.dp))
         detailRes?.let {
             ResourceText(
                 it,
-                color = AppTheme.colors.sectionBody,
-                style = AppTheme.typography.body,
+                color = AppTheme.colors.textSecondary,
+                style = AppTheme.typography.body1.regular,
             )
         }
         Spacer(modifier = Modifier.height(16.dp))
