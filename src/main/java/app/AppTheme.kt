@@ -11,11 +11,12 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
+import common.Spacing
 
 internal val LocalAppColors = staticCompositionLocalOf { AppColors.light() }
 internal val LocalAppTypography = staticCompositionLocalOf { AppTypography.create(AppFonts.fontFamily()) }
 internal val LocalAppShapes = staticCompositionLocalOf { AppShapes() }
-internal val LocalAppSpacing = staticCompositionLocalOf { AppSpacing() }
+internal val LocalAppSpacing = staticCompositionLocalOf { Spacing() }
 internal val LocalAppDimensions = staticCompositionLocalOf { AppDimensions() }
 internal val LocalAppSizes = staticCompositionLocalOf { AppSizes() }
 internal val LocalAppIcons = staticCompositionLocalOf { AppIcons() }
@@ -41,7 +42,7 @@ object AppTheme {
     val shapes: AppShapes
         @Composable @ReadOnlyComposable get() = LocalAppShapes.current
 
-    val spacing: AppSpacing
+    val spacing: Spacing
         @Composable @ReadOnlyComposable get() = LocalAppSpacing.current
 
     val dimens: AppDimensions
@@ -70,7 +71,7 @@ object AppTheme {
 
     @JvmStatic
     @OptIn(InternalComposeApi::class)
-    fun spacing(composer: Composer): AppSpacing = composer.consume(LocalAppSpacing)
+    fun spacing(composer: Composer): Spacing = composer.consume(LocalAppSpacing)
 
     @JvmStatic
     @OptIn(InternalComposeApi::class)

@@ -8,18 +8,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.obvotec.bo.common.R
 
-/** Spacing scale (AppTheme.spacing): gaps between and around elements. */
-@Immutable
-data class AppSpacing(
-    val extraExtraSmall: Dp = 2.dp,
-    val extraSmall: Dp = 4.dp,
-    val small: Dp = 8.dp,
-    val medium: Dp = 16.dp,
-    val large: Dp = 24.dp,
-    val extraLarge: Dp = 32.dp,
-    val extraExtraLarge: Dp = 48.dp,
-)
-
 /** Layout dimensions (AppTheme.dimens): paddings of screens and parts, and fixed heights. */
 @Immutable
 data class AppDimensions(

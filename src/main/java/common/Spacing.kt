@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
  * Every default is a multiple of SpacingScale.baseUnit(). With a base unit of 0.5, small is 8.dp
  * and extraExtraLarge is 32.dp.
  */
-internal class Spacing(
+class Spacing(
     val extraExtraSmall: Dp = (SpacingScale.baseUnit() * 4f).dp,
     val extraSmall: Dp = (SpacingScale.baseUnit() * 8f).dp,
     val small: Dp = (SpacingScale.baseUnit() * 16f).dp,
