@@ -62,7 +62,10 @@ class ApiClient(
             }
             val spec = specs.getOrPut(method) { CallSpec.parse(root, method) }
             val arguments = args ?: emptyArray()
-            require(spec.isSuspend) { "${service.simpleName}.${method.name} must be a suspend function" }
+            if (!spec.isSuspend) {
+                require(spec.returnsCall) { "${service.simpleName}.${method.name} must suspend or return a Call" }
+                return@InvocationHandler HttpCall<Any?>(this, spec, arguments)
+            }
             @Suppress("UNCHECKED_CAST")
             val continuation = arguments.last() as Continuation<Any?>
             val block: suspend () -> Any? = { execute(spec, arguments) }
@@ -77,7 +80,7 @@ class ApiClient(
         return response.use { decode(spec.returnType, it) }
     }
 
-    private fun decode(type: Type, response: Response): Any? {
+    internal fun decode(type: Type, response: Response): Any? {
         val body = response.body ?: throw IOException("response without body")
         if (!response.isSuccessful) {
             val error = body.bytes().toResponseBody(body.contentType())
@@ -141,6 +144,7 @@ internal class CallSpec(
     val params: List<Param>,
     val multipart: Boolean,
     val isSuspend: Boolean,
+    val returnsCall: Boolean,
     val returnType: Type,
 ) {
     sealed class Param(val index: Int, val type: Type) {
@@ -220,9 +224,14 @@ internal class CallSpec(
                     is WildcardType -> arg.lowerBounds.firstOrNull() ?: arg.upperBounds[0]
                     else -> arg
                 }
-            } else method.genericReturnType
+            } else {
+                // A Call<T> (the code's ApiCall) yields T when it runs.
+                val type = method.genericReturnType
+                if (type is ParameterizedType && type.rawType == retrofit2.Call::class.java) type.actualTypeArguments[0] else type
+            }
+            val returnsCall = method.returnType == retrofit2.Call::class.java
             val fullPath = listOf(root, path.trimStart('/')).filter { it.isNotEmpty() }.joinToString("/")
-            return CallSpec(verb!!, fullPath, headers, params, multipart, isSuspend, returnType)
+            return CallSpec(verb!!, fullPath, headers, params, multipart, isSuspend, returnsCall, returnType)
         }
 
         private fun param(index: Int, type: Type, annotations: Array<Annotation>): Param? {
@@ -250,4 +259,53 @@ internal suspend fun Call.await(): Response = suspendCancellableCoroutine { cont
         override fun onResponse(call: Call, response: Response) = continuation.resume(response)
         override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
     })
+}
+
+/**
+ * A declared call that returns retrofit2.Call<T> (the code's ApiCall): run it with execute() or
+ * enqueue(); an error status gives an unsuccessful retrofit2.Response holding the error body.
+ */
+internal class HttpCall<T>(
+    private val client: ApiClient,
+    private val spec: CallSpec,
+    private val args: Array<Any?>,
+) : retrofit2.Call<T> {
+    private val call: Call by lazy { client.callFactory.newCall(spec.toRequest(client, args)) }
+    @Volatile private var executed = false
+
+    override fun execute(): retrofit2.Response<T> {
+        executed = true
+        return call.execute().use { convert(it) }
+    }
+
+    override fun enqueue(callback: retrofit2.Callback<T>) {
+        executed = true
+        call.enqueue(object : Callback {
+            override fun onResponse(call: Call, response: Response) {
+                val converted = try {
+                    response.use { convert(it) }
+                } catch (e: Throwable) {
+                    callback.onFailure(this@HttpCall, e)
+                    return
+                }
+                callback.onResponse(this@HttpCall, converted)
+            }
+
+            override fun onFailure(call: Call, e: IOException) = callback.onFailure(this@HttpCall, e)
+        })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun convert(response: Response): retrofit2.Response<T> = try {
+        retrofit2.Response.success(client.decode(spec.returnType, response) as T, response)
+    } catch (e: HttpException) {
+        e.response() as retrofit2.Response<T>
+    }
+
+    override fun isExecuted(): Boolean = executed
+    override fun cancel() = call.cancel()
+    override fun isCanceled(): Boolean = call.isCanceled()
+    override fun clone(): retrofit2.Call<T> = HttpCall(client, spec, args)
+    override fun request(): Request = call.request()
+    override fun timeout(): okio.Timeout = call.timeout()
 }

@@ -228,6 +228,36 @@ public final class BankData {
         sessions.remove(token);
     }
 
+    /** Registration: a new customer with a savings account in BOB; a known document number is refused. */
+    public synchronized Customer register(String name, String lastName, String documentNumber, String mobileNumber,
+                                          String email, String pin) {
+        boolean known = customers.values().stream().anyMatch(c -> c.documentNumber.equals(documentNumber));
+        if (known) throw new ApiError(409, "customer already registered");
+        Customer customer = addCustomer(name, lastName, "", documentNumber, mobileNumber, email, pin);
+        addAccount(String.format("3%09d", customer.id), "BOB", "CA", customer.id, BigDecimal.ZERO);
+        return customer;
+    }
+
+    /** The customer with that document number, or null. */
+    public synchronized Customer byDocument(String documentNumber) {
+        return customers.values().stream().filter(c -> c.documentNumber.equals(documentNumber)).findFirst().orElse(null);
+    }
+
+    /** Registration OTPs are per mobile number (no customer exists yet). */
+    private final Map<String, String> registrationOtps = new LinkedHashMap<>();
+
+    public synchronized String issueRegistrationOtp(String mobileNumber) {
+        String otp = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+        registrationOtps.put(mobileNumber, otp);
+        System.out.println("stub bank: registration OTP for " + mobileNumber + " is " + otp);
+        return otp;
+    }
+
+    public synchronized void checkRegistrationOtp(String mobileNumber, String otp) {
+        String expected = registrationOtps.get(mobileNumber);
+        if (expected == null || !expected.equals(otp)) throw new ApiError(403, "wrong OTP");
+    }
+
     // ---- accounts -------------------------------------------------------------------------
 
     public synchronized Account account(String number) {
@@ -325,7 +355,7 @@ public final class BankData {
         return move(customer, source, null, amount, currency, toName, bankCode, "INTERBANK", detail + " -> " + toAccount);
     }
 
-    Transaction move(Customer customer, Account source, Account target, BigDecimal amount, String currency,
+    synchronized Transaction move(Customer customer, Account source, Account target, BigDecimal amount, String currency,
                      String counterpartName, String bankCode, String type, String detail) {
         if (amount == null || amount.signum() <= 0) throw new ApiError(422, "amount must be positive");
         if (currency != null && !currency.equals(source.currency)) throw new ApiError(422, "currency mismatch");
@@ -343,6 +373,16 @@ public final class BankData {
                     amount, target.currency, type, detail));
         }
         return new Transaction(id, date);
+    }
+
+    /** The bank's own account that cash-outs and top-ups pay into. */
+    public synchronized Account cashVault() {
+        Account vault = accounts.get("0000000001");
+        if (vault == null) {
+            Customer bank = addCustomer("Stub Bank", "", "", "0", "0", "", "0000");
+            vault = addAccount("0000000001", "BOB", "CC", bank.id, BigDecimal.ZERO);
+        }
+        return vault;
     }
 
     /** A QR code that pays into the customer's account. */

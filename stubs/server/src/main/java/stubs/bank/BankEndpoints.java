@@ -93,6 +93,264 @@ final class BankEndpoints {
             for (Movement movement : data.movementsOf(call.customer())) list.add(movement(movement));
             return map("actions", list);
         });
+        registerMore(server);
+        registerOnboarding(server);
+    }
+
+    /** The endpoints of the remaining API interfaces (see their files under src/main/java). */
+    static void registerMore(StubBankServer server) {
+        BankData data = server.data();
+
+        // o.AccountApi.searchAccount: ClientAccountSearchRequest { accountNumber, accountType } ->
+        // ClientAccountSearchResponse (account and holder); unknown account 404.
+        server.route("POST", TRANSACTIONAL + "client/account/search", call -> {
+            Account account = data.account(call.require("accountNumber", "account"));
+            Customer owner = data.owner(account);
+            return map("accountNumber", account.number, "accountCurrency", account.currency,
+                    "accountType", account.type, "name", owner.name, "lastName", owner.lastName,
+                    "secondLastName", owner.secondLastName, "documentNumber", owner.documentNumber,
+                    "documentExtension", owner.documentExtension, "documentType", owner.documentType);
+        });
+        // o.AccountApi.repeatTransfers: the customer's latest outgoing transfers, to repeat one.
+        server.route("GET", TRANSACTIONAL + "client/repeat-transfers", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Movement movement : data.movementsOf(call.customer())) {
+                if (movement.amount.signum() < 0 && movement.counterpartAccount != null) list.add(movement(movement));
+            }
+            return map("transfers", list);
+        });
+
+        // o.TransferApi (movements/interbanks) and o.MovementsApi (movements/last, extracts/pdf).
+        server.route("POST", "/tx-movements-v2/transactional/v2/movements/interbanks", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Movement movement : data.movementsOf(call.customer())) {
+                if (!"INTERBANK".equals(movement.type)) continue;
+                list.add(map("voucher", String.valueOf(movement.transactionId), "date", movement.date,
+                        "originAccount", movement.account, "amount", movement.amount.negate(),
+                        "currency", movement.currency, "destinationAccount", movement.detail,
+                        "name", movement.counterpartName, "bank", movement.bankCode, "process", "PROCESSED"));
+            }
+            return map("movements", list);
+        });
+        server.route("POST", "/tx-movements-v2/transactional/v3/movements/last", call -> {
+            String number = call.text("account", "accountNumber");
+            List<Movement> movements = number == null ? data.movementsOf(call.customer()) : data.movementsOf(owned(data, call, number).number);
+            List<Object> list = new ArrayList<>();
+            for (Movement movement : movements) list.add(movement(movement));
+            return map("listMovementInterbank", list);
+        });
+        server.route("POST", "/tx-movements-v2/transactional/v3/movements/extracts/pdf", call -> {
+            Account account = owned(data, call, call.require("account", "accountNumber"));
+            StringBuilder text = new StringBuilder("Extract " + account.number + "\n");
+            for (Movement movement : data.movementsOf(account.number)) {
+                text.append(movement.date).append(' ').append(movement.amount).append(' ').append(movement.detail).append('\n');
+            }
+            return map("pdf", java.util.Base64.getEncoder().encodeToString(text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                    "name", "extract-" + account.number + ".pdf");
+        });
+
+        // o.QrService / o.QrPayService: a QR code collects into the issuer's account.
+        String qr = "/tx-qr-v2/transactional/v2/";
+        server.route("POST", qr + "qr/encrypt", call -> {
+            String amountText = call.text("amount");
+            BankData.QrCode code = data.createQr(call.customer(), call.text("currency"),
+                    amountText == null ? null : new BigDecimal(amountText), call.text("gloss"));
+            return map("qr", code.id, "expirationDate", call.text("expirationDate"));
+        });
+        server.route("POST", qr + "qr/read", call -> {
+            BankData.QrCode code = data.qr(call.require("encryptQr", "qr"));
+            Customer owner = data.owner(data.account(code.account));
+            return map("id", code.id, "name", owner.name + " " + owner.lastName, "documentNumber", owner.documentNumber,
+                    "bankCode", "1000", "bankName", "Stub Bank", "bankAcronym", "STB", "accountNumber", code.account,
+                    "currency", code.currency, "amount", code.amount, "gloss", code.detail, "expirationDate", null,
+                    "onlyUse", code.amount != null, "qr", code.id);
+        });
+        server.route("POST", qr + "qr/pay", call -> {
+            String amountText = call.text("amount");
+            Transaction transaction = data.payQr(call.customer(), call.require("qr"),
+                    amountText == null ? null : new BigDecimal(amountText));
+            return map("transactionId", transaction.transactionId, "date", transaction.date);
+        });
+
+        // o.ContextUtilApi30Impl (payment/transfer): pays a service's pending debt, PIN-checked.
+        server.route("POST", "/tx-payment-v2/transactional/v2/payment/transfer", call -> {
+            Customer customer = call.customer();
+            data.checkPin(customer, call.text("pin"));
+            Transaction transaction = data.payService(customer, call.require("serviceCode", "companyCode", "code"),
+                    call.require("clientCode", "reference"), call.text("originAccount", "account"));
+            return map("transactionId", transaction.transactionId, "date", transaction.date);
+        });
+
+        // app.AuthTokenService (auth/token): checks the PIN before a transaction; answers nothing.
+        server.route("POST", TRANSACTIONAL + "auth/token", call -> {
+            data.checkPin(call.customer(), call.text("pin"));
+            return map();
+        });
+
+        // o.PersonalLimitApi: the customer's own transfer limit, changed after an OTP.
+        String limit = TRANSACTIONAL + "personal-limit/";
+        server.route("POST", limit + "send-otp", call -> {
+            data.issueOtp(call.customer());
+            return map("message", "OTP sent to " + call.customer().mobileNumber);
+        });
+        server.route("POST", limit + "validate-otp", call -> {
+            Customer customer = call.customer();
+            data.checkOtp(customer, call.text("otp", "otpCode"));
+            String amountText = call.text("limitAmount", "amount");
+            if (amountText != null) customer.limits.put(call.text("currency") == null ? "BOB" : call.text("currency"), new BigDecimal(amountText));
+            return map();
+        });
+        server.route("POST", limit + "validate-amount", call -> {
+            BigDecimal amount = amount(call);
+            String currency = call.text("currency") == null ? "BOB" : call.text("currency");
+            BigDecimal max = "USD".equals(currency) ? new BigDecimal("5000") : new BigDecimal("35000");
+            if (amount.signum() <= 0 || amount.compareTo(max) > 0) throw new ApiError(422, "limit must be between 0 and " + max);
+            return map("message", "ok");
+        });
+        server.route("POST", limit + "account", call -> {
+            Customer customer = call.customer();
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, BigDecimal> entry : customer.limits.entrySet()) {
+                list.add(map("currency", entry.getKey(), "limitAmount", entry.getValue()));
+            }
+            return map("cellAccount", customer.mobileNumber, "limits", list);
+        });
+
+        // o.ProfileApi and o.SelfieValidationApi.
+        server.route("GET", "/fx-myprofile-v2/functional/v2/profile/profile-modal-status", call -> {
+            Customer customer = call.customer();
+            boolean incomplete = customer.email == null || customer.email.isEmpty();
+            return map("modalStatus", incomplete, "modalStatusTitle", incomplete ? "Complete your profile" : "",
+                    "modalStatusMessage", incomplete ? "Add your e-mail" : "", "modalStatusPostpone", true);
+        });
+        server.route("GET", "/fx-myprofile-v2/recovery/v1/selfie/validate-client-selfie", call ->
+                map("status", "VALID", "documentNumber", call.customer().documentNumber));
+
+        // app.DeviceIdentificationApi and app.RegistrationParametersService.
+        server.openRoute("POST", LOGIN + "login/device-identification", call ->
+                map("key", java.util.UUID.randomUUID().toString(), "iv", "0", "certifiedId", 1,
+                        "authToken", data.publicToken(call.text("sendId"))));
+        server.openRoute("GET", "/fx-onboarding-v2/functional/v2/register/parameters", call ->
+                map("professions", List.of(map("id", 1, "description", "Employee"), map("id", 2, "description", "Merchant")),
+                        "sections", List.of(map("id", 1, "description", "Commerce")),
+                        "salaries", List.of(map("id", 1, "description", "0 - 3000"))));
+
+        // o.AuthApi (device association): the OTP sent to the customer moves the session to a new device.
+        String device = "/fx-deviceassociation-v2/faster/v1/";
+        server.route("POST", device + "generate-otp", call -> {
+            data.issueOtp(call.customer());
+            return map();
+        });
+        server.route("POST", device + "validate-otp", call -> {
+            data.checkOtp(call.customer(), call.text("otp"));
+            return map();
+        });
+        server.route("POST", device + "init-change", call -> map("sessionId", java.util.UUID.randomUUID().toString()));
+        server.route("POST", device + "validate-selfie", call -> map());
+
+        // app.CashoutService: cash-out codes, each reserving the amount from the main account.
+        server.route("POST", TRANSACTIONAL + "cashout/code", call -> {
+            Customer customer = call.customer();
+            String amountText = call.text("amount");
+            BigDecimal amount = amountText == null ? new BigDecimal("100") : new BigDecimal(amountText);
+            Account source = data.mainAccount(customer, "BOB");
+            Account vault = data.cashVault();
+            Transaction transaction = data.move(customer, source, vault, amount, "BOB", "ATM", null, "CASHOUT", "Cash-out code");
+            String code = String.format("%08d", transaction.transactionId * 7919 % 100_000_000);
+            return map("code", code, "amount", amount, "transactionId", transaction.transactionId, "date", transaction.date);
+        });
+        server.route("POST", TRANSACTIONAL + "cashout/movements", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Movement movement : data.movementsOf(call.customer())) {
+                if ("CASHOUT".equals(movement.type)) list.add(movement(movement));
+            }
+            return map("movements", list);
+        });
+
+        // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header).
+        server.route("POST", "/channel-rm-movements/channel/movements/v1/get", call -> {
+            requireChannel(call);
+            List<Object> list = new ArrayList<>();
+            for (Movement movement : data.movementsOf(call.customer())) list.add(movement(movement));
+            return list;
+        });
+        server.route("POST", "/channel-rm-movements/channel/account/v1/get", call -> {
+            requireChannel(call);
+            return account(data.mainAccount(call.customer(), call.text("currency")));
+        });
+
+        // Recharges (app.ApiRequests / app.ApiService): a phone top-up paid from an account, PIN-checked.
+        for (String company : new String[]{"entel", "viva", "tigo/prepaid"}) {
+            server.route("POST", "/tx-recharge-v2/transactional/v2/recharge/" + company, call -> recharge(data, call, company));
+            server.route("GET", "/tx-recharge-v2/transactional/v2/recharge/" + company, call -> recharge(data, call, company));
+        }
+        server.route("POST", "/tx-recharge-v2/transactional/v2/recharge/information", call ->
+                map("amounts", List.of(10, 20, 30, 50, 100), "companies", List.of("ENTEL", "VIVA", "TIGO")));
+    }
+
+    /** Registration (app.ApiRequests / app.ApiService, legacy full paths); open, no session yet. */
+    static void registerOnboarding(StubBankServer server) {
+        BankData data = server.data();
+        String register = "/fx-onboarding-v2/functional/v2/register/";
+        // ValidateUserRequest -> ValidateUserResponse; a new user gets an OTP on the mobile number.
+        for (String method : new String[]{"GET", "POST"}) {
+            server.openRoute(method, register + "validate-user", call -> {
+                String document = call.require("documentNumber", "document_number");
+                Customer known = data.byDocument(document);
+                String cellphone = call.text("cellphone", "mobileNumber");
+                if (known == null && cellphone != null) data.issueRegistrationOtp(cellphone);
+                return map("id", known == null ? null : known.id, "isClient", known != null,
+                        "name", known == null ? null : known.name,
+                        "paternalLastName", known == null ? null : known.lastName,
+                        "maternalLastName", known == null ? null : known.secondLastName);
+            });
+        }
+        // ValidateOtpRequest { cellphone, documentNumber, otp } -> status; a wrong OTP is refused.
+        server.openRoute("PATCH", register + "validate-otp", call -> {
+            data.checkRegistrationOtp(call.require("cellphone"), call.text("otp"));
+            return map("status", "OK");
+        });
+        // CreateAccountRequest -> status; the new customer's private token logs them in.
+        server.openRoute("PATCH", register + "create-account", call -> {
+            String cellphone = call.require("cellphone");
+            data.checkRegistrationOtp(cellphone, call.text("otp"));
+            Customer customer = data.register(String.valueOf(call.text("name", "referenceName")),
+                    String.valueOf(call.text("paternalLastName", "paternalReference")),
+                    call.require("documentNumber"), cellphone, call.text("email"), call.require("pin"));
+            return map("status", "OK", "privateToken", customer.privateToken,
+                    "account", data.mainAccount(customer, "BOB").number);
+        });
+        server.openRoute("PATCH", register + "parameters", call ->
+                map("professions", List.of(map("id", 1, "description", "Employee")), "sections", List.of()));
+        server.openRoute("GET", "/fx-onboarding-v2/functional/v2/client/extension", call ->
+                map("extensions", List.of(map("code", "LP", "description", "La Paz"), map("code", "SC", "description", "Santa Cruz"),
+                        map("code", "CB", "description", "Cochabamba"))));
+        for (String path : new String[]{"client/near-point", "client/search-near-point"}) {
+            server.openRoute("PUT", "/fx-myprofile-v2/functional/v2/" + path, call ->
+                    map("points", List.of(map("name", "Agencia Central", "latitude", -16.4957, "longitude", -68.1336, "type", "AGENTE"),
+                            map("name", "ATM Prado", "latitude", -16.5000, "longitude", -68.1300, "type", "ATM"))));
+        }
+    }
+
+    static Object recharge(BankData data, Call call, String company) {
+        Customer customer = call.customer();
+        data.checkPin(customer, call.text("pin"));
+        String amountText = call.require("totalAmount", "amount");
+        Account source = call.text("originAccount") != null ? owned(data, call, call.text("originAccount")) : data.mainAccount(customer, "BOB");
+        Transaction transaction = data.move(customer, source, data.cashVault(), new BigDecimal(amountText), "BOB",
+                company.toUpperCase(), null, "RECHARGE", company + " " + call.require("code", "phoneNumber", "cellphone"));
+        return map("transactionId", transaction.transactionId, "date", transaction.date, "code", "00");
+    }
+
+    static void requireChannel(Call call) {
+        if (!"REMYP".equals(call.header("Channel"))) throw new ApiError(400, "missing Channel header");
+    }
+
+    /** One of the caller's own accounts; someone else's is refused, an unknown one not found. */
+    static Account owned(BankData data, Call call, String number) {
+        Account account = data.account(number);
+        if (account.ownerId != call.customer().id) throw new ApiError(403, "not your account");
+        return account;
     }
 
     static BigDecimal amount(Call call) {
