@@ -1,6 +1,7 @@
 package o
 
 import api.LoginApi
+import app.DeviceIdentificationApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -54,6 +55,13 @@ object NetworkModule {
 
     @Provides
     fun banksApi(client: ApiClient): BanksApi = client.create(BanksApi::class.java)
+
+    @Provides
+    fun deviceIdentificationApi(client: ApiClient): DeviceIdentificationApi =
+        client.create(DeviceIdentificationApi::class.java)
+
+    @Provides
+    fun selfieValidationApi(client: ApiClient): SelfieValidationApi = client.create(SelfieValidationApi::class.java)
 }
 
 /**

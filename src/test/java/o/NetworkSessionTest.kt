@@ -51,4 +51,14 @@ class NetworkSessionTest {
         assertNotNull(server.data().customerForSession(tokens.getToken()))
         assertEquals(listOf("BUN", "BMSC", "BCP"), banks.getBanks().banks!!.map { it.acronym })
     }
+
+    @Test
+    fun identifiedDeviceLogsInItsCustomer() = runBlocking {
+        val device = NetworkModule.deviceIdentificationApi(client)
+            .identifyDevice(app.IdentificationDeviceRequest(sendId = "70000002", deviceId = "device-1"))
+
+        tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest(authToken = device.authToken)))
+
+        assertEquals("Luis", server.data().customerForSession(tokens.getToken()).name)
+    }
 }

@@ -139,14 +139,20 @@ final class BankEndpoints {
             for (Movement movement : movements) list.add(movement(movement));
             return map("listMovementInterbank", list);
         });
+        // MovementReportRequest { substractedMonth, substractedYear } -> AccountMovementsReport
+        // { pdfBase64, pdfName }: the customer's movements of that month, months/years back from now.
         server.route("POST", "/tx-movements-v2/transactional/v3/movements/extracts/pdf", call -> {
-            Account account = owned(data, call, call.require("account", "accountNumber"));
-            StringBuilder text = new StringBuilder("Extract " + account.number + "\n");
-            for (Movement movement : data.movementsOf(account.number)) {
-                text.append(movement.date).append(' ').append(movement.amount).append(' ').append(movement.detail).append('\n');
+            java.time.YearMonth month = java.time.YearMonth.now()
+                    .minusMonths(Long.parseLong(call.text("substractedMonth") == null ? "0" : call.text("substractedMonth")))
+                    .minusYears(Long.parseLong(call.text("substractedYear") == null ? "0" : call.text("substractedYear")));
+            StringBuilder text = new StringBuilder("Extract " + month + "\n");
+            for (Movement movement : data.movementsOf(call.customer())) {
+                if (!movement.date.startsWith(month.toString())) continue;
+                text.append(movement.date).append(' ').append(movement.account).append(' ')
+                        .append(movement.amount).append(' ').append(movement.detail).append('\n');
             }
-            return map("pdf", java.util.Base64.getEncoder().encodeToString(text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
-                    "name", "extract-" + account.number + ".pdf");
+            return map("pdfBase64", java.util.Base64.getEncoder().encodeToString(text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                    "pdfName", "extract-" + month + ".pdf");
         });
 
         // o.QrService / o.QrPayService: a QR code collects into the issuer's account.
