@@ -1,6 +1,9 @@
 package o
 
+import android.content.Context
 import api.LoginApi
+import com.normelin.bo.wallet.R
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.DeviceIdentificationApi
 import dagger.Module
 import dagger.Provides
@@ -26,12 +29,14 @@ object NetworkModule {
     /** System property naming the bank server's address (runs and tests point it at this machine). */
     const val BASE_URL_PROPERTY = "wallet.api.baseUrl"
 
-    /** The stub bank server's default address (stubs/server, started on this machine). */
-    const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/"
-
+    /**
+     * The bank's address, read at start: the system property wallet.api.baseUrl when set, else the
+     * string resource api_base_url (the stub bank server on this machine, http://127.0.0.1:8080/).
+     */
     @Provides
     @Singleton
-    fun baseUrl(): HttpUrl = (System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL).toHttpUrl()
+    fun baseUrl(@ApplicationContext context: Context): HttpUrl =
+        (System.getProperty(BASE_URL_PROPERTY) ?: context.getString(R.string.api_base_url)).toHttpUrl()
 
     @Provides
     @Singleton

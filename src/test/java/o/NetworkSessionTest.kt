@@ -24,8 +24,9 @@ class NetworkSessionTest {
     fun setUp() {
         server = StubBankServer.start(0)
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        tokens = TokenProvider(ApplicationProvider.getApplicationContext<android.content.Context>())
-        client = NetworkModule.apiClient(NetworkModule.baseUrl(), NetworkModule.httpClient(tokens), NetworkModule.json())
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        tokens = TokenProvider(context)
+        client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(tokens), NetworkModule.json())
     }
 
     @After

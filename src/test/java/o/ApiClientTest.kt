@@ -1,0 +1,75 @@
+package o
+
+import app.ApiCall
+import app.ApiConfig
+import app.ApiConfigType
+import app.ApiHeader
+import app.ApiPost
+import app.EndpointUrl
+import app.HttpGet
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.Serializable
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import stubs.bank.StubBankServer
+
+/** How ApiClient reads the code's annotations: URL arguments, ApiCall results, header lines, raw responses. */
+class ApiClientTest {
+    @ApiConfig(auth = ApiConfigType.Auth.LEGACY, host = ApiConfigType.Host.LEGACY)
+    interface Legacy {
+        @HttpGet
+        fun get(@EndpointUrl url: String): ApiCall<Extensions>
+
+        @ApiHeader(value = "Channel: REMYP")
+        @ApiPost(path = "channel-rm-movements/channel/account/v1/get")
+        suspend fun account(@app.ApiBody request: Currency): Account
+
+        @ApiPost(path = "channel-rm-movements/channel/account/v1/get")
+        suspend fun accountWithoutChannel(@app.ApiBody request: Currency): HttpResponse
+    }
+
+    @Serializable data class Extension(val code: String)
+    @Serializable data class Extensions(val extensions: List<Extension>)
+    @Serializable data class Currency(val currency: String)
+    @Serializable data class Account(val number: String, val balance: Double)
+
+    private lateinit var server: StubBankServer
+    private lateinit var legacy: Legacy
+
+    @Before
+    fun setUp() = runBlocking {
+        server = StubBankServer.start(0)
+        val session = server.data().openSession(null, null)
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", session).build())
+        }.build()
+        legacy = ApiClient(server.baseUrl().toHttpUrl(), http).create(Legacy::class.java)
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun apiCallRunsTheUrlItIsGiven() {
+        val ok = legacy.get("/fx-onboarding-v2/functional/v2/client/extension").execute()
+        assertEquals(listOf("LP", "SC", "CB"), ok.body()!!.extensions.map { it.code })
+
+        val missing = legacy.get("/fx-onboarding-v2/functional/v2/no-such").execute()
+        assertFalse(missing.isSuccessful)
+        assertEquals(404, missing.code())
+    }
+
+    @Test
+    fun headerLineIsSentAndRawResponseKeepsTheError() = runBlocking {
+        assertEquals(Account("1000000002", 300.0), legacy.account(Currency("USD")))
+
+        val refused = legacy.accountWithoutChannel(Currency("USD"))
+        assertEquals(400, refused.code)
+        assertEquals(true, refused.body!!.string().contains("Channel"))
+    }
+}
