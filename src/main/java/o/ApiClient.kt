@@ -118,6 +118,7 @@ class ApiClient(
 
         val DEFAULT_JSON = Json {
             ignoreUnknownKeys = true
+            isLenient = true
             explicitNulls = false
             coerceInputValues = true
         }

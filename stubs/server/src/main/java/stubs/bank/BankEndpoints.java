@@ -65,11 +65,12 @@ final class BankEndpoints {
         // (fields of restclient TransferRequest) -> the transaction { transactionId, date }.
         server.route("POST", TRANSACTIONAL + "client/account/deposit", call -> {
             Customer customer = call.customer();
-            data.checkPin(customer, call.text("pin"));
+            // TransferRequest carries the PIN (a wrong one is refused); BankAccountTransferRequest has none.
+            if (call.text("pin") != null) data.checkPin(customer, call.text("pin"));
             Transaction transaction = data.transfer(customer, call.require("originAccount", "origin_account"),
                     call.require("targetAccount", "destination_account"), amount(call),
                     call.text("currency", "amount_currency"), call.text("detail"));
-            return map("transactionId", transaction.transactionId, "date", transaction.date);
+            return transaction(transaction);
         });
 
         // o.AccountApi.transferInterbank: restclient InterbankTransferRequest -> the transaction.
@@ -79,7 +80,7 @@ final class BankEndpoints {
                     call.require("code_bank"), call.require("destination_account"),
                     call.text("headline_destination"), amount(call), call.text("amount_currency"),
                     String.valueOf(call.text("detail")));
-            return map("transactionId", transaction.transactionId, "date", transaction.date);
+            return transaction(transaction);
         });
 
         // The customer's accounts with their balances, and their latest movements.
@@ -159,7 +160,9 @@ final class BankEndpoints {
         String qr = "/tx-qr-v2/transactional/v2/";
         server.route("POST", qr + "qr/encrypt", call -> {
             String amountText = call.text("amount");
-            BankData.QrCode code = data.createQr(call.customer(), call.text("currency"),
+            String accountNumber = call.text("accountNumber");
+            String currency = accountNumber != null ? owned(data, call, accountNumber).currency : call.text("currency");
+            BankData.QrCode code = data.createQr(call.customer(), currency,
                     amountText == null ? null : new BigDecimal(amountText), call.text("gloss"));
             return map("qr", code.id, "expirationDate", call.text("expirationDate"));
         });
@@ -175,7 +178,7 @@ final class BankEndpoints {
             String amountText = call.text("amount");
             Transaction transaction = data.payQr(call.customer(), call.require("qr"),
                     amountText == null ? null : new BigDecimal(amountText));
-            return map("transactionId", transaction.transactionId, "date", transaction.date);
+            return transaction(transaction);
         });
 
         // o.ContextUtilApi30Impl (payment/transfer): pays a service's pending debt, PIN-checked.
@@ -184,7 +187,7 @@ final class BankEndpoints {
             data.checkPin(customer, call.text("pin"));
             Transaction transaction = data.payService(customer, call.require("serviceCode", "companyCode", "code"),
                     call.require("clientCode", "reference"), call.text("originAccount", "account"));
-            return map("transactionId", transaction.transactionId, "date", transaction.date);
+            return transaction(transaction);
         });
 
         // app.AuthTokenService (auth/token): checks the PIN before a transaction; answers nothing.
@@ -357,6 +360,12 @@ final class BankEndpoints {
         Account account = data.account(number);
         if (account.ownerId != call.customer().id) throw new ApiError(403, "not your account");
         return account;
+    }
+
+    /** A transfer's answer: transactionId (as text, which numeric fields read too), reference, date. */
+    static Map<String, Object> transaction(Transaction transaction) {
+        return map("transactionId", String.valueOf(transaction.transactionId), "reference", transaction.transactionId,
+                "date", transaction.date);
     }
 
     static BigDecimal amount(Call call) {
