@@ -24,8 +24,9 @@ class NetworkSessionTest {
     fun setUp() {
         server = StubBankServer.start(0)
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        tokens = TokenProvider(ApplicationProvider.getApplicationContext<android.content.Context>())
-        client = NetworkModule.apiClient(NetworkModule.baseUrl(), NetworkModule.httpClient(tokens), NetworkModule.json())
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        tokens = TokenProvider(context)
+        client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(tokens), NetworkModule.json())
     }
 
     @After
@@ -50,5 +51,15 @@ class NetworkSessionTest {
         assertEquals(answer.authToken, tokens.getToken())
         assertNotNull(server.data().customerForSession(tokens.getToken()))
         assertEquals(listOf("BUN", "BMSC", "BCP"), banks.getBanks().banks!!.map { it.acronym })
+    }
+
+    @Test
+    fun identifiedDeviceLogsInItsCustomer() = runBlocking {
+        val device = NetworkModule.deviceIdentificationApi(client)
+            .identifyDevice(app.IdentificationDeviceRequest(sendId = "70000002", deviceId = "device-1"))
+
+        tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest(authToken = device.authToken)))
+
+        assertEquals("Luis", server.data().customerForSession(tokens.getToken()).name)
     }
 }
