@@ -14,4 +14,7 @@ import dagger.hilt.components.SingletonComponent
 interface ApiSlots {
     @BindsOptionalOf
     fun selfieValidationSource(): SelfieValidationSource
+
+    @BindsOptionalOf
+    fun movementsRepository(): MovementsRepository
 }

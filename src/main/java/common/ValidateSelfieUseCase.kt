@@ -10,5 +10,5 @@ class ValidateSelfieUseCase @InjectConstructor constructor(
     private val source: Optional<SelfieValidationSource>,
 ) {
     suspend operator fun invoke(): Boolean =
-        source.orElseThrow { IllegalStateException("No SelfieValidationSource bound") }.validateClientSelfie()
+        source.required("SelfieValidationSource").validateClientSelfie()
 }

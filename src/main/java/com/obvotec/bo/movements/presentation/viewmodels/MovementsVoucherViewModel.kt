@@ -1,11 +1,14 @@
 package com.obvotec.bo.movements.presentation.viewmodels
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import o.AnalyticsEvents
 import o.Pipeline
 import o.trackEvent
 
-class MovementsVoucherViewModel(
+@HiltViewModel
+class MovementsVoucherViewModel @Inject constructor(
     private val analyticsEvents: AnalyticsEvents
 ) : ViewModel() {
 

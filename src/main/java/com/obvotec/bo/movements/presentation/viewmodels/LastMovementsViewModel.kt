@@ -29,6 +29,7 @@ import common.VoucherType
 import common.formatDate
 import common.toDateFilterOptions
 import common.toDownloadMovementsUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -51,6 +52,7 @@ import kotlinx.serialization.json.Json
  * - Managing UI state for loading, errors, and success.
  *
  */
+@HiltViewModel
 class LastMovementsViewModel @Inject constructor(
     private val getLastMovementsUseCase: GetLastMovementsUseCase,
     private val getAccountStatementReportUseCase: GetAccountStatementReportUseCase,

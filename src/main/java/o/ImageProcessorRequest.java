@@ -7,6 +7,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageProcessorRequest {
     /**
      * Full month name in Spanish (pattern MMMM), for example "enero".
@@ -14,9 +17,9 @@ public final class ImageProcessorRequest {
     private static final SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM", new Locale("es", "ES"));
 
     public static final List<MonthItem> toMonthItems(List<MonthData> list) {
-        getPreviewFromChildren.asInterface(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Calendar calendar = Calendar.getInstance();
-        Collection<MonthItem> items = new ArrayList<>(DualSurfaceProcessorNodeIn.asInterface(list, 10));
+        Collection<MonthItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (MonthData data : list) {
             // Day of month 1 of the given year and month
             calendar.set(5, 1);
@@ -26,10 +29,10 @@ public final class ImageProcessorRequest {
             // 31st.
             calendar.set(2, data.month - 1);
             String name = monthFormat.format(calendar.getTime());
-            getPreviewFromChildren.onTransact(name, "");
+            Intrinsics.checkNotNullExpressionValue(name, "");
             Locale locale = new Locale("es", "ES");
-            getPreviewFromChildren.asInterface(name, "");
-            getPreviewFromChildren.asInterface(locale, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(locale, "");
             // Capitalises only the first letter, and only when it is lowercase: "marzo" becomes
             // "Marzo". An empty name is kept as is.
             if (((CharSequence) name).length() > 0) {
@@ -43,14 +46,14 @@ public final class ImageProcessorRequest {
                         builder.append(titleCase);
                     } else {
                         String head = name.substring(0, 1);
-                        getPreviewFromChildren.onTransact(head, "");
-                        getPreviewFromChildren.asBinder(head, "");
+                        Intrinsics.checkNotNullExpressionValue(head, "");
+                        Intrinsics.checkNotNullExpressionValue(head, "");
                         String upperHead = head.toUpperCase(locale);
-                        getPreviewFromChildren.onTransact(upperHead, "");
+                        Intrinsics.checkNotNullExpressionValue(upperHead, "");
                         builder.append(upperHead);
                     }
                     String tail = name.substring(1);
-                    getPreviewFromChildren.onTransact(tail, "");
+                    Intrinsics.checkNotNullExpressionValue(tail, "");
                     name = builder.append(tail).toString();
                 }
             }

@@ -9,14 +9,24 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.regex.Pattern;
 
-final class Base64SaveContinuation extends SuspendBlock implements TwoArgFunction {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+final class Base64SaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private String base64Data;
     private StorageDirectory storageType;
     private String fileName;
     private int label;
 
-    Base64SaveContinuation(String base64Data, StorageDirectory storageType, String fileName, SuspendContinuation<? super Base64SaveContinuation> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    Base64SaveContinuation(String base64Data, StorageDirectory storageType, String fileName, Continuation<? super Base64SaveContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.base64Data = base64Data;
         this.storageType = storageType;
         this.fileName = fileName;
@@ -25,20 +35,20 @@ final class Base64SaveContinuation extends SuspendBlock implements TwoArgFunctio
     @Override
     public final Object invokeSuspend(Object state) {
         // A failure the block was resumed with is rethrown before any work starts.
-        if (state instanceof CoroutineResult.Failure) {
-            throw rethrow(((CoroutineResult.Failure) state).exception);
+        if (state instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) state).exception);
         }
-        Checks.checkNotNull(this.base64Data, "");
+        Intrinsics.checkNotNull(this.base64Data, "");
         if (!Pattern.matches("^([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{3}=|[A-Za-z0-9+/]{2}==)?$", (CharSequence) this.base64Data)) {
             // Built but not returned; decoding still runs below.
             new SaveResult.Failure((SaveError) SaveError.InvalidData.INSTANCE);
         }
         try {
-            Checks.checkNotNull(this.base64Data, "");
+            Intrinsics.checkNotNull(this.base64Data, "");
             // Flag 0 means Base64.DEFAULT. Malformed input throws IllegalArgumentException, which
             // the catch below maps to InvalidData.
             byte[] decoded = Base64.decode(this.base64Data, 0);
-            Checks.checkNotNullResult(decoded, "");
+            Intrinsics.checkNotNullExpressionValue(decoded, "");
             File directory;
             // Only DOWNLOADS and DOCUMENTS are handled; any other storage type throws
             // UnmatchedBranchException.
@@ -50,7 +60,7 @@ final class Base64SaveContinuation extends SuspendBlock implements TwoArgFunctio
                     directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             if (!directory.exists()) {
                 // The mkdirs result is not checked. A directory that still is not there makes
@@ -70,10 +80,10 @@ final class Base64SaveContinuation extends SuspendBlock implements TwoArgFunctio
             try {
                 ((FileOutputStream) outputStream).write(decoded);
             } catch (Throwable th) {
-                Closeables.closeFinally(outputStream, th);
+                CloseableKt.closeFinally(outputStream, th);
                 throw th;
             }
-            Closeables.closeFinally(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
             return (SaveResult) new SaveResult.Success<>(file);
         } catch (IllegalArgumentException invalidData) {
             return (SaveResult) new SaveResult.Failure((SaveError) SaveError.InvalidData.INSTANCE);
@@ -88,14 +98,14 @@ final class Base64SaveContinuation extends SuspendBlock implements TwoArgFunctio
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created for every call and run at once with Unit as its resume
         // value.
-        return ((Base64SaveContinuation) (Object) create((TaskScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((Base64SaveContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Copies the three inputs into a new instance, so each run starts with its own label.
-        Base64SaveContinuation base64SaveContinuation = new Base64SaveContinuation(this.base64Data, this.storageType, this.fileName, (SuspendContinuation) continuation);
-        return (SuspendContinuation) base64SaveContinuation;
+        Base64SaveContinuation base64SaveContinuation = new Base64SaveContinuation(this.base64Data, this.storageType, this.fileName, (Continuation) continuation);
+        return (Continuation) base64SaveContinuation;
     }
 
     // Throws a checked throwable without declaring it

@@ -1,0 +1,4 @@
+package common
+
+/** Where a downloaded file is saved. */
+typealias Directory = o.StorageDirectory

@@ -1,0 +1,28 @@
+package common
+
+/** One movement of the account as the list shows it (amounts as the server formats them), with the detail its voucher is built from. */
+data class MovementItem(
+    val title: String?,
+    val subTitle: String?,
+    val amount: String?,
+    val amountType: String?,
+    val currency: String?,
+    val transactionType: TransactionType,
+    val detail: MovementDetail?,
+)
+
+/** A movement's detail: what its voucher shows. */
+data class MovementDetail(
+    val date: String?,
+    val title: String?,
+    val description: String?,
+    val amount: String?,
+    val currency: String?,
+    val origin: String?,
+    val destination: String?,
+    val details: List<MovementDetailLine>,
+    val hasVoucher: Boolean,
+)
+
+/** One label/value line of a movement's detail. */
+data class MovementDetailLine(val label: String, val value: String)

@@ -1,0 +1,29 @@
+package common
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlinx.serialization.json.Json
+import o.Base64Saver
+import o.FileSaver
+import o.ImageProcessingUtilNV21ImageProxy1
+import o.RecentMonthsProvider
+
+/** The device-side pieces of the movements part: month filters, file saving, route JSON. */
+@Module
+@InstallIn(SingletonComponent::class)
+interface MovementsBindings {
+    @Binds
+    fun months(provider: RecentMonthsProvider): ImageProcessingUtilNV21ImageProxy1
+
+    @Binds
+    fun fileSaver(saver: Base64Saver): FileSaver
+
+    companion object {
+        /** Encodes route arguments; unknown keys are skipped when decoding. */
+        @Provides
+        fun json(): Json = Json { ignoreUnknownKeys = true }
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+/** The public directories a file can be saved to. */
+enum class StorageDirectory {
+    DOWNLOADS,
+    DOCUMENTS,
+}
