@@ -17,4 +17,7 @@ interface ApiSlots {
 
     @BindsOptionalOf
     fun movementsRepository(): MovementsRepository
+
+    @BindsOptionalOf
+    fun interbankRepository(): o.InterbankRepository
 }

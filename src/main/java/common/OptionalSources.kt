@@ -3,5 +3,5 @@ package common
 import java.util.Optional
 
 /** The bound source, or an error naming the missing binding (the network layer binds the sources). */
-internal fun <T : Any> Optional<T>.required(name: String): T =
+fun <T : Any> Optional<T>.required(name: String): T =
     orElseThrow { IllegalStateException("No $name bound") }

@@ -2,6 +2,7 @@ package com.obvotec.bo.interbank.presentation.ui.movements.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +14,7 @@ import o.Async
 import o.InterbankMovement
 import o.InterbankMovementsRepository
 
+@HiltViewModel
 internal class InterbankMovementsViewModel @Inject constructor(
     private val interbankMovements: InterbankMovementsRepository,
     private val navigator: AppNavigator
