@@ -51,6 +51,12 @@ class ModalStatusRepository @SurfaceOutputImplExternalSyntheticLambda0 construct
     override suspend fun clear() {
         dataStore.clear()
     }
+
+    /** Records that the client chose to see the modal later; the home screen then leaves it closed. */
+    suspend fun setModalPostponed(postponed: Boolean) {
+        val prefs = dataStore.observe().first()
+        dataStore.update(prefs.copy(modalPostponed = postponed))
+    }
     
     /**
      * Midnight in the device's default time zone, so a zone change moves the day boundary.

@@ -8,8 +8,9 @@ import o.BigDecimalSerializer
 
 @Serializable
 data class InterbankTransferRequest(
+    // Passed up to Transaction.certifiedId; under its own name so it does not hide that property.
     @Transient
-    private val certifiedId: Int? = null,
+    private val requestCertifiedId: Int? = null,
 
     @SerialName("origin_account") var OriginAccount: String? = null,
     @SerialName("account_type") var AccountType: String? = null,
@@ -36,4 +37,4 @@ data class InterbankTransferRequest(
     @SerialName("bank_acronym") var BankAcronym: String? = null,
     @SerialName("token") var Token: String? = null,
     var QrId: String? = null,
-) : Transaction(certifiedId)
+) : Transaction(requestCertifiedId)

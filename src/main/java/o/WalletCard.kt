@@ -18,4 +18,7 @@ data class WalletCard(
     @SerialName("expiration_date")
     val expirationDate: String?,
     val code:String, val image:String, val enable:Boolean, val available:Boolean
-)
+) {
+    /** The card's balance, the amount the home screen shows. */
+    val amount: BigDecimal? get() = balance
+}

@@ -1,4 +1,4 @@
-package app
+package o
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
