@@ -3,6 +3,20 @@ package com.obvotec.bo.transfer.presentation.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import o.AutoValue_StreamInfo
+import o.FallbackStrategy1
+import o.HighSpeedVideoSessionConfigCompanion
+import o.MediaSpec
+import o.Recorder
+import o.checkQualityConstantsOrThrow
+import o.findHighestQualityProfiles
+import o.getInProgressRecordingStats
+import o.getQualityRatioRow
+import o.higherQualityThan
+import o.lowerQualityOrHigherThan
+import o.prepareRecordingInternal
+import o.setSlowMotionEnabled
+import o.setUpRotationUpdates
 
 
 

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import o.Recorder
+import o.getInProgressRecordingStats
 
 @Serializable
 open class TransactionModel(

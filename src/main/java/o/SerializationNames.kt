@@ -1,4 +1,4 @@
-package com.obvotec.bo.transfer.presentation.models
+package o
 
 import java.math.BigDecimal
 import kotlinx.serialization.KSerializer
@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 
 /*
- * The hand-written serializers of BankAccountDepositModel and InterbankTransferModel name
+ * The hand-written serializers of the app's models (BankAccountDepositModel, InterbankTransferModel...) name
  * kotlinx.serialization's pieces under other names; these map each name to the library's own
  * type, or (where the library keeps its class internal) do the same job in a few lines.
  */

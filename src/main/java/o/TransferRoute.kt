@@ -4,18 +4,19 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Navigation routes of the transfer confirmation flow.
+ * Navigation routes of the transfer confirmation flow (the class the transfer view models call
+ * TransferRoute and the transfer graph TransferGraphRoute; its nested names follow those callers).
  */
 @Serializable
 @SerialName("com.obvotec.bo.transfer.presentation.navigation.route.TransferConfirmationRoute")
-sealed class ConfirmationRoute() {
+sealed class TransferRoute() {
 
     /**
      * Screen transfer confirmation UI
      */
     @Serializable
     @SerialName("com.obvotec.bo.transfer.presentation.navigation.route.TransferConfirmationRoute.ConfirmationTransfer")
-    data class ConfirmationUi(val confirmationUiJson: String = "") : ConfirmationRoute()
+    data class ConfirmationRoute(val confirmationUiJson: String = "") : TransferRoute()
 
 
     /**
@@ -24,18 +25,18 @@ sealed class ConfirmationRoute() {
      */
     @Serializable
     @SerialName("com.obvotec.bo.transfer.presentation.navigation.route.TransferConfirmationRoute.PccForm")
-    data class PccForm(val pccArgsJson: String = "") : ConfirmationRoute()
+    data class PccRoute(val pccArgsJson: String = "") : TransferRoute()
 
 
 
     @Serializable
     @SerialName("com.obvotec.bo.transfer.presentation.navigation.route.TransferConfirmationRoute.Graph")
-    data object Graph : ConfirmationRoute()
+    data object Graph : TransferRoute()
 
     /**
      * Arguments travel as plain strings; the empty default lets a route be built without data.
      */
     @Serializable
     @SerialName("com.obvotec.bo.transfer.presentation.navigation.route.TransferConfirmationRoute.Voucher")
-    data class Voucher(val voucherData: String = "") : ConfirmationRoute()
+    data class VoucherRoute(val voucherData: String = "") : TransferRoute()
 }

@@ -23,15 +23,15 @@ public final class ClientAccount {
      * silently.
      */
     public ClientAccount(String accountNumber, String accountCurrency, String accountType, String name, String lastName, String secondLastName, String documentNumber, String documentExtension, String documentType) {
-        getPreviewFromChildren.asInterface(accountNumber, "");
-        getPreviewFromChildren.asInterface(accountCurrency, "");
-        getPreviewFromChildren.asInterface(accountType, "");
-        getPreviewFromChildren.asInterface(name, "");
-        getPreviewFromChildren.asInterface(lastName, "");
-        getPreviewFromChildren.asInterface(secondLastName, "");
-        getPreviewFromChildren.asInterface(documentNumber, "");
-        getPreviewFromChildren.asInterface(documentExtension, "");
-        getPreviewFromChildren.asInterface(documentType, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountCurrency, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountType, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondLastName, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentNumber, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentExtension, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentType, "");
         this.accountNumber = accountNumber;
         this.accountCurrency = accountCurrency;
         this.accountType = accountType;
@@ -48,7 +48,7 @@ public final class ClientAccount {
         // The digits in "%1s %2s %3s" are minimum widths, not argument positions, so shorter parts
         // are left-padded with spaces. "Ana","Paz","Rio" gives "Ana Paz Rio".
         String format = String.format("%1s %2s %3s", Arrays.copyOf(new Object[]{this.name, this.lastName, this.secondLastName}, 3));
-        getPreviewFromChildren.onTransact(format, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
@@ -113,6 +113,6 @@ public final class ClientAccount {
         ClientAccount clientAccount = (ClientAccount) obj;
         // Compares the same nine fields that hashCode uses, so equal accounts always share a hash.
         // Any field added to one method must be added to the other.
-        return getPreviewFromChildren.asBinder(this.accountNumber, clientAccount.accountNumber) && getPreviewFromChildren.asBinder(this.accountCurrency, clientAccount.accountCurrency) && getPreviewFromChildren.asBinder(this.accountType, clientAccount.accountType) && getPreviewFromChildren.asBinder(this.name, clientAccount.name) && getPreviewFromChildren.asBinder(this.lastName, clientAccount.lastName) && getPreviewFromChildren.asBinder(this.secondLastName, clientAccount.secondLastName) && getPreviewFromChildren.asBinder(this.documentNumber, clientAccount.documentNumber) && getPreviewFromChildren.asBinder(this.documentExtension, clientAccount.documentExtension) && getPreviewFromChildren.asBinder(this.documentType, clientAccount.documentType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, clientAccount.accountNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.accountCurrency, clientAccount.accountCurrency) && kotlin.jvm.internal.Intrinsics.areEqual(this.accountType, clientAccount.accountType) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, clientAccount.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, clientAccount.lastName) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondLastName, clientAccount.secondLastName) && kotlin.jvm.internal.Intrinsics.areEqual(this.documentNumber, clientAccount.documentNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.documentExtension, clientAccount.documentExtension) && kotlin.jvm.internal.Intrinsics.areEqual(this.documentType, clientAccount.documentType);
     }
 }

@@ -1,0 +1,8 @@
+package common
+
+/** What went wrong in a call, as the screens show it: a code, a title and a message. */
+data class ErrorDetail(
+    val code: String = "",
+    val title: String = "",
+    val message: String = "",
+)

@@ -1,0 +1,7 @@
+package o
+
+/** Class-level: the service and channel every call of the interface is rooted at (read by o.ApiClient). */
+@o.ServiceRoot
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class TransactionalApi(val type: String = "", val mode: String = "")

@@ -1,0 +1,7 @@
+package o
+
+/** A POST call to the path asBinder, below the interface's service root. */
+@o.HttpVerb("POST")
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class lambdapostMaxAmplitude11androidxcameravideointernalaudioAudioSource(val asBinder: String)
