@@ -2,9 +2,12 @@ package o
 
 import android.net.Uri
 import androidx.navigation.NavController
-import androidx.navigation.NavOptionsBuilder
+import app.RouteOptions
 
-/** Opens the app's screens through the navigation host's controller (null until it is attached). */
+/**
+ * The navigation the feature view models of package o use: the host's controller (null until it
+ * is attached), typed routes and deep links.
+ */
 interface AppNavigator {
     val navController: NavController?
 
@@ -12,5 +15,5 @@ interface AppNavigator {
     fun navigate(route: Any, options: NavigationOptions)
 
     /** Opens the destination whose deep link matches [uri]. */
-    fun navigate(uri: Uri, builder: NavOptionsBuilder.() -> Unit)
+    fun navigate(uri: Uri, optionsBuilder: RouteOptions.() -> Unit)
 }

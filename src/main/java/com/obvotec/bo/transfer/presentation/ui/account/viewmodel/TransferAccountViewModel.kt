@@ -2,6 +2,7 @@ package com.obvotec.bo.transfer.presentation.ui.account.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.normelin.bo.model.transfer.BankAccountDeposit
 import com.normelin.bo.model.transfer.InterbankTransfer
 import javax.inject.Inject
@@ -18,6 +19,7 @@ import o.TransferAmountArgs
 import o.TransferNavigator
 import o.UiState
 
+@HiltViewModel
 class TransferAccountViewModel @Inject constructor(
     private val searchClientAccountUseCase: SearchClientAccountUseCase,
     private val navigator: TransferNavigator,

@@ -2,6 +2,7 @@ package com.obvotec.bo.transfer.presentation.ui.amount.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.obvotec.bo.transfer.presentation.navigation.args.confirmation.ConfirmationArgs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import o.TransferNavigator
 import o.TransferRoute
 import o.UiState
 
+@HiltViewModel
 class TransferAmountViewModel @Inject constructor(
     private val searchClientAccountUseCase: SearchClientAccountUseCase,
     private val navigator: TransferNavigator

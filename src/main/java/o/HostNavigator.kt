@@ -1,0 +1,42 @@
+package o
+
+import android.net.Uri
+import androidx.navigation.NavController
+import app.NavControllerNavigator
+import app.RouteOptions
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
+
+/**
+ * AppNavigator and TransferNavigator over the app's one navigator, the one MainScreen gives the
+ * host's controller to; until then every navigation does nothing.
+ */
+class HostNavigator @Inject constructor(
+    private val navigator: NavControllerNavigator,
+) : TransferNavigator {
+    override val navController: NavController? get() = navigator.navController
+
+    override fun navigate(route: Any, options: NavigationOptions) {
+        navigator.navigate(route) {
+            launchSingleTop = options.launchSingleTop
+            restoreState = options.restoreState
+        }
+    }
+
+    override fun navigate(uri: Uri, optionsBuilder: RouteOptions.() -> Unit) {
+        navigator.navigateToDeepLink(uri, optionsBuilder)
+    }
+
+    @Module
+    @InstallIn(SingletonComponent::class)
+    interface Bindings {
+        @Binds
+        fun appNavigator(navigator: HostNavigator): AppNavigator
+
+        @Binds
+        fun transferNavigator(navigator: HostNavigator): TransferNavigator
+    }
+}
