@@ -3,7 +3,10 @@ package com.obvotec.bo.interbank.presentation.ui.movements.viewmodels
 import androidx.navigation.NavController
 import common.ApiError
 import common.ApiResult
-import common.Navigator
+import android.net.Uri
+import app.RouteOptions
+import common.NavigationOptions
+import o.AppNavigator
 import java.math.BigDecimal
 import java.util.Optional
 import kotlinx.coroutines.Dispatchers
@@ -32,8 +35,10 @@ class InterbankMovementsViewModelTest {
     private val server = object : InterbankRepository {
         override suspend fun getMovements() = answer
     }
-    private val navigator = object : Navigator {
+    private val navigator = object : AppNavigator {
         override val navController: NavController? = null
+        override fun navigate(route: Any, options: NavigationOptions) = Unit
+        override fun navigate(uri: Uri, optionsBuilder: RouteOptions.() -> Unit) = Unit
     }
 
     @Before fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
