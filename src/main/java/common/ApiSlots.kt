@@ -20,4 +20,7 @@ interface ApiSlots {
 
     @BindsOptionalOf
     fun interbankRepository(): o.InterbankRepository
+
+    @BindsOptionalOf
+    fun homeRepository(): o.HomeRepository
 }

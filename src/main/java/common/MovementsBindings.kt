@@ -2,16 +2,14 @@ package common
 
 import dagger.Binds
 import dagger.Module
-import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import kotlinx.serialization.json.Json
 import o.Base64Saver
 import o.FileSaver
 import o.ImageProcessingUtilNV21ImageProxy1
 import o.RecentMonthsProvider
 
-/** The device-side pieces of the movements part: month filters, file saving, route JSON. */
+/** The device-side pieces of the movements part: month filters and file saving. */
 @Module
 @InstallIn(SingletonComponent::class)
 interface MovementsBindings {
@@ -20,10 +18,4 @@ interface MovementsBindings {
 
     @Binds
     fun fileSaver(saver: Base64Saver): FileSaver
-
-    companion object {
-        /** Encodes route arguments; unknown keys are skipped when decoding. */
-        @Provides
-        fun json(): Json = Json { ignoreUnknownKeys = true }
-    }
 }

@@ -52,10 +52,13 @@ class ModalStatusRepository @SurfaceOutputImplExternalSyntheticLambda0 construct
         dataStore.clear()
     }
 
-    /** Records that the client chose to see the modal later; the home screen then leaves it closed. */
+    /**
+     * Records that the client chose to see the modal later, with today's midnight as the check
+     * date: the home screen leaves it closed for the rest of the day.
+     */
     suspend fun setModalPostponed(postponed: Boolean) {
         val prefs = dataStore.observe().first()
-        dataStore.update(prefs.copy(modalPostponed = postponed))
+        dataStore.update(prefs.copy(lastCheckDate = todayStartMillis(), modalPostponed = postponed))
     }
     
     /**

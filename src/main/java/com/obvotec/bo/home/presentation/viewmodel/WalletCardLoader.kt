@@ -16,7 +16,7 @@ internal class WalletCardLoader(
     suspend fun load() {
         // The loading balance must be non-null before the result arrives, because the result is
         // applied only while balance is still non-null.
-        model.updateState { copy(balance = HomeState.Balance(true)) }
+        model.updateState { it.copy(balance = HomeState.Balance(true)) }
         when (val card = model.getWalletCardUseCase.getWalletCard()) {
             is LoadResult.Success -> model.updateState(toCardState(card))
             is LoadResult.Failure -> {
@@ -33,7 +33,7 @@ internal class WalletCardLoader(
                 model.updateState {
                     // The failure leaves an empty Balance in place unless balance was cleared
                     // during the call.
-                    copy(balance = if (balance != null) HomeState.Balance.of(null) else null)
+                    it.copy(balance = if (it.balance != null) HomeState.Balance.of(null) else null)
                 }
             }
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.normelin.bo.restclient.model.request.InterbankTransferRequest
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import com.obvotec.bo.home.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
@@ -44,6 +45,7 @@ import java.util.concurrent.TimeUnit
  * actions go through sendEffect. WalletCardLoader reaches the wallet card use case and handleError
  * from outside this class, so those members are not private.
  */
+@HiltViewModel
 class HomeViewModel @Injectable constructor(
     val getWalletCardUseCase: WalletCardUseCase,
     private val getActionsUseCase: GetActionsUseCase,
@@ -513,7 +515,7 @@ class HomeViewModel @Injectable constructor(
         val label = if (isFinished) R.string.repechage_countdown_finished else R.string.repechage_active
         val countdown = HomeState.Countdown(icon, label, daysRemaining, isFinished)
         updateState {
-            copy(countdown = countdown)
+            it.copy(countdown = countdown)
         }
     }
 
@@ -524,7 +526,7 @@ class HomeViewModel @Injectable constructor(
             is BannersResult.Success -> Unit
             is BannersResult.Failure -> {
                 updateState {
-                    copy(
+                    it.copy(
                         banners = result.banners.map {
                             BannerItem(
                                 id = it.id,
@@ -556,7 +558,7 @@ class HomeViewModel @Injectable constructor(
     private fun loadShortcuts() {
         viewModelScope.launch {
             updateState {
-                copy(
+                it.copy(
                     shortcutCarousel = persistentListOf(
                         ShortcutItem(
                             icon = com.obvotec.bo.servicespayment.R.drawable.sc_recargar_credito,
@@ -594,7 +596,7 @@ class HomeViewModel @Injectable constructor(
             // read returns.
             val userName = secureProperties.getUserName()
             updateState {
-                copy(user = HomeState.User(userName))
+                it.copy(user = HomeState.User(userName))
             }
         }
     }
@@ -604,7 +606,7 @@ class HomeViewModel @Injectable constructor(
             // A loading Modal is set first. The checks on modal after the call rely on it being
             // non-null at that point.
             updateState {
-                copy(modal = HomeState.Modal(true))
+                it.copy(modal = HomeState.Modal(true))
             }
 
             when (val modalStatus = getModalStatusForDisplayUseCase.getModalStatus()) {
@@ -612,7 +614,7 @@ class HomeViewModel @Injectable constructor(
                     updateState {
                         // If modal was set to null while the call was running, the result is
                         // dropped and modal stays null.
-                        copy(modal = if (modal != null) HomeState.Modal.of(modalStatus.data, null) else null)
+                        it.copy(modal = if (it.modal != null) HomeState.Modal.of(modalStatus.data, null) else null)
                     }
                     // The screen is asked to show the modal only when the loaded status says so;
                     // the state is updated either way.
@@ -625,7 +627,7 @@ class HomeViewModel @Injectable constructor(
                     handleError(modalStatus.error)
 
                     updateState {
-                        copy(modal = if (modal != null) HomeState.Modal.of(null, modalStatus.error) else null)
+                        it.copy(modal = if (it.modal != null) HomeState.Modal.of(null, modalStatus.error) else null)
                     }
                 }
             }
@@ -655,19 +657,19 @@ class HomeViewModel @Injectable constructor(
             updateState {
                 // Same loading-then-result pattern as the modal. A result that arrives after
                 // actions became null is discarded.
-                copy(actions = HomeState.Actions(true))
+                it.copy(actions = HomeState.Actions(true))
             }
             when (val action = getActionsUseCase.getActions()) {
                 is LoadResult.Success -> {
                     updateState {
-                        copy(actions = if (actions != null) HomeState.Actions.of(action.data, null) else null)
+                        it.copy(actions = if (it.actions != null) HomeState.Actions.of(action.data, null) else null)
                     }
                 }
                 is LoadResult.Failure -> {
                     handleError(action.error)
 
                     updateState {
-                        copy(actions = if (actions != null) HomeState.Actions.of(null, action.error) else null)
+                        it.copy(actions = if (it.actions != null) HomeState.Actions.of(null, action.error) else null)
                     }
                 }
             }
@@ -682,7 +684,7 @@ class HomeViewModel @Injectable constructor(
         if (currentState.balance == null) {
             getBalance()
         } else {
-            updateState { copy(balance = null) }
+            updateState { it.copy(balance = null) }
         }
     }
 

@@ -1,0 +1,71 @@
+package o
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import java.math.BigDecimal
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/** A home shortcut: its icon and label, an optional mark ("Nuevo"), the event it sends and tracks. */
+data class ShortcutItem(
+    @DrawableRes val icon: Int,
+    val name: String,
+    val mark: String? = null,
+    val shouldShowMark: Boolean = false,
+    val event: HomeEvent,
+    val eventType: AnalyticsEvent,
+)
+
+/** A banner as home shows it, with the analytics event of its tap. */
+data class BannerItem(
+    val id: Int,
+    val title: String,
+    val subTitle: String,
+    val showGradient: Boolean,
+    val event: AnalyticsEvent,
+)
+
+/**
+ * The home screen. A null part is not shown; a part with isLoading is being loaded.
+ */
+data class HomeState(
+    val user: User? = null,
+    val balance: Balance? = null,
+    val modal: Modal? = null,
+    val actions: Actions? = null,
+    val banners: ImmutableList<BannerItem> = persistentListOf(),
+    val shortcutCarousel: ImmutableList<ShortcutItem> = persistentListOf(),
+    val countdown: Countdown? = null,
+) : Camera2DeviceSurfaceManager {
+
+    /** The shortcuts on show, which "Ver todo" extends. */
+    val shortcuts: List<ShortcutItem> get() = shortcutCarousel
+
+    data class User(val name: String?)
+
+    data class Balance(val isLoading: Boolean, val amount: BigDecimal? = null) {
+        companion object {
+            fun of(amount: BigDecimal?) = Balance(false, amount)
+        }
+    }
+
+    data class Modal(val isLoading: Boolean, val data: ModalDisplay? = null, val error: ErrorType? = null) {
+        companion object {
+            fun of(data: ModalDisplay?, error: ErrorType?) = Modal(false, data, error)
+        }
+    }
+
+    data class Actions(val isLoading: Boolean, val items: List<Action>? = null, val error: ErrorType? = null) {
+        companion object {
+            fun of(items: List<Action>?, error: ErrorType?) = Actions(false, items, error)
+        }
+    }
+
+    /** Days left to the repechage match (negative once past), with its icon and label. */
+    data class Countdown(
+        @DrawableRes val icon: Int,
+        @StringRes val label: Int,
+        val daysRemaining: Long,
+        val isFinished: Boolean,
+    )
+}
