@@ -2,7 +2,10 @@ package o
 
 import javax.inject.Singleton
 
-/** A home banner: 1 Tigo recharge, 2 promotions, 3 Entel recharge, 4 SEGIP. */
+/**
+ * A home banner: 1 Tigo recharge, 2 promotions, 3 Entel recharge, 4 SEGIP. The banners are
+ * images, so title and subtitle may be empty; enabled marks the one drawn with a gradient.
+ */
 data class Banner(
     val id: Int,
     val title: String,
@@ -25,11 +28,13 @@ class BannersRepository @Injectable constructor() {
     fun getBanners(): BannersResult = BannersResult.Failure(BUILT_IN)
 
     private companion object {
+        // The order and the flag of o.CameraXConfigBuilder's banner list (still in pending/),
+        // whose entries carry image and link instead of text.
         val BUILT_IN = listOf(
-            Banner(1, "Recarga Tigo", "Recarga crédito al instante", true),
-            Banner(2, "Promociones", "Conoce las promociones del mes", true),
-            Banner(3, "Recarga Entel", "Recarga crédito al instante", true),
-            Banner(4, "SEGIP", "Verifica tus datos", false),
+            Banner(3, "", "", false),
+            Banner(4, "", "", false),
+            Banner(2, "", "", true),
+            Banner(1, "", "", false),
         )
     }
 }

@@ -91,7 +91,8 @@ class HomeViewModelTest {
         val state = vm.uiState.value
         assertEquals(HomeState.User("Ana"), state.user)
         assertEquals(4, state.shortcutCarousel.size)
-        assertEquals(listOf(1, 2, 3, 4), state.banners.map { it.id })
+        assertEquals(listOf(3, 4, 2, 1), state.banners.map { it.id })
+        assertEquals(listOf(false, false, true, false), state.banners.map { it.showGradient })
         assertEquals("home_screenView_home", tracked.first())
 
         vm.onEvent(HomeEvent.CheckBalance)
