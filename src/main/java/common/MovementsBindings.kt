@@ -9,7 +9,7 @@ import o.FileSaver
 import o.ImageProcessingUtilNV21ImageProxy1
 import o.RecentMonthsProvider
 
-/** The device-side pieces of the movements part: month filters, file saving (route JSON comes from the network module). */
+/** The device-side pieces of the movements part: month filters and file saving. */
 @Module
 @InstallIn(SingletonComponent::class)
 interface MovementsBindings {
