@@ -56,4 +56,9 @@ data class AppIcons(
     @DrawableRes val back: Int = R.drawable.ic_back,
     @DrawableRes val close: Int = R.drawable.ic_close,
     @DrawableRes val chevron: Int = R.drawable.ic_chevron_right,
+    @DrawableRes val share: Int = R.drawable.ic_share,
+    @DrawableRes val expandMore: Int = R.drawable.ic_expand_more,
+    @DrawableRes val expandLess: Int = R.drawable.ic_expand_less,
+    @DrawableRes val showBalance: Int = R.drawable.ic_show_balance,
+    @DrawableRes val hideBalance: Int = R.drawable.ic_hide_balance,
 )
