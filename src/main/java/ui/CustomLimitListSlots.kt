@@ -1,5 +1,7 @@
 package ui
 
+import com.obvotec.bo.customlimit.R
+import app.AppTheme
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -27,12 +29,10 @@ object CustomLimitListSlots {
      */
     val navigationIcon: @Composable () -> Unit
         get() = {
-            // Theme colors are read here; the result itself is not used
-            AppTheme.colors()
             Icon(
                 imageVector = Icons.AutoMirrored.Rounded.ArrowBack,
                 contentDescription = null,
-                tint = ThemeColors.iconTint()
+                tint = AppTheme.colors.topBarContent
             )
         }
     /**
@@ -46,7 +46,7 @@ object CustomLimitListSlots {
                     color = Color.White,
                     fontSize = 16.sp,
                     fontWeight = FontWeight(700),
-                    fontFamily = FontFamily(Font(2131296269)),
+                    fontFamily = FontFamily(Font(R.font.font)),
                     letterSpacing = 0.15.sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 24.sp

@@ -1,5 +1,6 @@
 package ui
 
+import app.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,11 +31,9 @@ object CustomLimitListHeader {
     @Composable
     fun Content(showAlert: Boolean = false) {
         val modifier = Modifier.fillMaxWidth()
-        // Theme colors are read here; the result itself is not used
-        AppTheme.colors()
         // The background is set before the padding, so the color also fills the 16dp inset around
         // the content.
-        val paddingValues = modifier.background(ThemeColors.background()).padding(
+        val paddingValues = modifier.background(AppTheme.colors.topBarBackground).padding(
             Dp(16.0f)
 
         )
@@ -49,7 +48,7 @@ object CustomLimitListHeader {
                 style = TextStyle(
                     color = Color.White, fontSize = 28.sp, fontWeight = FontWeight(700), fontFamily = FontFamily(
                         Font(
-                            2131296269
+                            R.font.font
                         )
                     ),
                     letterSpacing = 0.18.sp,
@@ -67,7 +66,7 @@ object CustomLimitListHeader {
                 style = TextStyle(
                     color = Color.White, fontSize = 16.sp, fontWeight = FontWeight(400), fontFamily = FontFamily(
                         Font(
-                            2131296269
+                            R.font.font
                         )
                     ),
                     letterSpacing = 0.15.sp,
