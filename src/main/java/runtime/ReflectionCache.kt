@@ -1,0 +1,27 @@
+package runtime
+
+import java.lang.reflect.Member
+
+/**
+ * The obfuscator's table of hidden members (fields and methods), looked up by id, as
+ * common.MethodCache is for methods. Its entries are named by encoded strings that are not
+ * decoded here, so the table holds only what was put in it and resolve cannot find a new entry:
+ * code that needs a hidden member fails there.
+ */
+object ReflectionCache {
+    private val members = HashMap<Int, Member>()
+
+    @JvmStatic
+    fun lookup(id: Int): Any? = synchronized(members) { members[id] }
+
+    @JvmStatic
+    fun resolve(
+        index: Int,
+        length: Int,
+        key: Char,
+        id: Int,
+        isStatic: Boolean,
+        name: String,
+        parameterTypes: Array<Class<*>?>?,
+    ): Any = throw UnsupportedOperationException("hidden member $id is not available")
+}
