@@ -40,6 +40,7 @@ class ApiClientTest {
 
     private lateinit var server: StubBankServer
     private lateinit var legacy: Legacy
+    private lateinit var plain: app.ApiClient
 
     @Before
     fun setUp() = runBlocking {
@@ -48,7 +49,9 @@ class ApiClientTest {
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", session).build())
         }.build()
-        legacy = ApiClient(server.baseUrl().toHttpUrl(), http).create(Legacy::class.java)
+        val client = ApiClient(server.baseUrl().toHttpUrl(), http)
+        legacy = client.create(Legacy::class.java)
+        plain = app.ApiClient(client)
     }
 
     @After
@@ -71,5 +74,18 @@ class ApiClientTest {
         val refused = legacy.accountWithoutChannel(Currency("USD"))
         assertEquals(400, refused.code)
         assertEquals(true, refused.body!!.string().contains("Channel"))
+    }
+
+    @Test
+    fun plainGetGivesTheBodyOrAnApiException() = runBlocking {
+        val text = plain.get("//fx-onboarding-v2/functional/v2/client/extension") as String
+        assertEquals(true, plain.get<String>("//fx-onboarding-v2/functional/v2/client/extension") == text)
+
+        val error = try {
+            plain.get("//no-such"); null
+        } catch (e: app.ApiException) {
+            e.error
+        }
+        assertEquals(404, (error as app.ApiError.Http).code)
     }
 }
