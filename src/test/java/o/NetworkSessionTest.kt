@@ -1,10 +1,10 @@
 package o
 
 import androidx.test.core.app.ApplicationProvider
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -13,20 +13,18 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import stubs.bank.StubBankServer
 
-/** Login through api.LoginApi against the stub bank; the session's token then opens a later call. */
+/** Login through api.LoginApi from the app's Hilt graph against the stub bank; the session's token opens later calls. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkSessionTest {
     private lateinit var server: StubBankServer
-    private lateinit var tokens: TokenProvider
-    private lateinit var client: ApiClient
+    private lateinit var network: NetworkEntryPoint
 
     @Before
     fun setUp() {
         server = StubBankServer.start(0)
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        tokens = TokenProvider(context)
-        client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(tokens), NetworkModule.json())
+        network = EntryPointAccessors.fromApplication(
+            ApplicationProvider.getApplicationContext<android.app.Application>(), NetworkEntryPoint::class.java)
     }
 
     @After
@@ -37,29 +35,30 @@ class NetworkSessionTest {
 
     @Test
     fun loginTokenIsCarriedByTheNextCall() = runBlocking {
-        val banks = NetworkModule.banksApi(client)
+        val tokens = network.tokenProvider()
         try {
-            banks.getBanks()
+            network.banksApi().getBanks()
             fail("a call without a session must be refused")
         } catch (e: HttpException) {
             assertEquals(401, e.code())
         }
 
-        val answer = NetworkModule.loginApi(client).generatePrivateToken(TokenRequest.empty())
+        val answer = network.loginApi().generatePrivateToken(TokenRequest.empty())
         tokens.startSession(answer)
 
         assertEquals(answer.authToken, tokens.getToken())
-        assertNotNull(server.data().customerForSession(tokens.getToken()))
-        assertEquals(listOf("BUN", "BMSC", "BCP"), banks.getBanks().banks!!.map { it.acronym })
+        assertEquals("Ana", server.data().customerForSession(tokens.getToken()).name)
+        assertEquals(listOf("BUN", "BMSC", "BCP"), network.banksApi().getBanks().banks!!.map { it.acronym })
     }
 
     @Test
     fun identifiedDeviceLogsInItsCustomer() = runBlocking {
-        val device = NetworkModule.deviceIdentificationApi(client)
+        val device = NetworkModule.deviceIdentificationApi(network.apiClient())
             .identifyDevice(app.IdentificationDeviceRequest(sendId = "70000002", deviceId = "device-1"))
 
-        tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest(authToken = device.authToken)))
+        network.tokenProvider().startSession(
+            network.loginApi().generatePrivateToken(TokenRequest(authToken = device.authToken)))
 
-        assertEquals("Luis", server.data().customerForSession(tokens.getToken()).name)
+        assertEquals("Luis", server.data().customerForSession(network.tokenProvider().getToken()).name)
     }
 }
