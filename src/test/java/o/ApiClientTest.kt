@@ -87,5 +87,6 @@ class ApiClientTest {
             e.error
         }
         assertEquals(404, (error as app.ApiError.Http).code)
+        assertEquals(true, (plain.get("//transfer/validate_account/2000000001") as String).contains("Luis"))
     }
 }

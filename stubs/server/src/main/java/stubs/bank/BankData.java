@@ -258,6 +258,39 @@ public final class BankData {
         if (expected == null || !expected.equals(otp)) throw new ApiError(403, "wrong OTP");
     }
 
+    /** Cash-out codes: code -> customer id, until used. */
+    public final Map<String, Integer> cashOutCodes = new LinkedHashMap<>();
+
+    public synchronized String cashOutCode(Customer customer) {
+        String code;
+        do {
+            code = String.format("%08d", ThreadLocalRandom.current().nextInt(100_000_000));
+        } while (cashOutCodes.containsKey(code));
+        cashOutCodes.put(code, customer.id);
+        return code;
+    }
+
+    /** The account whose number, or the SHA-256 (hex) of whose number, is given; else 404. */
+    public synchronized Account accountByHash(String hash) {
+        if (accounts.containsKey(hash)) return accounts.get(hash);
+        for (Account account : accounts.values()) {
+            if (sha256(account.number).equalsIgnoreCase(hash)) return account;
+        }
+        throw new ApiError(404, "account not found");
+    }
+
+    static String sha256(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---- accounts -------------------------------------------------------------------------
 
     public synchronized Account account(String number) {

@@ -96,6 +96,7 @@ final class BankEndpoints {
         });
         registerMore(server);
         registerOnboarding(server);
+        registerPlainPaths(server);
     }
 
     /** The endpoints of the remaining API interfaces (see their files under src/main/java). */
@@ -339,6 +340,32 @@ final class BankEndpoints {
                     map("points", List.of(map("name", "Agencia Central", "latitude", -16.4957, "longitude", -68.1336, "type", "AGENTE"),
                             map("name", "ATM Prado", "latitude", -16.5000, "longitude", -68.1300, "type", "ATM"))));
         }
+    }
+
+    /** The paths app.ApiClient calls by name (app.TransferRemoteDataSource, app.CashOutRemoteDataSource). */
+    static void registerPlainPaths(StubBankServer server) {
+        BankData data = server.data();
+        // The customer's latest transfers, each one an action that can be repeated.
+        server.route("GET", "/transfer/actions", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Movement movement : data.movementsOf(call.customer())) {
+                if (movement.amount.signum() < 0 && movement.counterpartAccount != null) list.add(movement(movement));
+            }
+            return list;
+        });
+        // An account named by its secret hash (SHA-256 of its number, hex) or by its number.
+        server.routeBelow("GET", "/transfer/validate_account/", call -> {
+            String hash = call.path.substring("/transfer/validate_account/".length());
+            Account account = data.accountByHash(hash);
+            Customer owner = data.owner(account);
+            return map("number", account.number, "currency", account.currency, "type", account.type,
+                    "name", owner.name, "lastName", owner.lastName, "secondLastName", owner.secondLastName);
+        });
+        // A cash-out code for the customer, kept until it is used at an ATM.
+        server.route("GET", "/cashout/generate", call -> {
+            String code = data.cashOutCode(call.customer());
+            return map("code", code);
+        });
     }
 
     static Object recharge(BankData data, Call call, String company) {

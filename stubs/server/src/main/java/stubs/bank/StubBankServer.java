@@ -144,6 +144,15 @@ public final class StubBankServer implements AutoCloseable {
         routes.put(method + " " + normalize(path), new Route(handler, false));
     }
 
+    /**
+     * Adds an endpoint that needs a session and answers every path below prefix (e.g.
+     * "/transfer/validate_account/" + a value); the handler reads the rest from {@link Call#path}.
+     */
+    public void routeBelow(String method, String prefix, Handler handler) {
+        String normalized = normalize(prefix);
+        routes.put(method + " " + (normalized.endsWith("/") ? normalized : normalized + "/") + "*", new Route(handler, false));
+    }
+
     /** Adds an endpoint that answers without a session (login). */
     public void openRoute(String method, String path, Handler handler) {
         routes.put(method + " " + normalize(path), new Route(handler, true));
@@ -166,6 +175,17 @@ public final class StubBankServer implements AutoCloseable {
         Object answer;
         try {
             Route route = routes.get(method + " " + path);
+            if (route == null) {
+                // The longest prefix route (routeBelow) that holds the path.
+                String best = null;
+                for (String key : routes.keySet()) {
+                    if (!key.endsWith("/*") || !key.startsWith(method + " ")) continue;
+                    String prefix = key.substring(method.length() + 1, key.length() - 1);
+                    if (path.startsWith(prefix) && path.length() > prefix.length()
+                            && (best == null || key.length() > best.length())) best = key;
+                }
+                if (best != null) route = routes.get(best);
+            }
             if (route == null) {
                 throw new ApiError(404, "no endpoint " + method + " " + path);
             }
