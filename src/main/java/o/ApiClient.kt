@@ -116,7 +116,12 @@ class ApiClient(
     companion object {
         val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
 
+        /**
+         * Requests carry every field that has a value (defaults too; nulls are left out); answers
+         * may hold keys the models lack, numbers as text and nulls for fields with defaults.
+         */
         val DEFAULT_JSON = Json {
+            encodeDefaults = true
             ignoreUnknownKeys = true
             isLenient = true
             explicitNulls = false
