@@ -277,16 +277,21 @@ final class BankEndpoints {
             return map("movements", list);
         });
 
-        // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header).
+        // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header): the
+        // movements and the account of the customer with that cellphone (GetMovementsRequest
+        // { cellphone, requestId }, GetAccountInfoRequest { phoneNumber } -> AccountResponse
+        // { accountNumber }); an unknown number is not found.
         server.route("POST", "/channel-rm-movements/channel/movements/v1/get", call -> {
             requireChannel(call);
             List<Object> list = new ArrayList<>();
-            for (Movement movement : data.movementsOf(call.customer())) list.add(movement(movement));
+            for (Movement movement : data.movementsOf(byPhone(data, call))) list.add(movement(movement));
             return list;
         });
         server.route("POST", "/channel-rm-movements/channel/account/v1/get", call -> {
             requireChannel(call);
-            return account(data.mainAccount(call.customer(), call.text("currency")));
+            Account account = data.mainAccount(byPhone(data, call), call.text("currency"));
+            return map("accountNumber", account.number, "number", account.number, "currency", account.currency,
+                    "type", account.type, "balance", account.balance);
         });
 
         // Recharges (app.ApiRequests / app.ApiService): a phone top-up paid from an account, PIN-checked.
@@ -376,6 +381,14 @@ final class BankEndpoints {
         Transaction transaction = data.move(customer, source, data.cashVault(), new BigDecimal(amountText), "BOB",
                 company.toUpperCase(), null, "RECHARGE", company + " " + call.require("code", "phoneNumber", "cellphone"));
         return map("transactionId", transaction.transactionId, "date", transaction.date, "code", "00");
+    }
+
+    /** The customer named by the body's cellphone / phoneNumber, else the caller. */
+    static Customer byPhone(BankData data, Call call) {
+        String phone = call.text("cellphone", "phoneNumber");
+        if (phone == null) return call.customer();
+        return data.customers.values().stream().filter(c -> c.mobileNumber.equals(phone)).findFirst()
+                .orElseThrow(() -> new ApiError(404, "no customer with number " + phone));
     }
 
     static void requireChannel(Call call) {
