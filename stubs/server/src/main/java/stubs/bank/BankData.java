@@ -238,6 +238,11 @@ public final class BankData {
         return customer;
     }
 
+    /** The customer with that mobile number, or null. */
+    public synchronized Customer byMobile(String mobileNumber) {
+        return customers.values().stream().filter(c -> c.mobileNumber.equals(mobileNumber)).findFirst().orElse(null);
+    }
+
     /** The customer with that document number, or null. */
     public synchronized Customer byDocument(String documentNumber) {
         return customers.values().stream().filter(c -> c.documentNumber.equals(documentNumber)).findFirst().orElse(null);

@@ -387,8 +387,9 @@ final class BankEndpoints {
     static Customer byPhone(BankData data, Call call) {
         String phone = call.text("cellphone", "phoneNumber");
         if (phone == null) return call.customer();
-        return data.customers.values().stream().filter(c -> c.mobileNumber.equals(phone)).findFirst()
-                .orElseThrow(() -> new ApiError(404, "no customer with number " + phone));
+        Customer customer = data.byMobile(phone);
+        if (customer == null) throw new ApiError(404, "no customer with number " + phone);
+        return customer;
     }
 
     static void requireChannel(Call call) {
