@@ -96,6 +96,7 @@ final class BankEndpoints {
         });
         registerMore(server);
         registerOnboarding(server);
+        registerPlainPaths(server);
     }
 
     /** The endpoints of the remaining API interfaces (see their files under src/main/java). */
@@ -276,16 +277,21 @@ final class BankEndpoints {
             return map("movements", list);
         });
 
-        // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header).
+        // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header): the
+        // movements and the account of the customer with that cellphone (GetMovementsRequest
+        // { cellphone, requestId }, GetAccountInfoRequest { phoneNumber } -> AccountResponse
+        // { accountNumber }); an unknown number is not found.
         server.route("POST", "/channel-rm-movements/channel/movements/v1/get", call -> {
             requireChannel(call);
             List<Object> list = new ArrayList<>();
-            for (Movement movement : data.movementsOf(call.customer())) list.add(movement(movement));
+            for (Movement movement : data.movementsOf(byPhone(data, call))) list.add(movement(movement));
             return list;
         });
         server.route("POST", "/channel-rm-movements/channel/account/v1/get", call -> {
             requireChannel(call);
-            return account(data.mainAccount(call.customer(), call.text("currency")));
+            Account account = data.mainAccount(byPhone(data, call), call.text("currency"));
+            return map("accountNumber", account.number, "number", account.number, "currency", account.currency,
+                    "type", account.type, "balance", account.balance);
         });
 
         // Recharges (app.ApiRequests / app.ApiService): a phone top-up paid from an account, PIN-checked.
@@ -341,6 +347,32 @@ final class BankEndpoints {
         }
     }
 
+    /** The paths app.ApiClient calls by name (app.TransferRemoteDataSource, app.CashOutRemoteDataSource). */
+    static void registerPlainPaths(StubBankServer server) {
+        BankData data = server.data();
+        // The customer's latest transfers, each one an action that can be repeated.
+        server.route("GET", "/transfer/actions", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Movement movement : data.movementsOf(call.customer())) {
+                if (movement.amount.signum() < 0 && movement.counterpartAccount != null) list.add(movement(movement));
+            }
+            return list;
+        });
+        // An account named by its secret hash (SHA-256 of its number, hex) or by its number.
+        server.routeBelow("GET", "/transfer/validate_account/", call -> {
+            String hash = call.path.substring("/transfer/validate_account/".length());
+            Account account = data.accountByHash(hash);
+            Customer owner = data.owner(account);
+            return map("number", account.number, "currency", account.currency, "type", account.type,
+                    "name", owner.name, "lastName", owner.lastName, "secondLastName", owner.secondLastName);
+        });
+        // A cash-out code for the customer, kept until it is used at an ATM.
+        server.route("GET", "/cashout/generate", call -> {
+            String code = data.cashOutCode(call.customer());
+            return map("code", code);
+        });
+    }
+
     static Object recharge(BankData data, Call call, String company) {
         Customer customer = call.customer();
         data.checkPin(customer, call.text("pin"));
@@ -349,6 +381,15 @@ final class BankEndpoints {
         Transaction transaction = data.move(customer, source, data.cashVault(), new BigDecimal(amountText), "BOB",
                 company.toUpperCase(), null, "RECHARGE", company + " " + call.require("code", "phoneNumber", "cellphone"));
         return map("transactionId", transaction.transactionId, "date", transaction.date, "code", "00");
+    }
+
+    /** The customer named by the body's cellphone / phoneNumber, else the caller. */
+    static Customer byPhone(BankData data, Call call) {
+        String phone = call.text("cellphone", "phoneNumber");
+        if (phone == null) return call.customer();
+        Customer customer = data.byMobile(phone);
+        if (customer == null) throw new ApiError(404, "no customer with number " + phone);
+        return customer;
     }
 
     static void requireChannel(Call call) {
