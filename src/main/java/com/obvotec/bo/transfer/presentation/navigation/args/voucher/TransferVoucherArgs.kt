@@ -43,6 +43,18 @@ data class TransferVoucherArgs(
         var delayMessage: String? = null
         var applicationId: String = ""
 
+        // The names the confirmation screen fills the voucher with: the payee (titular), the
+        // transaction id, the concept, the destination account, the server's reference, the date,
+        // the notice of a slower arrival and the sender's phone number.
+        var titular: String by this::destinationCustomerName
+        var idTransaction: String by this::trxNumber
+        var concept: String? by this::message
+        var destinationAccountNumber: String by this::destinationAccount
+        var tokenResponse: String by this::applicationId
+        var createdDate: String by this::datetime
+        var activityMessage: String? by this::delayMessage
+        var userPhoneNumber: String by this::originCustomerName
+
         fun build() = TransferVoucherArgs(
             amount,
             destinationCustomerName,

@@ -34,6 +34,8 @@ import common.ViewState
 import common.getIfEmpty
 import dagger.Lazy
 import java.math.BigDecimal
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,6 +50,7 @@ import kotlinx.coroutines.launch
  * Keeps one model per transfer type, with a separate view state for each send path. The origin and
  * destination texts typed on this screen are attached to every request type.
  */
+@HiltViewModel
 class ConfirmationTransferViewModel @Inject constructor(
   private val transferUseCase: Lazy<TransferUseCase>,
   private val bankAccountTransferUseCase: Lazy<BankAccountTransferUseCase>,
@@ -56,7 +59,7 @@ class ConfirmationTransferViewModel @Inject constructor(
   private val appProperties: Lazy<AppProperties>,
   private val secureProperties: Lazy<SecureProperties>,
   private val transferAnalyticsEvents: Lazy<TransferAnalyticsEvents>,
-  private val context: Context
+  @ApplicationContext private val context: Context
 ) : ViewModel() {
 
 

@@ -1,0 +1,4 @@
+package common
+
+/** The confirmation screens name the device's customer store from package common. */
+typealias SecureProperties = o.SecureProperties

@@ -1,0 +1,56 @@
+package o
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import model.User
+
+/**
+ * What the app keeps of the logged-in customer on the device: the user, the transaction PIN,
+ * the enabled wallet card and the date the session data was stored. The login part saves them;
+ * the transfer screens read them.
+ */
+@Singleton
+class SecureProperties @Inject constructor(@ApplicationContext context: Context) {
+    private val store = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE)
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** The stored session data. */
+    fun load(): SecureData = SecureData(createdDate = store.getString(CREATED_DATE, null).orEmpty())
+
+    /** The transaction PIN, "" when none is stored. */
+    fun getPin(): String = store.getString(PIN, null).orEmpty()
+
+    /** The enabled wallet card; without one, a card with no account. */
+    fun getWalletCardEnable(): WalletCardEnable =
+        store.getString(WALLET_CARD, null)?.let { json.decodeFromString(WalletCardEnable.serializer(), it) } ?: WalletCardEnable()
+
+    /** The logged-in user; an empty user when none is stored. */
+    suspend fun getUser(): User =
+        store.getString(USER, null)?.let { json.decodeFromString(User.serializer(), it) } ?: User.empty()
+
+    /** Stores what is given and leaves the rest as it was. */
+    fun save(user: User? = null, pin: String? = null, walletCard: WalletCardEnable? = null, createdDate: String? = null) {
+        store.edit().apply {
+            user?.let { putString(USER, json.encodeToString(User.serializer(), it)) }
+            pin?.let { putString(PIN, it) }
+            walletCard?.let { putString(WALLET_CARD, json.encodeToString(WalletCardEnable.serializer(), it)) }
+            createdDate?.let { putString(CREATED_DATE, it) }
+        }.apply()
+    }
+
+    /** The stored session data the vouchers read. */
+    @Serializable
+    data class SecureData(val createdDate: String = "")
+
+    companion object {
+        private const val STORE_NAME = "secure_properties"
+        private const val USER = "user"
+        private const val PIN = "pin"
+        private const val WALLET_CARD = "wallet_card"
+        private const val CREATED_DATE = "created_date"
+    }
+}
