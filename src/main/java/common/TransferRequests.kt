@@ -113,10 +113,13 @@ data class PayQrTransferRequest(
     @SerialName("destination") val intermediateMovement: String = "",
 )
 
-/** The server's answer to a transfer: its transaction id, reference and date. */
+/** The server's answer to a transfer: its transaction number, reference and date. */
 @Serializable
 data class TransferResponse(
-    val transactionId: String = "",
+    @SerialName("transactionId") val id: Long? = null,
     val reference: Long? = null,
     val date: String? = null,
-)
+) {
+    /** The transaction number as the voucher shows it. */
+    val transactionId: String get() = id?.toString().orEmpty()
+}
