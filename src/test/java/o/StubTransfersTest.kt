@@ -1,0 +1,78 @@
+package o
+
+import androidx.test.core.app.ApplicationProvider
+import common.InterbankTransferRequest
+import common.InterbankTransferUseCase
+import common.TransferRequest
+import common.TransferUseCase
+import common.ViewState
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.bank.StubBankServer
+
+/** The transfer use cases over AccountApi against the stub bank: the money moves, or is refused. */
+@RunWith(RobolectricTestRunner::class)
+class StubTransfersTest {
+    private lateinit var server: StubBankServer
+    private lateinit var repository: AccountApiTransferRepository
+
+    @Before
+    fun setUp() = runBlocking {
+        server = StubBankServer.start(0)
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
+        val tokens = TokenProvider(ApplicationProvider.getApplicationContext<android.content.Context>())
+        val client = NetworkModule.apiClient(NetworkModule.baseUrl(), NetworkModule.httpClient(tokens), NetworkModule.json())
+        tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest.empty()))
+        repository = AccountApiTransferRepository(AccountApiTransferRepository.Bindings.accountApi(client))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+        server.close()
+    }
+
+    private fun balance(account: String) = server.data().account(account).balance
+
+    private fun transfer(amount: String) = TransferRequest(
+        amount = BigDecimal(amount), originAccount = "1000000001", targetAccount = "2000000001",
+        currency = "BOB", detail = "Alquiler", pin = "1234",
+    )
+
+    @Test
+    fun aTransferMovesTheMoneyAndShowsAsAMovement() = runBlocking {
+        val answer = TransferUseCase(repository).execute(transfer("250.00"))
+        assertEquals(BigDecimal("4750.00"), balance("1000000001"))
+        assertEquals(BigDecimal("1450.00"), balance("2000000001"))
+        val movement = server.data().movementsOf("1000000001").last()
+        assertEquals((answer as ViewState.Success).data.id, movement.transactionId)
+        assertEquals(BigDecimal("-250.00"), movement.amount)
+    }
+
+    @Test
+    fun overTheBalanceOrOverTheLimitIsRefused() = runBlocking {
+        val overBalance = TransferUseCase(repository).execute(transfer("6000.00")) as ViewState.Error
+        assertEquals("insufficient balance", overBalance.error.message)
+        val overLimit = TransferUseCase(repository).execute(transfer("10000.01")) as ViewState.Error
+        assertEquals("amount over the limit", overLimit.error.message)
+        assertEquals(BigDecimal("5000.00"), balance("1000000001"))
+    }
+
+    @Test
+    fun anInterbankTransferLeavesTheBank() = runBlocking {
+        val request = InterbankTransferRequest(
+            originAccount = "1000000001", destinationAccount = "555000111", amount = BigDecimal("100.00"),
+            amountCurrency = "BOB", headlineDestination = "Carla Flores", codeBank = "1002", detail = "Pago",
+        )
+        InterbankTransferUseCase(repository).execute(request) as ViewState.Success
+        assertEquals(BigDecimal("4900.00"), balance("1000000001"))
+        val unknownBank = InterbankTransferUseCase(repository).execute(request.copy(codeBank = "9999")) as ViewState.Error
+        assertEquals("bank not found", unknownBank.error.message)
+    }
+}
