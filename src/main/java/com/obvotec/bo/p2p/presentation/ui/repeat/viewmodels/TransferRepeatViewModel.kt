@@ -10,6 +10,7 @@ import com.obvotec.bo.p2p.domain.usecases.ValidateAccountUseCase
 import com.obvotec.bo.p2p.presentation.models.AccountValidation
 import com.obvotec.bo.p2p.presentation.models.ActionModel
 import com.obvotec.bo.p2p.presentation.models.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
 
+@HiltViewModel
 class TransferRepeatViewModel @Inject constructor(
     private val getWalletActionUseCases: GetWalletActionUseCase,
     private val validateAccountUseCase: ValidateAccountUseCase,

@@ -1,0 +1,4 @@
+package o
+
+/** The code names the logged-in user from package o too. */
+typealias User = model.User
