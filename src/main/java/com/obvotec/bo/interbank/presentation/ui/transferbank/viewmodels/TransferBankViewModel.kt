@@ -11,6 +11,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import o.AppNavigator
 import o.Bank
 import o.BanksData
@@ -19,7 +21,8 @@ import o.NavigationUris
 import o.TransferBankUseCase
 import o.TransferBankUiState
 
-class TransferBankViewModel(
+@HiltViewModel
+class TransferBankViewModel @Inject constructor(
     private val getBanksUseCase: TransferBankUseCase,
     private val navigator: AppNavigator
 ) : ViewModel() {
