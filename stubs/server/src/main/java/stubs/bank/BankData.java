@@ -243,19 +243,41 @@ public final class BankData {
         return customers.values().stream().filter(c -> c.documentNumber.equals(documentNumber)).findFirst().orElse(null);
     }
 
-    /** Registration OTPs are per mobile number (no customer exists yet). */
+    /** Registration OTPs are per mobile number (no customer exists yet); 4 digits, as the app's OTP field takes. */
     private final Map<String, String> registrationOtps = new LinkedHashMap<>();
+    private final Map<String, Integer> registrationOtpSends = new LinkedHashMap<>();
+
+    /** How many OTPs one mobile number may ask for during registration. */
+    public static final int REGISTRATION_OTP_SENDS = 3;
+
+    public enum OtpCheck { OK, WRONG, NONE }
 
     public synchronized String issueRegistrationOtp(String mobileNumber) {
-        String otp = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+        String otp = String.format("%04d", ThreadLocalRandom.current().nextInt(10_000));
         registrationOtps.put(mobileNumber, otp);
+        registrationOtpSends.merge(mobileNumber, 1, Integer::sum);
         System.out.println("stub bank: registration OTP for " + mobileNumber + " is " + otp);
         return otp;
     }
 
-    public synchronized void checkRegistrationOtp(String mobileNumber, String otp) {
+    /** The registration OTP last sent to the number, or null (tests read it as the phone would). */
+    public synchronized String registrationOtp(String mobileNumber) {
+        return registrationOtps.get(mobileNumber);
+    }
+
+    public synchronized int registrationOtpsSent(String mobileNumber) {
+        return registrationOtpSends.getOrDefault(mobileNumber, 0);
+    }
+
+    /** Checks a typed code against the one sent; a right code stays valid for the account's creation. */
+    public synchronized OtpCheck verifyRegistrationOtp(String mobileNumber, String otp) {
         String expected = registrationOtps.get(mobileNumber);
-        if (expected == null || !expected.equals(otp)) throw new ApiError(403, "wrong OTP");
+        if (expected == null) return OtpCheck.NONE;
+        return expected.equals(otp) ? OtpCheck.OK : OtpCheck.WRONG;
+    }
+
+    public synchronized void checkRegistrationOtp(String mobileNumber, String otp) {
+        if (verifyRegistrationOtp(mobileNumber, otp) != OtpCheck.OK) throw new ApiError(403, "wrong OTP");
     }
 
     // ---- accounts -------------------------------------------------------------------------

@@ -301,23 +301,45 @@ final class BankEndpoints {
     static void registerOnboarding(StubBankServer server) {
         BankData data = server.data();
         String register = "/fx-onboarding-v2/functional/v2/register/";
-        // ValidateUserRequest -> ValidateUserResponse; a new user gets an OTP on the mobile number.
+        // ValidateUserRequest -> ValidateUserResponse (with state 0). The document, its type, the
+        // mobile number and the email are required (400 "missing field x"). Each call sends a new
+        // 4-digit OTP to the mobile number; from the 4th call for one number the answer is state 1,
+        // code VAL_OTP_LIMIT (o.OtpVerificationFragment shows the limit screen for it).
         for (String method : new String[]{"GET", "POST"}) {
             server.openRoute(method, register + "validate-user", call -> {
                 String document = call.require("documentNumber", "document_number");
+                call.require("documentType");
+                String cellphone = call.require("cellphone", "mobileNumber");
+                call.require("email");
                 Customer known = data.byDocument(document);
-                String cellphone = call.text("cellphone", "mobileNumber");
-                if (known == null && cellphone != null) data.issueRegistrationOtp(cellphone);
-                return map("id", known == null ? null : known.id, "isClient", known != null,
+                if (data.registrationOtpsSent(cellphone) >= BankData.REGISTRATION_OTP_SENDS) {
+                    return map("state", 1, "code", "VAL_OTP_LIMIT", "title", "Límite de códigos",
+                            "message", "Superaste el número de códigos que puedes solicitar.");
+                }
+                data.issueRegistrationOtp(cellphone);
+                return map("state", 0, "id", known == null ? 0 : known.id, "isClient", known != null,
+                        "isMarried", false, "gender", null, "hasSpouseName", true,
                         "name", known == null ? null : known.name,
                         "paternalLastName", known == null ? null : known.lastName,
                         "maternalLastName", known == null ? null : known.secondLastName);
             });
         }
-        // ValidateOtpRequest { cellphone, documentNumber, otp } -> status; a wrong OTP is refused.
+        // ValidateOtpRequest { cellphone, documentNumber, otp } -> status. The right code answers
+        // state 0; a wrong one state 1, code VAL_OTP_COD_01 (a refused OTP); no code sent to that
+        // number, or one already used, code VAL_OTP_COD_02.
         server.openRoute("PATCH", register + "validate-otp", call -> {
-            data.checkRegistrationOtp(call.require("cellphone"), call.text("otp"));
-            return map("status", "OK");
+            String cellphone = call.require("cellphone");
+            String otp = call.require("otp");
+            switch (data.verifyRegistrationOtp(cellphone, otp)) {
+                case OK:
+                    return map("state", 0, "code", "OK", "message", "Código verificado");
+                case WRONG:
+                    return map("state", 1, "code", "VAL_OTP_COD_01", "title", "Código incorrecto",
+                            "message", "El código ingresado no es válido.");
+                default:
+                    return map("state", 1, "code", "VAL_OTP_COD_02", "title", "Código vencido",
+                            "message", "Solicita un código nuevo.");
+            }
         });
         // CreateAccountRequest -> status; the new customer's private token logs them in.
         server.openRoute("PATCH", register + "create-account", call -> {
@@ -329,8 +351,11 @@ final class BankEndpoints {
             return map("status", "OK", "privateToken", customer.privateToken,
                     "account", data.mainAccount(customer, "BOB").number);
         });
-        server.openRoute("PATCH", register + "parameters", call ->
-                map("professions", List.of(map("id", 1, "description", "Employee")), "sections", List.of()));
+        // RegisterParametersResponse: the pick lists of the registration forms (GET as
+        // app.RegistrationParametersService and app.ApiService ask, PATCH kept for older callers).
+        for (String method : new String[]{"GET", "PATCH"}) {
+            server.openRoute(method, register + "parameters", call -> registrationParameters());
+        }
         server.openRoute("GET", "/fx-onboarding-v2/functional/v2/client/extension", call ->
                 map("extensions", List.of(map("code", "LP", "description", "La Paz"), map("code", "SC", "description", "Santa Cruz"),
                         map("code", "CB", "description", "Cochabamba"))));
@@ -339,6 +364,20 @@ final class BankEndpoints {
                     map("points", List.of(map("name", "Agencia Central", "latitude", -16.4957, "longitude", -68.1336, "type", "AGENTE"),
                             map("name", "ATM Prado", "latitude", -16.5000, "longitude", -68.1300, "type", "ATM"))));
         }
+    }
+
+    static Map<String, Object> registrationParameters() {
+        List<Object> commerceTypes = List.of(map("id", "1", "name", "Comercio minorista"), map("id", "2", "name", "Comercio mayorista"));
+        List<Object> sections = List.of(map("id", "1", "name", "Comercio", "commerceTypes", commerceTypes),
+                map("id", "2", "name", "Servicios", "commerceTypes", List.of()));
+        List<Object> positions = List.of(map("id", "1", "name", "Empleado"), map("id", "2", "name", "Gerente"));
+        return map("professions", List.of(map("id", "1", "name", "Dependiente", "sections", sections, "positions", positions),
+                        map("id", "2", "name", "Independiente", "sections", sections, "positions", List.of())),
+                "salaries", List.of(map("id", "1", "name", "Hasta Bs 3.000"), map("id", "2", "name", "Más de Bs 3.000")),
+                "accountReasons", List.of(map("id", "1", "name", "Ahorro"), map("id", "2", "name", "Pagos")),
+                "listProfessions", List.of(map("id", "1", "name", "Ingeniero"), map("id", "2", "name", "Abogado")),
+                "economicActivities", List.of(map("id", "1", "name", "Comercio"), map("id", "2", "name", "Agricultura"),
+                        map("id", "3", "name", "Labores de casa")));
     }
 
     static Object recharge(BankData data, Call call, String company) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
 import app.InjectConstructor
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.restclient.model.request.register.CommerceType
@@ -16,6 +17,7 @@ import com.normelin.bo.restclient.model.request.register.Section
  * Holds the data collected across registration steps. Every value starts as null until its setter
  * is called.
  */
+@HiltViewModel
 class RegistrationViewModel @InjectConstructor constructor() : ViewModel() {
     private val _createAccountRequest: MutableState<CreateAccount?> = mutableStateOf<CreateAccount?>(null)
     /**

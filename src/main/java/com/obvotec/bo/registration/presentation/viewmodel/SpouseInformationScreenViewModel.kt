@@ -10,14 +10,19 @@ import common.GetParametersUseCase
 import common.SpouseInformationUiState
 import common.StringProvider
 import common.toEconomicActivitiesState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class SpouseInformationScreenViewModel(
-    private val createAccount: CreateAccount,
+@HiltViewModel(assistedFactory = SpouseInformationScreenViewModel.Factory::class)
+class SpouseInformationScreenViewModel @AssistedInject constructor(
+    @Assisted private val createAccount: CreateAccount,
     private val stringProvider: StringProvider,
     private val getParametersUseCase: GetParametersUseCase
 ) : ViewModel() {
@@ -188,6 +193,7 @@ internal class SpouseInformationScreenViewModel(
         _uiState.update { it.copy(submitResult = null) }
     }
 
+    @AssistedFactory
     fun interface Factory {
         fun create(account: CreateAccount): SpouseInformationScreenViewModel
     }
