@@ -51,7 +51,7 @@ fun HelpScreen(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
-                    webViewClient = LinkInterceptingWebViewClient { url ->
+                    webViewClient = o.UrlInterceptWebViewClient { url ->
                         openUrl(context, url)
                     }
                 }

@@ -1,12 +1,14 @@
 package com.obvotec.bo.help.presentation.viewmodels
 
 import androidx.lifecycle.ViewModel
+import app.NavControllerNavigator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import o.AppNavigator
 import o.HelpAnalytics
 
+@HiltViewModel
 class HelpViewModel @Inject constructor(
-    private val navigator: AppNavigator,
+    private val navigator: NavControllerNavigator,
     private val analytics: HelpAnalytics,
 ) : ViewModel() {
 

@@ -4,23 +4,27 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public final class UrlInterceptWebViewClient extends WebViewClient {
-    private final OneArgFunction<String, UnitValue> urlCallback;
+    private final Function1<String, Unit> urlCallback;
 
     /**
      * The callback receives the URL string exactly as the WebView reported it.
      */
-    public UrlInterceptWebViewClient(OneArgFunction<? super String, UnitValue> callback) {
-        NullChecks.checkParameter(callback, "");
-        this.urlCallback = (OneArgFunction<String, UnitValue>) callback;
+    public UrlInterceptWebViewClient(Function1<? super String, Unit> callback) {
+        Checks.checkNotNull(callback, "");
+        this.urlCallback = (Function1<String, Unit>) callback;
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        NullChecks.checkParameter(webView, "");
-        NullChecks.checkParameter(webResourceRequest, "");
+        Checks.checkNotNull(webView, "");
+        Checks.checkNotNull(webResourceRequest, "");
         String url = webResourceRequest.getUrl().toString();
-        NullChecks.checkValue(url, "");
+        Checks.checkNotNull(url, "");
         return handleUrl(url);
     }
 
@@ -29,16 +33,16 @@ public final class UrlInterceptWebViewClient extends WebViewClient {
      * give the same result.
      */
     @Override
-    @DeprecatedApi
+    @Deprecated
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        NullChecks.checkParameter(webView, "");
-        NullChecks.checkParameter(str, "");
+        Checks.checkNotNull(webView, "");
+        Checks.checkNotNull(str, "");
         return handleUrl(str);
     }
 
     // Phone and WhatsApp links go to the callback instead of being loaded in the WebView.
     private final boolean handleUrl(String str) {
-        boolean z = ClientVersion.startsWith(str, "tel:", false) || ClientVersion.startsWith(str, "whatsapp:", false) || ClientVersion.contains((CharSequence) str, (CharSequence) "api.whatsapp.com", false);
+        boolean z = StringsKt.startsWith(str, "tel:", false) || StringsKt.startsWith(str, "whatsapp:", false) || StringsKt.contains((CharSequence) str, (CharSequence) "api.whatsapp.com", false);
         if (z) {
             this.urlCallback.invoke(str);
         }

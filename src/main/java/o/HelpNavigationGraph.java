@@ -14,22 +14,31 @@ import com.obvotec.bo.navigation.routes.HelpRoute;
 import java.util.List;
 import java.util.Map;
 
-public final class HelpNavigationGraph implements NavGraphContributor {
-  @InjectConstructor
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class HelpNavigationGraph implements FeatureNavGraph {
+  @Inject
   public HelpNavigationGraph() {}
 
   // Adds the help destination with no custom transitions.
   @Override
   public final void register(NavGraphBuilder navGraphBuilder) {
-    NullChecks.checkParam(navGraphBuilder, "");
+    Checks.checkNotNull(navGraphBuilder, "");
     HelpComposables instance = HelpComposables.INSTANCE;
-    QuadFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, UnitValue> template = HelpComposables.content();
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> template = HelpComposables.content();
     // The argument map and deep-link list are both empty, so the destination takes no arguments
     // and the loop below adds no links.
-    Map map = MapDefaults.empty();
-    List list = ListDefaults.empty();
+    Map map = MapsKt.emptyMap();
+    List list = CollectionsKt.emptyList();
     ComposeNavigator navigator = navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class);
-    ClassRef route = ClassRefs.of(HelpRoute.class);
+    KClass route = Reflection.getOrCreateKotlinClass(HelpRoute.class);
     ComposeNavigatorDestinationBuilder destinationBuilder = new ComposeNavigatorDestinationBuilder(navigator, route, map,
         template);
     for (NavDeepLink link : (List<NavDeepLink>) list) {
@@ -46,9 +55,9 @@ public final class HelpNavigationGraph implements NavGraphContributor {
   }
 
   @Override
-  public final List<GraphEntry> entries() {
-    List<GraphEntry> values;
-    values = ListDefaults.empty();
+  public final List<DeepLinkRoute> deepLinkRoutes() {
+    List<DeepLinkRoute> values;
+    values = CollectionsKt.emptyList();
     return values;
   }
 }
