@@ -277,6 +277,13 @@ public final class BankData {
         if (pin == null || !pin.equals(customer.pin)) throw new ApiError(403, "wrong PIN");
     }
 
+    /** Sets a new PIN: 4 digits, different from the current one. */
+    public synchronized void changePin(Customer customer, String newPin) {
+        if (newPin == null || !newPin.matches("\\d{4}")) throw new ApiError(422, "PIN must be 4 digits");
+        if (newPin.equals(customer.pin)) throw new ApiError(422, "new PIN equals the current one");
+        customer.pin = newPin;
+    }
+
     /** A new 6-digit OTP for the customer (the stand-in for the SMS: the stub's console and tests read it). */
     public synchronized String issueOtp(Customer customer) {
         customer.otp = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));

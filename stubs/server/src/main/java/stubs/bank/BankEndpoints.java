@@ -28,6 +28,7 @@ final class BankEndpoints {
 
     static void register(StubBankServer server) {
         BankData data = server.data();
+        registerAccount(server);
 
         // api.LoginApi and the login's first step (app.ApiRequests.generatePublicToken). A plain
         // stand-in: the public token names the customer by mobile number (send_id); the private
@@ -92,6 +93,22 @@ final class BankEndpoints {
             List<Object> list = new ArrayList<>();
             for (Movement movement : data.movementsOf(call.customer())) list.add(movement(movement));
             return map("actions", list);
+        });
+    }
+
+    /**
+     * The account part: PIN change, device association, profile. Registered from {@link #register}.
+     */
+    static void registerAccount(StubBankServer server) {
+        BankData data = server.data();
+
+        // o.PinApi.changePin: o.ChangePinRequest { current_pin, new_pin }. A wrong current PIN is
+        // 403; a new PIN that is not 4 digits or equals the current one is 422.
+        server.route("POST", TRANSACTIONAL + "client/change-pin", call -> {
+            Customer customer = call.customer();
+            data.checkPin(customer, call.text("current_pin"));
+            data.changePin(customer, call.require("new_pin"));
+            return map();
         });
     }
 

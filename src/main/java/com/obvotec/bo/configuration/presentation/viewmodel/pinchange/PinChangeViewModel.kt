@@ -6,12 +6,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import o.AnalyticsService
+import common.AnalyticsService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import o.ChangePasswordUseCase
 import o.ErrorInfo
 import o.Inject
 import o.UiResult
 
+@HiltViewModel
 class PinChangeViewModel @Inject constructor(
     private val changePasswordUseCase: ChangePasswordUseCase,
     val analyticsService: AnalyticsService,

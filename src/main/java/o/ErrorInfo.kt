@@ -1,0 +1,36 @@
+package o
+
+import retrofit2.HttpException
+import java.io.IOException
+
+/** An outcome to show the user: its code (the HTTP status, 0 for none), a title and a message. */
+open class ErrorInfo(val code: Int, val title: String, val message: String) {
+    override fun toString() = "ErrorInfo(code=$code, title=$title, message=$message)"
+
+    override fun equals(other: Any?) =
+        other is ErrorInfo && other.code == code && other.title == title && other.message == message
+
+    override fun hashCode() = (code * 31 + title.hashCode()) * 31 + message.hashCode()
+
+    /** Nothing is known about what went wrong. */
+    object Unknown : ErrorInfo(0, "", "")
+
+    /** The bank could not be reached. */
+    object InternalConnectionCallback : ErrorInfo(0, "Sin conexión", "No pudimos comunicarnos con el banco.")
+
+    companion object {
+        /** The ErrorInfo for a failed call: the bank's {"code","message"} answer, or the connection error. */
+        fun of(error: Throwable): ErrorInfo = when (error) {
+            is HttpException -> ErrorInfo(error.code(), "Error", bankMessage(error) ?: error.message())
+            is IOException -> InternalConnectionCallback
+            else -> Unknown
+        }
+
+        private fun bankMessage(error: HttpException): String? = try {
+            val text = error.response()?.errorBody()?.string().orEmpty()
+            org.json.JSONObject(text).optString("message").takeIf { it.isNotBlank() }
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.NavControllerNavigator
+import com.obvotec.bo.navigation.routes.MoreRoute
+import javax.inject.Inject
+
+/** The settings destinations of the More menu that this build holds: the PIN change. */
+class SettingsNavGraph @Inject constructor(private val navigator: NavControllerNavigator) : FeatureNavGraph {
+    override fun register(builder: NavGraphBuilder) {
+        builder.composable<MoreRoute.PinChange> { PinChangeScreen(navigator) }
+    }
+
+    override fun deepLinkRoutes(): List<DeepLinkRoute> = emptyList()
+}

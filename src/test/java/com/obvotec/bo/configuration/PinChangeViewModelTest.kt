@@ -1,0 +1,75 @@
+package com.obvotec.bo.configuration
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.obvotec.bo.configuration.presentation.viewmodel.pinchange.PinChangeViewModel
+import common.LogAnalyticsService
+import kotlinx.coroutines.runBlocking
+import o.AccountApiModule
+import o.ChangePasswordUseCase
+import o.ErrorInfo
+import o.NetworkModule
+import o.TokenProvider
+import o.TokenRequest
+import o.UiResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.bank.StubBankServer
+
+/** The PIN change through PinChangeViewModel and the stub bank: a wrong current PIN is refused. */
+@RunWith(RobolectricTestRunner::class)
+class PinChangeViewModelTest {
+    private lateinit var server: StubBankServer
+    private lateinit var model: PinChangeViewModel
+
+    @Before
+    fun setUp() = runBlocking {
+        server = StubBankServer.start(0)
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
+        val tokens = TokenProvider(ApplicationProvider.getApplicationContext<android.content.Context>())
+        val client = NetworkModule.apiClient(NetworkModule.baseUrl(), NetworkModule.httpClient(tokens), NetworkModule.json())
+        tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest.empty()))
+        model = PinChangeViewModel(ChangePasswordUseCase(AccountApiModule.pinApi(client)), LogAnalyticsService())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+        server.close()
+    }
+
+    private fun change(current: String, new: String): UiResult<ErrorInfo> {
+        model.changePin(current, new)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model.changePinViewState.value == UiResult.Loading && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return model.changePinViewState.value
+    }
+
+    @Test
+    fun theRightPinIsChangedAndAWrongOneRefused() {
+        val customer = server.data().customers[1]!!
+        val refused = change("9999", "5678")
+        assertEquals(403, (refused as UiResult.Failure).error.code)
+        assertEquals("wrong PIN", refused.error.message)
+        assertEquals("1234", customer.pin)
+
+        assertTrue(change("1234", "5678") is UiResult.Success)
+        assertEquals("5678", customer.pin)
+    }
+
+    @Test
+    fun anEmptyOrUnchangedPinIsRejectedBeforeTheCall() {
+        assertEquals(UiResult.Rejected(ChangePasswordUseCase.PIN_FORMAT), change("", "5678"))
+        assertEquals(UiResult.Rejected(ChangePasswordUseCase.SAME_PIN), change("1234", "1234"))
+        assertEquals("1234", server.data().customers[1]!!.pin)
+    }
+}
