@@ -14,4 +14,13 @@ import dagger.hilt.components.SingletonComponent
 interface ApiSlots {
     @BindsOptionalOf
     fun selfieValidationSource(): SelfieValidationSource
+
+    @BindsOptionalOf
+    fun movementsRepository(): MovementsRepository
+
+    @BindsOptionalOf
+    fun interbankRepository(): o.InterbankRepository
+
+    @BindsOptionalOf
+    fun homeRepository(): o.HomeRepository
 }
