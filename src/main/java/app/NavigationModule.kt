@@ -6,6 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import o.FeatureNavGraph
+import o.SliderNavGraph
 import o.SplashNavGraph
 
 /** Hands the navigator to those that ask for it and each feature's graph entry to MainScreen. */
@@ -18,4 +19,8 @@ abstract class NavigationModule {
     @Binds
     @IntoSet
     abstract fun splash(entry: SplashNavGraph): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    abstract fun slider(entry: SliderNavGraph): FeatureNavGraph
 }

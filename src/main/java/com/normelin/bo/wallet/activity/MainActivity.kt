@@ -1,8 +1,8 @@
 package com.normelin.bo.wallet.activity
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.fragment.app.FragmentActivity
 import app.AppTheme
 import app.NavControllerNavigator
 import com.obvotec.bo.navigation.routes.SplashRoute
@@ -12,7 +12,7 @@ import javax.inject.Inject
 import o.FeatureNavGraph
 
 /** The program's one activity: it hosts the navigation graph of every feature, the splash first. */
-@AndroidEntryPoint(ComponentActivity::class)
+@AndroidEntryPoint(FragmentActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     @Inject

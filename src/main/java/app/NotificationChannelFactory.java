@@ -5,6 +5,8 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationChannelFactory {
     /**
      * Builds a channel with importance 4 (IMPORTANCE_HIGH) and badges shown. The packaged raw

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import common.Navigator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import o.AppNavigator
 import o.CertificateManager
 import o.CipherState
@@ -28,14 +30,13 @@ import o.DeviceIdEncoder
 import o.DeviceIdentificationRequest
 import o.FirebaseTokenProvider
 import o.NavigationOptions
-import o.Navigator
 import o.ReflectionCache
 import o.SaveTokenParams
 import o.SaveTokenUseCase
-import o.SliderUiState
-import o.SplashResponse
+import o.SliderState
 import o.SplashUseCase
 
+@HiltViewModel
 class SliderViewModel @Inject constructor(
     private val splashUseCase: SplashUseCase,
     private val saveTokenUseCase: SaveTokenUseCase,
@@ -44,8 +45,8 @@ class SliderViewModel @Inject constructor(
     private val getFirebaseToken: FirebaseTokenProvider
 ) : ViewModel() {
 
-    private val _viewState = MutableStateFlow<SliderUiState<SplashResponse>>(SliderUiState.Initial)
-    val viewState: StateFlow<SliderUiState<SplashResponse>> = _viewState.asStateFlow()
+    private val _viewState = MutableStateFlow<SliderState>(SliderState.Initial)
+    val viewState: StateFlow<SliderState> = _viewState.asStateFlow()
 
     private var hasAnimationFinished: Boolean = false
 
@@ -64,7 +65,7 @@ class SliderViewModel @Inject constructor(
         torre: String,
         language: String
     ) {
-        _viewState.value = SliderUiState.Loading
+        _viewState.value = SliderState.Loading
         viewModelScope.launch(Dispatchers.IO) {
             val token = getFirebaseToken.getToken()
 

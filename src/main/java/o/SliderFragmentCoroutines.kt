@@ -1,6 +1,7 @@
 package o
 
 import androidx.core.app.NotificationManagerCompat
+import app.NotificationChannelFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -15,7 +16,7 @@ internal fun SliderFragment.startChannelSetup() {
     CoroutineScope(Dispatchers.IO).launch {
         val notificationManager = NotificationManagerCompat.from(requireContext())
         val context = requireContext()
-        notificationManager.createNotificationChannels(listOf(NotificationChannelFactory.create(context, "PushSoli", "Otros", false), NotificationChannelFactory.create(context, "yape-txt", "Transacciones", true)))
+        notificationManager.createNotificationChannels(listOf(NotificationChannelFactory.createNotificationChannel(context, "PushSoli", "Otros", false), NotificationChannelFactory.createNotificationChannel(context, "yape-txt", "Transacciones", true)))
     }
 }
 

@@ -1,0 +1,12 @@
+package o
+
+/** Cursor of an obfuscated string decoder: the pair of chars at index and their table positions. */
+class CipherState {
+    @JvmField var index: Int = 0
+    @JvmField var first: Char = '\u0000'
+    @JvmField var second: Char = '\u0000'
+    @JvmField var firstRow: Int = 0
+    @JvmField var firstColumn: Int = 0
+    @JvmField var secondRow: Int = 0
+    @JvmField var secondColumn: Int = 0
+}

@@ -1,0 +1,31 @@
+package o
+
+import android.util.Log
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** Where an error was raised. */
+enum class ErrorSource { MOBILE }
+
+/** The monitoring services an error may be sent to. */
+enum class MonitoringProvider { DYNATRACE, FIREBASE }
+
+/**
+ * Reports a caught error of a feature. No monitoring SDK is in the build, so every report goes to
+ * the device log, naming the services it was meant for.
+ */
+@Singleton
+class ErrorReporter @Inject constructor() {
+    fun reportError(
+        feature: String,
+        exception: Throwable,
+        severity: ErrorSource,
+        provider: List<MonitoringProvider>
+    ) {
+        Log.e(TAG, "$feature [$severity -> ${provider.joinToString()}]", exception)
+    }
+
+    private companion object {
+        const val TAG = "ErrorReporter"
+    }
+}
