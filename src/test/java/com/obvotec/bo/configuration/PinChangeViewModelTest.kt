@@ -32,8 +32,9 @@ class PinChangeViewModelTest {
     fun setUp() = runBlocking {
         server = StubBankServer.start(0)
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        val tokens = TokenProvider(ApplicationProvider.getApplicationContext<android.content.Context>())
-        val client = NetworkModule.apiClient(NetworkModule.baseUrl(), NetworkModule.httpClient(tokens), NetworkModule.json())
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val tokens = TokenProvider(context)
+        val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(tokens), NetworkModule.json())
         tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest.empty()))
         model = PinChangeViewModel(ChangePasswordUseCase(AccountApiModule.pinApi(client)), LogAnalyticsService())
     }
