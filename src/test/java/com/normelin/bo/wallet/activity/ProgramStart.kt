@@ -4,16 +4,21 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import java.io.File
+import o.NetworkModule
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.bank.StubBankServer
 
 /**
- * The README's start command: starts MainActivity under Robolectric, the Android host on these
- * machines, and saves what the screen shows to target/start-screen.png. Not part of the test suite
+ * The README's start command: starts the stub bank server on this machine, then MainActivity under
+ * Robolectric, the Android host on these machines, pointed at it, and saves what the screen shows
+ * to target/start-screen.png. Not part of the test suite
  * (its name doesn't end in Test); run it with -Dtest=ProgramStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +41,23 @@ class ProgramStart {
             screen.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("Screenshot saved to ${screen.absolutePath}")
+    }
+
+    companion object {
+        private lateinit var server: StubBankServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubBankServer.start(0)
+            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+            server.close()
+        }
     }
 }
