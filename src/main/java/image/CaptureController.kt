@@ -1,0 +1,4 @@
+package image
+
+/** The capture controller PictureCaptureNode serves. */
+typealias CaptureController = common.CaptureController
