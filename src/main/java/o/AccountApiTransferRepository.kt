@@ -24,10 +24,12 @@ import retrofit2.HttpException
  * The transfers over AccountApi. A transfer inside the entity (person to person, to an account,
  * a deposit to a partner account, a QR of this entity) is a deposit; one to another bank (a QR
  * that names another bank) goes interbank. A refusal of the server becomes a
- * TransferRefusedException with the server's code and message.
+ * TransferRefusedException with the server's code and message. The deposit and QR requests carry
+ * no PIN of their own; the customer's stored transaction PIN goes with them.
  */
 class AccountApiTransferRepository @Inject constructor(
     private val accountApi: AccountApi,
+    private val secureProperties: SecureProperties,
 ) : TransferRepository {
 
     override suspend fun searchAccount(request: ClientAccountSearchRequest): ClientAccountSearchResponse =
@@ -50,6 +52,7 @@ class AccountApiTransferRepository @Inject constructor(
                     currency = request.originAccountCurrency,
                     detail = request.detail,
                     cardCode = request.cardCode,
+                    pin = secureProperties.getPin(),
                 )
             )
         }
@@ -71,6 +74,7 @@ class AccountApiTransferRepository @Inject constructor(
                         currency = request.originAccountCurrency,
                         detail = request.gloss,
                         cardCode = request.cardCode,
+                        pin = secureProperties.getPin(),
                     )
                 )
             } else {

@@ -1,6 +1,8 @@
 package o
 
 import androidx.test.core.app.ApplicationProvider
+import common.BankAccountTransferRequest
+import common.BankAccountTransferUseCase
 import common.InterbankTransferRequest
 import common.InterbankTransferUseCase
 import common.TransferRequest
@@ -29,7 +31,8 @@ class StubTransfersTest {
         val tokens = TokenProvider(ApplicationProvider.getApplicationContext<android.content.Context>())
         val client = NetworkModule.apiClient(NetworkModule.baseUrl(), NetworkModule.httpClient(tokens), NetworkModule.json())
         tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest.empty()))
-        repository = AccountApiTransferRepository(AccountApiTransferRepository.Bindings.accountApi(client))
+        val secure = SecureProperties(ApplicationProvider.getApplicationContext()).apply { save(pin = "1234") }
+        repository = AccountApiTransferRepository(AccountApiTransferRepository.Bindings.accountApi(client), secure)
     }
 
     @After
@@ -53,6 +56,11 @@ class StubTransfersTest {
         val movement = server.data().movementsOf("1000000001").last()
         assertEquals((answer as ViewState.Success).data.id, movement.transactionId)
         assertEquals(BigDecimal("-250.00"), movement.amount)
+
+        // A deposit to an account carries the stored PIN.
+        val deposit = BankAccountTransferRequest(accountNumber = "2000000001", amount = BigDecimal("50.00"), originAccount = "1000000001", originAccountCurrency = "BOB")
+        BankAccountTransferUseCase(repository).execute(deposit) as ViewState.Success
+        assertEquals(BigDecimal("4700.00"), balance("1000000001"))
     }
 
     @Test
