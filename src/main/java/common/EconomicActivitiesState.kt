@@ -1,15 +1,12 @@
 package common
 
-/** The economic activities offered for the spouse's occupation, as the spouse screen shows them. */
-sealed interface EconomicActivitiesState {
-    data object EconomicActivitiesLoading : EconomicActivitiesState
+import app.EconomicActivityOptions
+import app.LoadError
 
-    data class EconomicActivitiesLoaded(val activities: List<String>) : EconomicActivitiesState
-
-    data class EconomicActivitiesError(val message: String) : EconomicActivitiesState
-}
+/** The view model's name for the economic activities' state (app.EconomicActivityOptions). */
+typealias EconomicActivitiesState = EconomicActivityOptions
 
 fun ActivitiesResult<List<String>>.toEconomicActivitiesState(): EconomicActivitiesState = when (this) {
-    is ActivitiesResult.Success -> EconomicActivitiesState.EconomicActivitiesLoaded(value)
-    is ActivitiesResult.Failure -> EconomicActivitiesState.EconomicActivitiesError(error.message ?: error.toString())
+    is ActivitiesResult.Success -> EconomicActivityOptions.Loaded(value)
+    is ActivitiesResult.Failure -> EconomicActivityOptions.Error(LoadError(error))
 }

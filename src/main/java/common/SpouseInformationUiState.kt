@@ -23,4 +23,9 @@ data class SpouseInformationUiState(
     val economicActivities: EconomicActivitiesState? = null,
     val showBottomSheet: Boolean = false,
     val submitResult: CreateAccount? = null,
-)
+) {
+    /** The screen's names for the account built on submit, the spouse's name and the activities. */
+    val account: CreateAccount? get() = submitResult
+    val spouseName: String get() = name
+    val economicActivityOptions: EconomicActivitiesState? get() = economicActivities
+}

@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.normelin.bo.model.account.CreateAccount
 import com.obvotec.bo.registration.di.RegistrationModule
 import com.obvotec.bo.registration.presentation.viewmodel.SpouseInformationScreenViewModel
-import common.EconomicActivitiesState
 import common.GetParametersUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -56,9 +55,9 @@ class SpouseInformationScreenViewModelTest {
     fun spouseOfAClientIsAddedToTheAccount() {
         viewModel.fetchEconomicActivitiesIfNeeded()
         val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.uiState.value.economicActivities is EconomicActivitiesState.EconomicActivitiesLoading &&
+        while (viewModel.uiState.value.economicActivities == app.EconomicActivityOptions.Loading &&
             System.currentTimeMillis() < deadline) Thread.sleep(20)
-        val loaded = viewModel.uiState.value.economicActivities as EconomicActivitiesState.EconomicActivitiesLoaded
+        val loaded = viewModel.uiState.value.economicActivities as app.EconomicActivityOptions.Loaded
         assertEquals(listOf("Comercio", "Agricultura", "Labores de casa"), loaded.activities)
 
         viewModel.onSpouseNameChange(" Juan ")

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.normelin.bo.model.account.CreateAccount
 import com.obvotec.bo.registration.presentation.viewmodel.SpouseInformationScreenViewModel
 import kotlinx.coroutines.launch
+import ui.AppScaffold
 
 @Composable
 fun SpouseInformationContent(
@@ -44,7 +45,7 @@ fun SpouseInformationContent(
   Box(
     modifier = Modifier
       .fillMaxSize()
-      .background(AppThemeValues.colors.screenBackground),
+      .background(AppTheme.colors.background),
     contentAlignment = Alignment.TopStart,
   ) {
     // Any state other than Loading or Error shows the form.
@@ -129,6 +130,8 @@ private fun SpouseInformationForm(
           usesMarriedName = uiState.usesMarriedName,
           onUsesMarriedNameChange = onUsesMarriedNameChange,
           economicActivity = economicActivity,
+          economicActivities = (uiState.economicActivityOptions as? EconomicActivityOptions.Loaded)?.activities.orEmpty(),
+          errors = uiState,
           onEconomicActivityChange = {
             economicActivity = it
             onEconomicActivityChange(it.text)

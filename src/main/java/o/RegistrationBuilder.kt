@@ -1,0 +1,50 @@
+package o
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.AppNavigator
+import app.SpouseInformationContent
+import com.normelin.bo.model.account.CreateAccount
+import com.normelin.bo.wallet.registration.RegistrationViewModel
+import com.obvotec.bo.navigation.routes.RegistrationRoute
+import com.obvotec.bo.registration.presentation.viewmodel.SpouseInformationScreenViewModel
+
+/**
+ * The registration screens of RegistrationGraph's nested graph: the part of NavGraphRoutes whose
+ * screens are in the build. Every step shares one RegistrationViewModel, kept by the nested graph's
+ * back stack entry, which holds the account as the steps fill it in.
+ */
+class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilder) -> Unit {
+
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
+    }
+
+    @Composable
+    private fun SpouseStep(entry: NavBackStackEntry) {
+        val registration = sharedRegistration(entry)
+        // Until the earlier steps are in the build the account may not exist yet: start an empty one.
+        val account = registration.createAccountRequest.value ?: remember { CreateAccount() }
+        // The spouse view model belongs to this destination and is made from the account so far.
+        val model = hiltViewModel<SpouseInformationScreenViewModel, SpouseInformationScreenViewModel.Factory>(
+            creationCallback = { factory -> factory.create(account) })
+        SpouseInformationContent(model) { next ->
+            registration.setCreateAccountRequest(next)
+            // The identity step (selfie and document photos) is not in the build yet.
+            runCatching { navigator.navigate(RegistrationRoute.RegisterIdentityValidation) }
+        }
+    }
+
+    /** The view model of the whole registration, kept by the nested graph's entry. */
+    @Composable
+    private fun sharedRegistration(entry: NavBackStackEntry): RegistrationViewModel {
+        val graphEntry = remember(entry) {
+            runCatching { navigator.backStackEntry(RegistrationRoute.Graph).entry }.getOrDefault(entry)
+        }
+        return hiltViewModel(graphEntry)
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import com.obvotec.bo.navigation.routes.RegistrationRoute;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+
+public final class RegistrationGraph implements FeatureNavGraph {
+    private final app.AppNavigator navigator;
+
+    @Inject
+    public RegistrationGraph(app.AppNavigator navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void register(NavGraphBuilder navGraphBuilder) {
+        Checks.checkNotNull(navGraphBuilder, "");
+        // The flow starts at RegisterInfo, whose screen (app.RegisterInfoFragment) is not in the build
+        // yet; until it is, the graph starts at the first step that is.
+        RegistrationRoute.SpouseInformation registerInfo = RegistrationRoute.SpouseInformation.INSTANCE;
+        RegistrationBuilder impl = new RegistrationBuilder(navigator);
+        Map map = MapsKt.emptyMap();
+        List<NavDeepLink> list = CollectionsKt.emptyList();
+        NavGraphBuilderKt.navigation(navGraphBuilder, registerInfo, Reflection.getOrCreateKotlinClass(RegistrationRoute.Graph.class), map, list, null, null, null, null, null, impl);
+    }
+
+    @Override
+    public final List<DeepLinkRoute> deepLinkRoutes() {
+        return CollectionsKt.emptyList();
+    }
+}

@@ -1,0 +1,48 @@
+package com.obvotec.bo.registration
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import com.normelin.bo.model.account.CreateAccount
+import com.normelin.bo.wallet.activity.MainActivity
+import com.normelin.bo.wallet.registration.RegistrationViewModel
+import com.obvotec.bo.navigation.routes.RegistrationRoute
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The registration graph in MainActivity's navigation: its spouse step, through the screen. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationNavigationTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun spouseStepFillsTheSharedAccount() {
+        compose.mainClock.autoAdvance = false
+        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
+        compose.mainClock.advanceTimeBy(1_000)
+
+        // Submitting the empty form shows the required-field errors and builds nothing.
+        compose.onNodeWithTag("spouse_submit").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("En caso de no tener este apellido, ingresa: NN").assertExists()
+
+        compose.onNodeWithTag("spouse_name").performTextInput("Maria")
+        compose.onNodeWithTag("spouse_paternal").performTextInput("Lopez")
+        compose.onNodeWithTag("spouse_maternal").performTextInput("Rios")
+        compose.onNodeWithTag("spouse_submit").performClick()
+        compose.mainClock.advanceTimeBy(1_000)
+
+        val registration = compose.runOnUiThread {
+            val graph = compose.activity.navigator.backStackEntry(RegistrationRoute.Graph).entry
+            ViewModelProvider(graph)[RegistrationViewModel::class.java]
+        }
+        assertEquals(CreateAccount.SpouseInfo("Maria", "Lopez", "Rios"), registration.createAccountRequest.value?.spouseInfo)
+    }
+}
