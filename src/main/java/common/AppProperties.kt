@@ -2,20 +2,23 @@ package common
 
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import javax.inject.Singleton
 
-/** Data of the signed-in client kept on the device. */
+/** The app's plain settings: the user's phone number, shown on the vouchers as the sender. */
 @Singleton
-class AppProperties @InjectConstructor constructor(
-    @ApplicationContext private val context: Context,
-) {
-    private val preferences get() = context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
+class AppProperties @Inject constructor(@ApplicationContext context: Context) {
+    private val store = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE)
 
-    /** The client's phone number, null before registration stored it. */
-    fun getPhoneNumber(): String? = preferences.getString(KEY_PHONE_NUMBER, null)
+    var userPhoneNumber: String
+        get() = store.getString(USER_PHONE_NUMBER, null).orEmpty()
+        set(value) = store.edit().putString(USER_PHONE_NUMBER, value).apply()
+
+    /** The client's phone number, null before registration or login stored it. */
+    fun getPhoneNumber(): String? = store.getString(USER_PHONE_NUMBER, null)
 
     companion object {
-        const val FILE = "app_properties"
-        const val KEY_PHONE_NUMBER = "phone_number"
+        private const val STORE_NAME = "app_properties"
+        private const val USER_PHONE_NUMBER = "user_phone_number"
     }
 }

@@ -28,6 +28,7 @@ final class BankEndpoints {
 
     static void register(StubBankServer server) {
         BankData data = server.data();
+        registerAccount(server);
 
         // api.LoginApi and the login's first step (app.ApiRequests.generatePublicToken). A plain
         // stand-in: the public token names the customer by mobile number (send_id); the private
@@ -96,6 +97,7 @@ final class BankEndpoints {
         });
         registerMore(server);
         registerOnboarding(server);
+        registerPlainPaths(server);
     }
 
     /** The endpoints of the remaining API interfaces (see their files under src/main/java). */
@@ -276,16 +278,21 @@ final class BankEndpoints {
             return map("movements", list);
         });
 
-        // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header).
+        // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header): the
+        // movements and the account of the customer with that cellphone (GetMovementsRequest
+        // { cellphone, requestId }, GetAccountInfoRequest { phoneNumber } -> AccountResponse
+        // { accountNumber }); an unknown number is not found.
         server.route("POST", "/channel-rm-movements/channel/movements/v1/get", call -> {
             requireChannel(call);
             List<Object> list = new ArrayList<>();
-            for (Movement movement : data.movementsOf(call.customer())) list.add(movement(movement));
+            for (Movement movement : data.movementsOf(byPhone(data, call))) list.add(movement(movement));
             return list;
         });
         server.route("POST", "/channel-rm-movements/channel/account/v1/get", call -> {
             requireChannel(call);
-            return account(data.mainAccount(call.customer(), call.text("currency")));
+            Account account = data.mainAccount(byPhone(data, call), call.text("currency"));
+            return map("accountNumber", account.number, "number", account.number, "currency", account.currency,
+                    "type", account.type, "balance", account.balance);
         });
 
         // Recharges (app.ApiRequests / app.ApiService): a phone top-up paid from an account, PIN-checked.
@@ -366,6 +373,32 @@ final class BankEndpoints {
         }
     }
 
+    /** The paths app.ApiClient calls by name (app.TransferRemoteDataSource, app.CashOutRemoteDataSource). */
+    static void registerPlainPaths(StubBankServer server) {
+        BankData data = server.data();
+        // The customer's latest transfers, each one an action that can be repeated.
+        server.route("GET", "/transfer/actions", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Movement movement : data.movementsOf(call.customer())) {
+                if (movement.amount.signum() < 0 && movement.counterpartAccount != null) list.add(movement(movement));
+            }
+            return list;
+        });
+        // An account named by its secret hash (SHA-256 of its number, hex) or by its number.
+        server.routeBelow("GET", "/transfer/validate_account/", call -> {
+            String hash = call.path.substring("/transfer/validate_account/".length());
+            Account account = data.accountByHash(hash);
+            Customer owner = data.owner(account);
+            return map("number", account.number, "currency", account.currency, "type", account.type,
+                    "name", owner.name, "lastName", owner.lastName, "secondLastName", owner.secondLastName);
+        });
+        // A cash-out code for the customer, kept until it is used at an ATM.
+        server.route("GET", "/cashout/generate", call -> {
+            String code = data.cashOutCode(call.customer());
+            return map("code", code);
+        });
+    }
+
     static Map<String, Object> registrationParameters() {
         List<Object> commerceTypes = List.of(map("id", "1", "name", "Comercio minorista"), map("id", "2", "name", "Comercio mayorista"));
         List<Object> sections = List.of(map("id", "1", "name", "Comercio", "commerceTypes", commerceTypes),
@@ -390,6 +423,15 @@ final class BankEndpoints {
         return map("transactionId", transaction.transactionId, "date", transaction.date, "code", "00");
     }
 
+    /** The customer named by the body's cellphone / phoneNumber, else the caller. */
+    static Customer byPhone(BankData data, Call call) {
+        String phone = call.text("cellphone", "phoneNumber");
+        if (phone == null) return call.customer();
+        Customer customer = data.byMobile(phone);
+        if (customer == null) throw new ApiError(404, "no customer with number " + phone);
+        return customer;
+    }
+
     static void requireChannel(Call call) {
         if (!"REMYP".equals(call.header("Channel"))) throw new ApiError(400, "missing Channel header");
     }
@@ -405,6 +447,22 @@ final class BankEndpoints {
     static Map<String, Object> transaction(Transaction transaction) {
         return map("transactionId", String.valueOf(transaction.transactionId), "reference", transaction.transactionId,
                 "date", transaction.date);
+    }
+
+    /**
+     * The account part: PIN change, device association, profile. Registered from {@link #register}.
+     */
+    static void registerAccount(StubBankServer server) {
+        BankData data = server.data();
+
+        // o.PinApi.changePin: o.ChangePinRequest { current_pin, new_pin }. A wrong current PIN is
+        // 403; a new PIN that is not 4 digits or equals the current one is 422.
+        server.route("POST", TRANSACTIONAL + "client/change-pin", call -> {
+            Customer customer = call.customer();
+            data.checkPin(customer, call.text("current_pin"));
+            data.changePin(customer, call.require("new_pin"));
+            return map();
+        });
     }
 
     static BigDecimal amount(Call call) {

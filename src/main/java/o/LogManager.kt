@@ -1,0 +1,18 @@
+package o
+
+import android.util.Log
+import javax.inject.Singleton
+
+/** Where an error was seen. */
+enum class LogPlatform {
+    MOBILE,
+    SERVER,
+}
+
+/** Writes the app's error reports to the log. */
+@Singleton
+class LogManager @Injectable constructor() {
+    fun log(tag: String, platform: LogPlatform, message: String) {
+        Log.e(tag, "[$platform] $message")
+    }
+}
