@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -12,6 +13,7 @@ import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import com.obvotec.bo.registration.presentation.viewmodel.SpouseInformationScreenViewModel
+import ui.EmptyState
 
 /**
  * The registration screens of RegistrationGraph's nested graph: the part of NavGraphRoutes whose
@@ -21,7 +23,25 @@ import com.obvotec.bo.registration.presentation.viewmodel.SpouseInformationScree
 class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(builder: NavGraphBuilder) {
+        builder.composable<RegistrationRoute.RegisterInfo> { PersonalDataStep() }
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
+    }
+
+    /**
+     * The first step, where the applicant types the document, phone and email. Its screen
+     * (app.RegisterInfoFragment) waits in pending/ (it reaches the certificate manager through the
+     * obfuscator's integrity check and string decoders); until it is in, the step says so and
+     * leads back.
+     */
+    @Composable
+    private fun PersonalDataStep() {
+        EmptyState(
+            image = com.normelin.bo.wallet.R.drawable.ic_registration_unavailable,
+            title = stringResource(com.normelin.bo.wallet.R.string.registration_unavailable_title),
+            subtitle = stringResource(com.normelin.bo.wallet.R.string.registration_unavailable_message),
+            message = stringResource(com.normelin.bo.wallet.R.string.core_navigate_back),
+            onClick = { navigator.popBackStack() },
+        )
     }
 
     @Composable

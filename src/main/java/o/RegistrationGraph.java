@@ -26,9 +26,7 @@ public final class RegistrationGraph implements FeatureNavGraph {
     @Override
     public final void register(NavGraphBuilder navGraphBuilder) {
         Checks.checkNotNull(navGraphBuilder, "");
-        // The flow starts at RegisterInfo, whose screen (app.RegisterInfoFragment) is not in the build
-        // yet; until it is, the graph starts at the first step that is.
-        RegistrationRoute.SpouseInformation registerInfo = RegistrationRoute.SpouseInformation.INSTANCE;
+        RegistrationRoute.RegisterInfo registerInfo = RegistrationRoute.RegisterInfo.INSTANCE;
         RegistrationBuilder impl = new RegistrationBuilder(navigator);
         Map map = MapsKt.emptyMap();
         List<NavDeepLink> list = CollectionsKt.emptyList();

@@ -23,9 +23,17 @@ class RegistrationNavigationTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun spouseStepFillsTheSharedAccount() {
+    fun openingAnAccountStartsAtThePersonalData() {
         compose.mainClock.autoAdvance = false
         compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onNodeWithText("Abre tu cuenta").assertExists()
+    }
+
+    @Test
+    fun spouseStepFillsTheSharedAccount() {
+        compose.mainClock.autoAdvance = false
+        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.SpouseInformation) }
         compose.mainClock.advanceTimeBy(1_000)
 
         // Submitting the empty form shows the required-field errors and builds nothing.
