@@ -363,9 +363,13 @@ final class BankEndpoints {
         for (String method : new String[]{"GET", "PATCH"}) {
             server.openRoute(method, register + "parameters", call -> registrationParameters());
         }
+        // ExtensionsResponse { extensions: [Extension { name, extension, type }] }: where an
+        // identity document was issued, and its document type.
         server.openRoute("GET", "/fx-onboarding-v2/functional/v2/client/extension", call ->
-                map("extensions", List.of(map("code", "LP", "description", "La Paz"), map("code", "SC", "description", "Santa Cruz"),
-                        map("code", "CB", "description", "Cochabamba"))));
+                map("extensions", List.of(map("name", "La Paz", "extension", "LP", "type", "CI"),
+                        map("name", "Santa Cruz", "extension", "SC", "type", "CI"),
+                        map("name", "Cochabamba", "extension", "CB", "type", "CI"),
+                        map("name", "Extranjero", "extension", "PE", "type", "CE"))));
         for (String path : new String[]{"client/near-point", "client/search-near-point"}) {
             server.openRoute("PUT", "/fx-myprofile-v2/functional/v2/" + path, call ->
                     map("points", List.of(map("name", "Agencia Central", "latitude", -16.4957, "longitude", -68.1336, "type", "AGENTE"),

@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class FacialDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class FacialDialogFragment : Hilt_FacialDialogFragment() {
 
     @Inject
     lateinit var delegate: FacialDialogDelegate

@@ -10,6 +10,8 @@ import com.normelin.bo.restclient.model.response.Extension;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows a list of Extension items and reports the tapped one to the listener.
  */
@@ -32,7 +34,7 @@ public final class ExtensionAdapter extends RecyclerView.Adapter {
 
         public ExtensionViewHolder(ExtensionItemBinding extensionItemBinding) {
             super((View) extensionItemBinding.root);
-            NullChecks.checkParameter(extensionItemBinding, "");
+            Intrinsics.checkNotNullParameter(extensionItemBinding, "");
             this.adapter = ExtensionAdapter.this;
             this.binding = extensionItemBinding;
             ExtensionViewHolder holder = this;
@@ -41,13 +43,13 @@ public final class ExtensionAdapter extends RecyclerView.Adapter {
             extensionItemBinding.itemView.setOnClickListener(view -> {
                 ClickTracker.enter(view);
                 try {
-                    NullChecks.checkParameter(ExtensionAdapter.this, "");
-                    NullChecks.checkParameter(holder, "");
+                    Intrinsics.checkNotNullParameter(ExtensionAdapter.this, "");
+                    Intrinsics.checkNotNullParameter(holder, "");
                     OnExtensionClickListener clickListener = ExtensionAdapter.getListener(ExtensionAdapter.this);
                     Extension clicked = holder.extension;
                     // the extension is assigned when the holder is bound
                     if (clicked == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         clicked = null;
                     }
                     clickListener.onExtensionClick(clicked);
@@ -66,17 +68,17 @@ public final class ExtensionAdapter extends RecyclerView.Adapter {
      * The list is kept by reference. getItemCount follows its current size.
      */
     public ExtensionAdapter(List<Extension> list, OnExtensionClickListener onExtensionClickListener) {
-        NullChecks.checkParameter(list, "");
-        NullChecks.checkParameter(onExtensionClickListener, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(onExtensionClickListener, "");
         this.extensions = list;
         this.listener = onExtensionClickListener;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         ExtensionItemBinding binding = ExtensionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        NullChecks.checkExpression(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ExtensionViewHolder(binding);
     }
 
@@ -88,15 +90,15 @@ public final class ExtensionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ExtensionViewHolder extensionViewHolder = (ExtensionViewHolder) viewHolder;
-        NullChecks.checkParameter(extensionViewHolder, "");
+        Intrinsics.checkNotNullParameter(extensionViewHolder, "");
         // i must be within 0 to size - 1. A null element fails the check before the holder is
         // changed.
         Extension extension = this.extensions.get(i);
-        NullChecks.checkParameter(extension, "");
+        Intrinsics.checkNotNullParameter(extension, "");
         extensionViewHolder.extension = extension;
         ExtensionItemBinding extensionItemBinding = extensionViewHolder.binding;
         // The description comes from Extension_2 and the title from Name.
-        extensionItemBinding.description.setText(extension.Extension_2);
+        extensionItemBinding.description.setText(extension.Extension);
         extensionItemBinding.title.setText(extension.Name);
     }
 }
