@@ -4,12 +4,13 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.obvotec.bo.configuration.presentation.viewmodel.pinchange.PinChangeViewModel
 import common.LogAnalyticsService
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import o.AccountApiModule
 import o.ChangePasswordUseCase
 import o.ErrorInfo
 import o.NetworkModule
-import o.TokenProvider
+import o.NetworkEntryPoint
 import o.TokenRequest
 import o.UiResult
 import org.junit.After
@@ -32,9 +33,10 @@ class PinChangeViewModelTest {
     fun setUp() = runBlocking {
         server = StubBankServer.start(0)
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        val tokens = TokenProvider(ApplicationProvider.getApplicationContext<android.content.Context>())
-        val client = NetworkModule.apiClient(NetworkModule.baseUrl(), NetworkModule.httpClient(tokens), NetworkModule.json())
-        tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest.empty()))
+        val network = EntryPointAccessors.fromApplication(
+            ApplicationProvider.getApplicationContext<android.app.Application>(), NetworkEntryPoint::class.java)
+        val client = network.apiClient()
+        network.tokenProvider().startSession(network.loginApi().generatePrivateToken(TokenRequest.empty()))
         model = PinChangeViewModel(ChangePasswordUseCase(AccountApiModule.pinApi(client)), LogAnalyticsService())
     }
 

@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package com.normelin.bo.model.core
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.CompositeEncoder
-import o.Decoder
-import o.Encoder
-import o.GeneratedSerializer
-import o.KSerializer
-import o.PluginGeneratedSerialDescriptor
-import o.SerialDescriptor
-import o.Serializable
-import o.StringSerializer
-import o.UnknownFieldException
-import o.nullable
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 
-@Serializable
+// Its own Serializer below is the class's serializer (the form the plugin writes), so the plugin's annotation is left off.
 open class AuthPrivateToken(var privateToken: String? = null, override var authToken: String? = null) : AuthToken() {
 
     // Used by the serializer: bits 0, 1 and 2 of seenMask tell which of
@@ -53,10 +55,10 @@ open class AuthPrivateToken(var privateToken: String? = null, override var authT
             // 0 "auth_token" and element 2 "authToken" both carry the same value.
             AuthToken.write(self, output, serialDesc)
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.privateToken != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer, self.privateToken)
+                output.encodeNullableSerializableElement(serialDesc, 1, String.serializer(), self.privateToken)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.authToken != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer, self.authToken)
+                output.encodeNullableSerializableElement(serialDesc, 2, String.serializer(), self.authToken)
             }
         }
     }
@@ -72,7 +74,7 @@ open class AuthPrivateToken(var privateToken: String? = null, override var authT
                 }
 
         override fun childSerializers(): Array<KSerializer<*>> {
-            return arrayOf<KSerializer<*>>(StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable)
+            return arrayOf<KSerializer<*>>(String.serializer().nullable, String.serializer().nullable, String.serializer().nullable)
         }
 
         override fun deserialize(decoder: Decoder): AuthPrivateToken {
@@ -91,7 +93,7 @@ open class AuthPrivateToken(var privateToken: String? = null, override var authT
                     0 -> {
                         baseAuthToken = dec.decodeNullableSerializableElement(
                                 descriptor,
-                                0, StringSerializer, baseAuthToken
+                                0, String.serializer(), baseAuthToken
                         )
                         // Bits 1, 2 and 4 record which keys appeared. A key given as explicit null
                         // still sets its bit, so it is told apart from an absent one.
@@ -100,14 +102,14 @@ open class AuthPrivateToken(var privateToken: String? = null, override var authT
                     1 -> {
                         privateToken = dec.decodeNullableSerializableElement(
                                 descriptor,
-                                1, StringSerializer, privateToken
+                                1, String.serializer(), privateToken
                         )
                         seenMask = seenMask or 2
                     }
                     2 -> {
                         authToken = dec.decodeNullableSerializableElement(
                                 descriptor,
-                                2, StringSerializer, authToken
+                                2, String.serializer(), authToken
                         )
                         seenMask = seenMask or 4
                     }

@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package com.normelin.bo.model.core
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.CompositeEncoder
-import o.Decoder
-import o.Encoder
-import o.GeneratedSerializer
-import o.KSerializer
-import o.PluginGeneratedSerialDescriptor
-import o.SerialDescriptor
-import o.Serializable
-import o.StringSerializer
-import o.UnknownFieldException
-import o.nullable
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 
-@Serializable
+// Its own Serializer below is the class's serializer (the form the plugin writes), so the plugin's annotation is left off.
 open class AuthToken(
         open var authToken: String? = null
 ) : Parcelable {
@@ -43,7 +45,7 @@ open class AuthToken(
             // A null token is written only when the format asks for defaults. Otherwise the key is
             // left out, and decoding gets the same null back because bit 0 stays unset.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.authToken != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer, self.authToken)
+                output.encodeNullableSerializableElement(serialDesc, 0, String.serializer(), self.authToken)
             }
         }
     }
@@ -55,7 +57,7 @@ open class AuthToken(
                 }
 
         override fun childSerializers(): Array<KSerializer<*>> {
-            return arrayOf<KSerializer<*>>(StringSerializer.nullable)
+            return arrayOf<KSerializer<*>>(String.serializer().nullable)
         }
 
         override fun deserialize(decoder: Decoder): AuthToken {
@@ -74,7 +76,7 @@ open class AuthToken(
                     0 -> {
                         authToken = dec.decodeNullableSerializableElement(
                                 descriptor,
-                                0, StringSerializer, authToken
+                                0, String.serializer(), authToken
                         )
                         // This marks auth_token as seen, so the seenMask constructor keeps the
                         // decoded value, even an explicit null.
