@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
+import o.AuthNavigation
 import o.FeatureNavGraph
 import o.HelpNavigationGraph
 import o.SettingsNavGraph
@@ -20,4 +21,8 @@ abstract class AccountNavigationModule {
     @Binds
     @IntoSet
     abstract fun settings(graph: SettingsNavGraph): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    abstract fun auth(graph: AuthNavigation): FeatureNavGraph
 }

@@ -1,11 +1,13 @@
 package common
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.NavControllerNavigator
 import o.FeatureNavGraph
+import o.LocalSessionProvider
 
 /**
  * Hosts the navigation graph: every feature's entry registers its destinations, the destination
@@ -18,7 +20,9 @@ fun MainScreen(destination: Any, screenProvider: Set<FeatureNavGraph>, navigator
         navigator.navController = navController
         onDispose { navigator.navController = null }
     }
-    NavHost(navController = navController, startDestination = destination) {
-        screenProvider.forEach { it.register(this) }
+    CompositionLocalProvider(LocalSessionProvider provides navigator) {
+        NavHost(navController = navController, startDestination = destination) {
+            screenProvider.forEach { it.register(this) }
+        }
     }
 }

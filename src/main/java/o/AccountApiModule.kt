@@ -11,4 +11,7 @@ import dagger.hilt.components.SingletonComponent
 object AccountApiModule {
     @Provides
     fun pinApi(client: ApiClient): PinApi = client.create(PinApi::class.java)
+
+    @Provides
+    fun sessionApi(client: ApiClient): SessionApi = client.create(SessionApi::class.java)
 }

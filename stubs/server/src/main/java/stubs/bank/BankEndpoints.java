@@ -416,6 +416,18 @@ final class BankEndpoints {
     static void registerAccount(StubBankServer server) {
         BankData data = server.data();
 
+        // o.SessionApi: the login's PIN check for the session's customer (o.PinRequest { pin }; a
+        // wrong PIN is 403) and the logout, after which the session's token opens no call.
+        server.route("POST", LOGIN + "login/validate-pin", call -> {
+            data.checkPin(call.customer(), call.text("pin"));
+            return map();
+        });
+        server.route("POST", LOGIN + "login/logout", call -> {
+            String token = call.header("Authorization");
+            data.closeSession(token != null && token.startsWith("Bearer ") ? token.substring(7) : token);
+            return map();
+        });
+
         // o.PinApi.changePin: o.ChangePinRequest { current_pin, new_pin }. A wrong current PIN is
         // 403; a new PIN that is not 4 digits or equals the current one is 422.
         server.route("POST", TRANSACTIONAL + "client/change-pin", call -> {

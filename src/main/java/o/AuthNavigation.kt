@@ -9,20 +9,21 @@ import androidx.navigation.navDeepLink
 import com.normelin.bo.model.core.AuthPrivateToken
 import com.obvotec.bo.navigation.routes.AuthRoute
 import com.obvotec.bo.navigation.routes.AuthScreenRoute
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Adds the auth graph to the navigation graph and lists "auth" as an internal route.
  */
-class AuthNavigation(
+class AuthNavigation @Inject constructor(
     private val session: SessionStore,
-) : NavGraphProvider {
+) : FeatureNavGraph {
 
-    override fun routes(): List<NavRoute> = listOf(
-        NavRoute("auth", RouteVisibility.INTERNAL),
+    override fun deepLinkRoutes(): List<DeepLinkRoute> = listOf(
+        DeepLinkRoute("auth", arrayOf(DeepLinkScope.INTERNAL)),
     )
 
-    override fun NavGraphBuilder.addToGraph() {
+    override fun register(builder: NavGraphBuilder) = with(builder) {
         navigation<AuthRoute>(
             startDestination = AuthScreenRoute,
             deepLinks = emptyList(),
@@ -55,17 +56,15 @@ class AuthNavigation(
                         // The identity is encoded and its non-null values are appended as query parameters.
                         val uri = DeviceLinks.uri("device-association/initial-change")
                             .withState(ConfirmValues, DeviceIdentity(pin, lastPin))
-                        navigator.open(destination = uri) {}
+                        navigator.navigateToDeepLink(uri) {}
                     }
                 }
                 val onForgotPin: () -> Unit = remember(navigator) {
                     {
                         // singleTop avoids stacking a second copy if AuthRoute is already on top.
-                        navigator.navigateTo(
-                            route = AuthRoute,
-                            singleTop = true,
-                            false,
-                        )
+                        navigator.navigate(AuthRoute) {
+                            launchSingleTop = true
+                        }
                     }
                 }
                 AuthScreen(onAuth, onPinConfirmed, onForgotPin)

@@ -1,0 +1,12 @@
+package o
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/** The account part's singletons for code outside Hilt's reach (the push service, tests). */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface AccountEntryPoint {
+    fun session(): SessionStore
+}

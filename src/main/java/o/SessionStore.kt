@@ -1,0 +1,78 @@
+package o
+
+import api.LoginApi
+import app.DeviceIdentificationApi
+import app.IdentificationDeviceRequest
+import com.normelin.bo.model.core.AuthPrivateToken
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The login and logout. The auth screen emits a Request to the collector in state; it identifies
+ * the device by the mobile number (a public token), opens the session with the private token
+ * (api.LoginApi), keeps both tokens in TokenProvider and checks the PIN. A refused PIN or mobile
+ * number ends the session again. result tells the screen how it went.
+ */
+@Singleton
+class SessionStore @Inject constructor(
+    private val deviceApi: DeviceIdentificationApi,
+    private val loginApi: LoginApi,
+    private val sessionApi: SessionApi,
+    private val tokens: TokenProvider,
+) {
+    /** One login attempt: the customer's answers and the private token of an earlier session, if any. */
+    data class Request(val challenge: Challenge, val token: AuthPrivateToken?)
+
+    private val _result = MutableStateFlow<UiResult<Unit>>(UiResult.Idle)
+    val result: StateFlow<UiResult<Unit>> = _result.asStateFlow()
+
+    /** Where the auth screen sends its requests. */
+    val state: MutableStateFlow<FlowCollector<Request>> = MutableStateFlow(FlowCollector { login(it) })
+
+    suspend fun login(request: Request): UiResult<Unit> {
+        val challenge = request.challenge
+        if (challenge.mobileNumber.isBlank()) return finish(UiResult.Rejected(MOBILE_REQUIRED))
+        if (!PIN.matches(challenge.pin)) return finish(UiResult.Rejected(PIN_FORMAT))
+        _result.value = UiResult.Loading
+        return finish(
+            try {
+                val publicToken = deviceApi.identifyDevice(IdentificationDeviceRequest(sendId = challenge.mobileNumber)).authToken
+                val privateToken = request.token?.privateToken ?: tokens.getSession().privateToken
+                tokens.startSession(loginApi.generatePrivateToken(TokenRequest(publicToken, privateToken)))
+                sessionApi.validatePin(PinRequest(challenge.pin))
+                UiResult.Success(Unit)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                tokens.clear()
+                UiResult.Failure(ErrorInfo.of(e))
+            },
+        )
+    }
+
+    /** Ends the session at the bank (when it can be reached) and here. */
+    suspend fun logout() {
+        try {
+            if (tokens.getToken().isNotEmpty()) sessionApi.logout()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+        tokens.clear()
+        _result.value = UiResult.Idle
+    }
+
+    private fun finish(result: UiResult<Unit>): UiResult<Unit> {
+        _result.value = result
+        return result
+    }
+
+    companion object {
+        private val PIN = Regex("\\d{4}")
+        const val MOBILE_REQUIRED = "Ingresa tu número de celular."
+        const val PIN_FORMAT = "El PIN debe tener 4 dígitos."
+    }
+}

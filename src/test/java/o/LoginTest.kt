@@ -1,0 +1,91 @@
+package o
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.normelin.bo.wallet.activity.MainActivity
+import com.obvotec.bo.navigation.routes.AuthRoute
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.bank.StubBankServer
+
+/** Log in on the auth screen reached through MainActivity's navigation, then log out; a wrong PIN is refused. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: StubBankServer
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private lateinit var network: NetworkEntryPoint
+
+    @Before
+    fun setUp() {
+        server = StubBankServer.start(0)
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
+        network = EntryPointAccessors.fromApplication(
+            ApplicationProvider.getApplicationContext<android.app.Application>(), NetworkEntryPoint::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.navigator.navigate(AuthRoute) }
+        compose.waitForIdle()
+    }
+
+    @After
+    fun tearDown() {
+        scenario.close()
+        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+        server.close()
+    }
+
+    private fun logIn(mobile: String, pin: String) {
+        compose.onNodeWithText("Número de celular").performTextInput(mobile)
+        compose.onNodeWithText("PIN").performTextInput(pin)
+        compose.onNode(hasText("Ingresar") and hasClickAction()).performClick()
+    }
+
+    @Test
+    fun theCustomerLogsInAndOut() = runBlocking {
+        logIn("70000002", "4321")
+        compose.waitUntil(10_000) { runBlocking { network.tokenProvider().getToken() }.isNotEmpty() }
+        val token = network.tokenProvider().getToken()
+        assertEquals("Luis", server.data().customerForSession(token).name)
+
+        session().logout()
+        assertEquals("", network.tokenProvider().getToken())
+        assertNull(server.data().customerForSession(token))
+    }
+
+    @Test
+    fun aWrongPinIsRefusedAndNoSessionKept() = runBlocking {
+        logIn("70000002", "1111")
+        compose.waitUntil(10_000) { session().result.value is UiResult.Failure }
+        compose.onNodeWithText("wrong PIN").assertExists()
+        assertEquals("", network.tokenProvider().getToken())
+    }
+
+    @Test
+    fun anEmptyMobileNumberIsRejectedBeforeAnyCall() {
+        compose.onNodeWithText("PIN").performTextInput("4321")
+        compose.onNode(hasText("Ingresar") and hasClickAction()).performClick()
+        compose.waitForIdle()
+        assertTrue(session().result.value == UiResult.Rejected(SessionStore.MOBILE_REQUIRED))
+        compose.onNodeWithText(SessionStore.MOBILE_REQUIRED).assertExists()
+    }
+
+    private fun session(): SessionStore = EntryPointAccessors.fromApplication(
+        ApplicationProvider.getApplicationContext<android.app.Application>(), AccountEntryPoint::class.java).session()
+}
