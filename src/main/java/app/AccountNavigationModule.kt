@@ -8,6 +8,7 @@ import dagger.multibindings.IntoSet
 import o.AuthNavigation
 import o.FeatureNavGraph
 import o.HelpNavigationGraph
+import o.NotificationNavGraph
 import o.SettingsNavGraph
 
 /** Joins the account part's graphs (help, login, settings, notifications) to MainScreen's NavHost. */
@@ -25,4 +26,8 @@ abstract class AccountNavigationModule {
     @Binds
     @IntoSet
     abstract fun auth(graph: AuthNavigation): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    abstract fun notification(graph: NotificationNavGraph): FeatureNavGraph
 }

@@ -26,8 +26,8 @@ final class NotificationDestinationContent implements Function4<AnimatedContentS
         NavBackStackEntry navBackStackEntry2 = navBackStackEntry;
         Composer composer2 = composer;
         int intValue = num.intValue();
-        ParameterChecks.checkNotNullParameter(animatedContentScope, "");
-        ParameterChecks.checkNotNullParameter(navBackStackEntry2, "");
+        Checks.checkNotNull(animatedContentScope, "");
+        Checks.checkNotNull(navBackStackEntry2, "");
         // An entry without arguments gets an empty bundle, so decoding always receives one.
         Bundle arguments = navBackStackEntry2.getArguments();
         if (arguments == null) {

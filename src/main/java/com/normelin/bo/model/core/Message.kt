@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package com.normelin.bo.model.core
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.CompositeEncoder
-import o.Decoder
-import o.Encoder
-import o.GeneratedSerializer
-import o.KSerializer
-import o.PluginGeneratedSerialDescriptor
-import o.SerialDescriptor
-import o.Serializable
-import o.StringSerializer
-import o.UnknownFieldException
-import o.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+// Its own Serializer below is the class's serializer (the form the plugin writes), so the plugin's annotation is left off.
 data class Message(
         val title: String,
         var body: String,
@@ -71,7 +73,7 @@ data class Message(
                 }
 
         override fun childSerializers(): Array<KSerializer<*>> {
-            return arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, StringSerializer)
+            return arrayOf<KSerializer<*>>(String.serializer(), String.serializer(), String.serializer())
         }
 
         override fun deserialize(decoder: Decoder): Message {
