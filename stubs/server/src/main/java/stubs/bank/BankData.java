@@ -238,24 +238,84 @@ public final class BankData {
         return customer;
     }
 
+    /** The customer with that mobile number, or null. */
+    public synchronized Customer byMobile(String mobileNumber) {
+        return customers.values().stream().filter(c -> c.mobileNumber.equals(mobileNumber)).findFirst().orElse(null);
+    }
+
     /** The customer with that document number, or null. */
     public synchronized Customer byDocument(String documentNumber) {
         return customers.values().stream().filter(c -> c.documentNumber.equals(documentNumber)).findFirst().orElse(null);
     }
 
-    /** Registration OTPs are per mobile number (no customer exists yet). */
+    /** Registration OTPs are per mobile number (no customer exists yet); 4 digits, as the app's OTP field takes. */
     private final Map<String, String> registrationOtps = new LinkedHashMap<>();
+    private final Map<String, Integer> registrationOtpSends = new LinkedHashMap<>();
+
+    /** How many OTPs one mobile number may ask for during registration. */
+    public static final int REGISTRATION_OTP_SENDS = 3;
+
+    public enum OtpCheck { OK, WRONG, NONE }
 
     public synchronized String issueRegistrationOtp(String mobileNumber) {
-        String otp = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+        String otp = String.format("%04d", ThreadLocalRandom.current().nextInt(10_000));
         registrationOtps.put(mobileNumber, otp);
+        registrationOtpSends.merge(mobileNumber, 1, Integer::sum);
         System.out.println("stub bank: registration OTP for " + mobileNumber + " is " + otp);
         return otp;
     }
 
-    public synchronized void checkRegistrationOtp(String mobileNumber, String otp) {
+    /** The registration OTP last sent to the number, or null (tests read it as the phone would). */
+    public synchronized String registrationOtp(String mobileNumber) {
+        return registrationOtps.get(mobileNumber);
+    }
+
+    public synchronized int registrationOtpsSent(String mobileNumber) {
+        return registrationOtpSends.getOrDefault(mobileNumber, 0);
+    }
+
+    /** Checks a typed code against the one sent; a right code stays valid for the account's creation. */
+    public synchronized OtpCheck verifyRegistrationOtp(String mobileNumber, String otp) {
         String expected = registrationOtps.get(mobileNumber);
-        if (expected == null || !expected.equals(otp)) throw new ApiError(403, "wrong OTP");
+        if (expected == null) return OtpCheck.NONE;
+        return expected.equals(otp) ? OtpCheck.OK : OtpCheck.WRONG;
+    }
+
+    public synchronized void checkRegistrationOtp(String mobileNumber, String otp) {
+        if (verifyRegistrationOtp(mobileNumber, otp) != OtpCheck.OK) throw new ApiError(403, "wrong OTP");
+    }
+
+    /** Cash-out codes: code -> customer id, until used. */
+    public final Map<String, Integer> cashOutCodes = new LinkedHashMap<>();
+
+    public synchronized String cashOutCode(Customer customer) {
+        String code;
+        do {
+            code = String.format("%08d", ThreadLocalRandom.current().nextInt(100_000_000));
+        } while (cashOutCodes.containsKey(code));
+        cashOutCodes.put(code, customer.id);
+        return code;
+    }
+
+    /** The account whose number, or the SHA-256 (hex) of whose number, is given; else 404. */
+    public synchronized Account accountByHash(String hash) {
+        if (accounts.containsKey(hash)) return accounts.get(hash);
+        for (Account account : accounts.values()) {
+            if (sha256(account.number).equalsIgnoreCase(hash)) return account;
+        }
+        throw new ApiError(404, "account not found");
+    }
+
+    static String sha256(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- accounts -------------------------------------------------------------------------
@@ -305,6 +365,13 @@ public final class BankData {
 
     public synchronized void checkPin(Customer customer, String pin) {
         if (pin == null || !pin.equals(customer.pin)) throw new ApiError(403, "wrong PIN");
+    }
+
+    /** Sets a new PIN: 4 digits, different from the current one. */
+    public synchronized void changePin(Customer customer, String newPin) {
+        if (newPin == null || !newPin.matches("\\d{4}")) throw new ApiError(422, "PIN must be 4 digits");
+        if (newPin.equals(customer.pin)) throw new ApiError(422, "new PIN equals the current one");
+        customer.pin = newPin;
     }
 
     /** A new 6-digit OTP for the customer (the stand-in for the SMS: the stub's console and tests read it). */

@@ -28,6 +28,7 @@ final class BankEndpoints {
 
     static void register(StubBankServer server) {
         BankData data = server.data();
+        registerAccount(server);
 
         // api.LoginApi and the login's first step (app.ApiRequests.generatePublicToken). A plain
         // stand-in: the public token names the customer by mobile number (send_id); the private
@@ -96,6 +97,7 @@ final class BankEndpoints {
         });
         registerMore(server);
         registerOnboarding(server);
+        registerPlainPaths(server);
     }
 
     /** The endpoints of the remaining API interfaces (see their files under src/main/java). */
@@ -276,16 +278,21 @@ final class BankEndpoints {
             return map("movements", list);
         });
 
-        // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header).
+        // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header): the
+        // movements and the account of the customer with that cellphone (GetMovementsRequest
+        // { cellphone, requestId }, GetAccountInfoRequest { phoneNumber } -> AccountResponse
+        // { accountNumber }); an unknown number is not found.
         server.route("POST", "/channel-rm-movements/channel/movements/v1/get", call -> {
             requireChannel(call);
             List<Object> list = new ArrayList<>();
-            for (Movement movement : data.movementsOf(call.customer())) list.add(movement(movement));
+            for (Movement movement : data.movementsOf(byPhone(data, call))) list.add(movement(movement));
             return list;
         });
         server.route("POST", "/channel-rm-movements/channel/account/v1/get", call -> {
             requireChannel(call);
-            return account(data.mainAccount(call.customer(), call.text("currency")));
+            Account account = data.mainAccount(byPhone(data, call), call.text("currency"));
+            return map("accountNumber", account.number, "number", account.number, "currency", account.currency,
+                    "type", account.type, "balance", account.balance);
         });
 
         // Recharges (app.ApiRequests / app.ApiService): a phone top-up paid from an account, PIN-checked.
@@ -301,23 +308,45 @@ final class BankEndpoints {
     static void registerOnboarding(StubBankServer server) {
         BankData data = server.data();
         String register = "/fx-onboarding-v2/functional/v2/register/";
-        // ValidateUserRequest -> ValidateUserResponse; a new user gets an OTP on the mobile number.
+        // ValidateUserRequest -> ValidateUserResponse (with state 0). The document, its type, the
+        // mobile number and the email are required (400 "missing field x"). Each call sends a new
+        // 4-digit OTP to the mobile number; from the 4th call for one number the answer is state 1,
+        // code VAL_OTP_LIMIT (o.OtpVerificationFragment shows the limit screen for it).
         for (String method : new String[]{"GET", "POST"}) {
             server.openRoute(method, register + "validate-user", call -> {
                 String document = call.require("documentNumber", "document_number");
+                call.require("documentType");
+                String cellphone = call.require("cellphone", "mobileNumber");
+                call.require("email");
                 Customer known = data.byDocument(document);
-                String cellphone = call.text("cellphone", "mobileNumber");
-                if (known == null && cellphone != null) data.issueRegistrationOtp(cellphone);
-                return map("id", known == null ? null : known.id, "isClient", known != null,
+                if (data.registrationOtpsSent(cellphone) >= BankData.REGISTRATION_OTP_SENDS) {
+                    return map("state", 1, "code", "VAL_OTP_LIMIT", "title", "Límite de códigos",
+                            "message", "Superaste el número de códigos que puedes solicitar.");
+                }
+                data.issueRegistrationOtp(cellphone);
+                return map("state", 0, "id", known == null ? 0 : known.id, "isClient", known != null,
+                        "isMarried", false, "gender", null, "hasSpouseName", true,
                         "name", known == null ? null : known.name,
                         "paternalLastName", known == null ? null : known.lastName,
                         "maternalLastName", known == null ? null : known.secondLastName);
             });
         }
-        // ValidateOtpRequest { cellphone, documentNumber, otp } -> status; a wrong OTP is refused.
+        // ValidateOtpRequest { cellphone, documentNumber, otp } -> status. The right code answers
+        // state 0; a wrong one state 1, code VAL_OTP_COD_01 (a refused OTP); no code sent to that
+        // number, or one already used, code VAL_OTP_COD_02.
         server.openRoute("PATCH", register + "validate-otp", call -> {
-            data.checkRegistrationOtp(call.require("cellphone"), call.text("otp"));
-            return map("status", "OK");
+            String cellphone = call.require("cellphone");
+            String otp = call.require("otp");
+            switch (data.verifyRegistrationOtp(cellphone, otp)) {
+                case OK:
+                    return map("state", 0, "code", "OK", "message", "Código verificado");
+                case WRONG:
+                    return map("state", 1, "code", "VAL_OTP_COD_01", "title", "Código incorrecto",
+                            "message", "El código ingresado no es válido.");
+                default:
+                    return map("state", 1, "code", "VAL_OTP_COD_02", "title", "Código vencido",
+                            "message", "Solicita un código nuevo.");
+            }
         });
         // CreateAccountRequest -> status; the new customer's private token logs them in.
         server.openRoute("PATCH", register + "create-account", call -> {
@@ -329,8 +358,11 @@ final class BankEndpoints {
             return map("status", "OK", "privateToken", customer.privateToken,
                     "account", data.mainAccount(customer, "BOB").number);
         });
-        server.openRoute("PATCH", register + "parameters", call ->
-                map("professions", List.of(map("id", 1, "description", "Employee")), "sections", List.of()));
+        // RegisterParametersResponse: the pick lists of the registration forms (GET as
+        // app.RegistrationParametersService and app.ApiService ask, PATCH kept for older callers).
+        for (String method : new String[]{"GET", "PATCH"}) {
+            server.openRoute(method, register + "parameters", call -> registrationParameters());
+        }
         server.openRoute("GET", "/fx-onboarding-v2/functional/v2/client/extension", call ->
                 map("extensions", List.of(map("code", "LP", "description", "La Paz"), map("code", "SC", "description", "Santa Cruz"),
                         map("code", "CB", "description", "Cochabamba"))));
@@ -341,6 +373,46 @@ final class BankEndpoints {
         }
     }
 
+    /** The paths app.ApiClient calls by name (app.TransferRemoteDataSource, app.CashOutRemoteDataSource). */
+    static void registerPlainPaths(StubBankServer server) {
+        BankData data = server.data();
+        // The customer's latest transfers, each one an action that can be repeated.
+        server.route("GET", "/transfer/actions", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Movement movement : data.movementsOf(call.customer())) {
+                if (movement.amount.signum() < 0 && movement.counterpartAccount != null) list.add(movement(movement));
+            }
+            return list;
+        });
+        // An account named by its secret hash (SHA-256 of its number, hex) or by its number.
+        server.routeBelow("GET", "/transfer/validate_account/", call -> {
+            String hash = call.path.substring("/transfer/validate_account/".length());
+            Account account = data.accountByHash(hash);
+            Customer owner = data.owner(account);
+            return map("number", account.number, "currency", account.currency, "type", account.type,
+                    "name", owner.name, "lastName", owner.lastName, "secondLastName", owner.secondLastName);
+        });
+        // A cash-out code for the customer, kept until it is used at an ATM.
+        server.route("GET", "/cashout/generate", call -> {
+            String code = data.cashOutCode(call.customer());
+            return map("code", code);
+        });
+    }
+
+    static Map<String, Object> registrationParameters() {
+        List<Object> commerceTypes = List.of(map("id", "1", "name", "Comercio minorista"), map("id", "2", "name", "Comercio mayorista"));
+        List<Object> sections = List.of(map("id", "1", "name", "Comercio", "commerceTypes", commerceTypes),
+                map("id", "2", "name", "Servicios", "commerceTypes", List.of()));
+        List<Object> positions = List.of(map("id", "1", "name", "Empleado"), map("id", "2", "name", "Gerente"));
+        return map("professions", List.of(map("id", "1", "name", "Dependiente", "sections", sections, "positions", positions),
+                        map("id", "2", "name", "Independiente", "sections", sections, "positions", List.of())),
+                "salaries", List.of(map("id", "1", "name", "Hasta Bs 3.000"), map("id", "2", "name", "Más de Bs 3.000")),
+                "accountReasons", List.of(map("id", "1", "name", "Ahorro"), map("id", "2", "name", "Pagos")),
+                "listProfessions", List.of(map("id", "1", "name", "Ingeniero"), map("id", "2", "name", "Abogado")),
+                "economicActivities", List.of(map("id", "1", "name", "Comercio"), map("id", "2", "name", "Agricultura"),
+                        map("id", "3", "name", "Labores de casa")));
+    }
+
     static Object recharge(BankData data, Call call, String company) {
         Customer customer = call.customer();
         data.checkPin(customer, call.text("pin"));
@@ -349,6 +421,15 @@ final class BankEndpoints {
         Transaction transaction = data.move(customer, source, data.cashVault(), new BigDecimal(amountText), "BOB",
                 company.toUpperCase(), null, "RECHARGE", company + " " + call.require("code", "phoneNumber", "cellphone"));
         return map("transactionId", transaction.transactionId, "date", transaction.date, "code", "00");
+    }
+
+    /** The customer named by the body's cellphone / phoneNumber, else the caller. */
+    static Customer byPhone(BankData data, Call call) {
+        String phone = call.text("cellphone", "phoneNumber");
+        if (phone == null) return call.customer();
+        Customer customer = data.byMobile(phone);
+        if (customer == null) throw new ApiError(404, "no customer with number " + phone);
+        return customer;
     }
 
     static void requireChannel(Call call) {
@@ -366,6 +447,22 @@ final class BankEndpoints {
     static Map<String, Object> transaction(Transaction transaction) {
         return map("transactionId", String.valueOf(transaction.transactionId), "reference", transaction.transactionId,
                 "date", transaction.date);
+    }
+
+    /**
+     * The account part: PIN change, device association, profile. Registered from {@link #register}.
+     */
+    static void registerAccount(StubBankServer server) {
+        BankData data = server.data();
+
+        // o.PinApi.changePin: o.ChangePinRequest { current_pin, new_pin }. A wrong current PIN is
+        // 403; a new PIN that is not 4 digits or equals the current one is 422.
+        server.route("POST", TRANSACTIONAL + "client/change-pin", call -> {
+            Customer customer = call.customer();
+            data.checkPin(customer, call.text("current_pin"));
+            data.changePin(customer, call.require("new_pin"));
+            return map();
+        });
     }
 
     static BigDecimal amount(Call call) {
