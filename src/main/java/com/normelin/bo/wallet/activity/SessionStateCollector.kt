@@ -10,7 +10,7 @@ import com.obvotec.bo.navigation.routes.UpkeepRoute
 import kotlinx.coroutines.flow.FlowCollector
 
 import common.AnalyticsEvent
-import common.AppNavigator
+import app.AppNavigator
 import common.BaseActivity
 import common.Platform
 import common.SessionMonitor
