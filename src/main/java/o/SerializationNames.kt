@@ -91,3 +91,6 @@ object findHighestQualityProfiles : KSerializer<BigDecimal?> by o.BigDecimalSeri
  * that holds one names that serializer with @file:UseSerializers.
  */
 annotation class checkQualityConstantsOrThrow
+
+/** kotlinx.serialization's Boolean serializer. */
+object MediaStoreOutputOptionsBuilder : KSerializer<Boolean> by Boolean.serializer()

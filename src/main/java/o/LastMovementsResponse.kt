@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.obvotec.bo.interbank.data.remote.model.LastInterbankMovementsResponse")
-data class LastMovementsResponse(@SerialName("listMovementInterbank") val movements: List<Movement>? = null)
+data class LastMovementsResponse(@SerialName("listMovementInterbank") val movements: List<app.InterbankMovementResponse>? = null)

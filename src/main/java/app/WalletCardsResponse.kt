@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.obvotec.bo.home.data.sources.remote.model.response.WalletCardsResponse")
 data class WalletCardsResponse(
-    val walletCards: List<WalletCard>? = null
+    val walletCards: List<o.WalletCardResponse>? = null
 )

@@ -8,6 +8,6 @@ interface TransferApi {
     @POST(path = "movements/interbanks")
     suspend fun execute(
         @Body request: MovementsRequest
-    ) : MovementsResponse
+    ) : LastMovementsResponse
     companion object
 }

@@ -5,34 +5,34 @@ import kotlinx.coroutines.withContext
 
 class ApiRepository @SurfaceOutputImplExternalSyntheticLambda0 constructor(
     private val service: setAvailableCamerasLimiter,
-    private val configBuilder: CameraXConfigBuilder,
     private val dispatcher: setImageProcessor
-) : CaptureBundles {
+) : HomeRepository {
 
-    /**
-     * This does not go through the service or the dispatcher. The result comes directly from
-     * CameraXConfigBuilder.asBinder().
-     */
-    override fun values(): lambdapreCapture4<List<setTargetClass>> {
-        return CameraXConfigBuilder.asBinder()
-    }
+    /** The card home shows: the first enabled one, else the first; none is an unknown error. */
+    override suspend fun getWalletCard(): LoadResult<WalletCard> =
+        when (val cards = getWalletCards()) {
+            is LoadResult.Success ->
+                cards.data.firstOrNull { it.enable }?.let { LoadResult.Success(it) }
+                    ?: cards.data.firstOrNull()?.let { LoadResult.Success(it) }
+                    ?: LoadResult.Failure(ErrorType.UnknownError)
+            is LoadResult.Failure -> cards
+        }
 
     /**
      * The call and the mapping run on the injected dispatcher. Only a success result is mapped; a
      * failure result is returned unchanged.
      */
-    override suspend fun getWalletCards(): lambdapreCapture4<singleDefaultCaptureBundle> = withContext(dispatcher) {
+    suspend fun getWalletCards(): LoadResult<List<WalletCard>> = withContext(dispatcher) {
         when (val response = service.valueOf()) {
-            is lambdapreCapture4.asBinder -> {
-                lambdapreCapture4.asBinder(
-                    singleDefaultCaptureBundle(
-                            response.asBinder.walletCards?.map {
+            is LoadResult.Success -> {
+                LoadResult.Success(
+                            response.data.walletCards?.map {
                                 // A missing balance becomes zero, missing strings become empty and
                                 // missing flags become false.
-                                createCaptureBundle(
+                                WalletCard(
                                         it.id?.toLong() ?: 0,
                                         it.account?.let {
-                                            CameraXConfigImplType(
+                                            Account(
                                                     it.number ?: "",
                                                     it.currency ?: "",
                                                     it.type ?: ""
@@ -44,21 +44,19 @@ class ApiRepository @SurfaceOutputImplExternalSyntheticLambda0 constructor(
                                         it.available ?: false
                                 )
                             } ?: emptyList()
-                    )
                 )
             }
-            is lambdapreCapture4.asInterface -> response
+            is LoadResult.Failure -> response
         }
     }
 
 
-    override suspend fun getActions(): lambdapreCapture4<CameraXConfigProvider> = withContext(dispatcher) {
+    override suspend fun getActions(): LoadResult<List<Action>> = withContext(dispatcher) {
         when (val response = service.asInterface()) {
-            is lambdapreCapture4.asBinder -> {
-                lambdapreCapture4.asBinder(
-                    CameraXConfigProvider(
-                            response.asBinder.actions?.map {
-                                setTargetName(
+            is LoadResult.Success -> {
+                LoadResult.Success(
+                            response.data.actions?.map {
+                                Action(
                                         it.date ?: "",
                                         it.amount ?: BigDecimal(0.0),
                                         it.currency ?: "",
@@ -72,28 +70,27 @@ class ApiRepository @SurfaceOutputImplExternalSyntheticLambda0 constructor(
                                         it.destinationBankAcronym ?: ""
                                 )
                             } ?: emptyList()
-                    )
                 )
             }
-            is lambdapreCapture4.asInterface -> response
+            is LoadResult.Failure -> response
         }
     }
 
-    override suspend fun getModalStatus(): lambdapreCapture4<CameraXThreads> = withContext(dispatcher) {
+    override suspend fun getModalStatus(): LoadResult<ModalInfo> = withContext(dispatcher) {
         when (val response = service.onTransact()) {
-            is lambdapreCapture4.asBinder -> {
+            is LoadResult.Success -> {
                 // Every missing field falls back to false or an empty string, so a partial
                 // response still produces a value.
-                lambdapreCapture4.asBinder(
-                    CameraXThreads(
-                            response.asBinder.modalStatus ?: false,
-                            response.asBinder.modalStatusTitle ?: "",
-                            response.asBinder.modalStatusMessage ?: "",
-                            response.asBinder.modalStatusPostpone ?: false
+                LoadResult.Success(
+                    ModalInfo(
+                            response.data.modalStatus ?: false,
+                            response.data.modalStatusTitle ?: "",
+                            response.data.modalStatusMessage ?: "",
+                            response.data.modalStatusPostpone ?: false
                     )
                 )
             }
-            is lambdapreCapture4.asInterface -> response
+            is LoadResult.Failure -> response
         }
     }
 

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.obvotec.bo.movements.data.remote.model.DataMovementResponse")
 data class DataMovementResponse(
-        val movements: List<Movement>? = null
+        val movements: List<MovementResponse>? = null
 )

@@ -11,9 +11,9 @@ interface MovementsApi {
      * coroutine.
      */
     @POST("movements/last")
-    suspend fun getLastMovements(@Body lastMovementsRequest: LastMovementsRequest): LastMovementsResponse
+    suspend fun getLastMovements(@Body lastMovementsRequest: LastMovementsRequest): DataMovementResponse
     @POST("movements/extracts/pdf")
-    suspend fun getPdf(@Body pdfRequest: PdfRequest): PdfResponse
+    suspend fun getPdf(@Body pdfRequest: MovementReportRequest): AccountMovementsReport
 
     companion object
 

@@ -2,6 +2,7 @@ package app
 
 import java.math.BigDecimal
 import kotlinx.serialization.Serializable
+import o.BigDecimalSerializer
 
 /**
  * Every field defaults to null, so a payload missing any key still decodes, and callers must

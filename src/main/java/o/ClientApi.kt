@@ -6,10 +6,10 @@ package o
 @o.ApiEndpoint(service = ApiRouting.Service.TX_TRANSACTIONAL, version = ApiRouting.Version.TRANSACTIONAL_V2)
 interface ClientApi {
     @o.getCurrentSystemTimeNs(values = "client/balance")
-    suspend fun getBalance(): o.BalanceResponse
+    suspend fun getBalance(): app.WalletCardsResponse
 
     @o.getCurrentSystemTimeNs(values = "client/last-actions")
-    suspend fun getLastActions(): o.LastActionsResponse
+    suspend fun getLastActions(): o.ActionsInformationResponse
 
     companion object
 }

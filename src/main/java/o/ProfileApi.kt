@@ -6,7 +6,7 @@ interface ProfileApi {
      * Path is relative to the FX_MY_PROFILE service and FUNCTIONAL_V2 version above.
      */
     @o.getCurrentSystemTimeNs(values = "profile/profile-modal-status")
-    suspend fun getProfileModalStatus(): o.ProfileModalStatusResponse
+    suspend fun getProfileModalStatus(): o.ProfileStatusResponse
 
     companion object
 }

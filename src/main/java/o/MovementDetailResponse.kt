@@ -15,7 +15,7 @@ data class MovementDetailResponse(
     val counterpartyDisplay: String? = null,
     val dateTime: String? = null,
     val message: String? = null,
-    val transactionData: List<TransactionData>? = null,
+    val transactionData: List<TransactionDataResponse>? = null,
     val infoMessage: String? = null,
     val hasRedirect: Boolean? = null,
 )
