@@ -14,6 +14,7 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.test.setMain
+import model.User
 import o.Account
 import o.Action
 import o.BannersRepository
@@ -64,7 +65,7 @@ class HomeViewModelTest {
 
     @Before fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        context.getSharedPreferences(SecureProperties.FILE, Context.MODE_PRIVATE).edit().putString(SecureProperties.KEY_USER_NAME, "Ana").commit()
+        SecureProperties(context).save(user = User(name = "Ana"))
     }
 
     @After fun tearDown() = Dispatchers.resetMain()
