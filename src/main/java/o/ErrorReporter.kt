@@ -25,7 +25,12 @@ class ErrorReporter @Inject constructor() {
         Log.e(TAG, "$feature [$severity -> ${provider.joinToString()}]", exception)
     }
 
-    private companion object {
-        const val TAG = "ErrorReporter"
+    companion object {
+        private const val TAG = "ErrorReporter"
+
+        /** Reports an error that has no handling of its own (home's unknown errors) through the log manager. */
+        fun report(logManager: LogManager, tag: String, platform: LogPlatform) {
+            logManager.log(tag, platform, "Unknown error")
+        }
     }
 }

@@ -16,10 +16,3 @@ class LogManager @Injectable constructor() {
         Log.e(tag, "[$platform] $message")
     }
 }
-
-/** Reports errors that have no handling of their own. */
-object ErrorReporter {
-    fun report(logManager: LogManager, tag: String, platform: LogPlatform) {
-        logManager.log(tag, platform, "Unknown error")
-    }
-}

@@ -33,7 +33,7 @@ class PinChangeViewModelTest {
         server = StubBankServer.start(0)
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
         val tokens = TokenProvider(ApplicationProvider.getApplicationContext<android.content.Context>())
-        val client = NetworkModule.apiClient(NetworkModule.baseUrl(), NetworkModule.httpClient(tokens), NetworkModule.json())
+        val client = NetworkModule.apiClient(NetworkModule.baseUrl(ApplicationProvider.getApplicationContext()), NetworkModule.httpClient(tokens), NetworkModule.json())
         tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest.empty()))
         model = PinChangeViewModel(ChangePasswordUseCase(AccountApiModule.pinApi(client)), LogAnalyticsService())
     }

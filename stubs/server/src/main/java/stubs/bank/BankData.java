@@ -31,6 +31,8 @@ public final class BankData {
         /** Largest amount of one transfer, per currency. */
         public final Map<String, BigDecimal> limits = new LinkedHashMap<>();
         String otp;
+        /** Whether the bank holds a selfie of the customer (demo customers do; a new registration not yet). */
+        public boolean selfieOnFile = true;
 
         Customer(int id, String name, String lastName, String secondLastName, String documentNumber,
                  String mobileNumber, String email, String pin) {
@@ -234,6 +236,7 @@ public final class BankData {
         boolean known = customers.values().stream().anyMatch(c -> c.documentNumber.equals(documentNumber));
         if (known) throw new ApiError(409, "customer already registered");
         Customer customer = addCustomer(name, lastName, "", documentNumber, mobileNumber, email, pin);
+        customer.selfieOnFile = false;
         addAccount(String.format("3%09d", customer.id), "BOB", "CA", customer.id, BigDecimal.ZERO);
         return customer;
     }

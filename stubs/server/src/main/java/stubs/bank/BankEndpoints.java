@@ -84,20 +84,11 @@ final class BankEndpoints {
             return transaction(transaction);
         });
 
-        // The customer's accounts with their balances, and their latest movements.
-        server.route("GET", TRANSACTIONAL + "client/balance", call -> {
-            List<Object> list = new ArrayList<>();
-            for (Account account : data.accountsOf(call.customer())) list.add(account(account));
-            return map("accounts", list);
-        });
-        server.route("GET", TRANSACTIONAL + "client/last-actions", call -> {
-            List<Object> list = new ArrayList<>();
-            for (Movement movement : data.movementsOf(call.customer())) list.add(movement(movement));
-            return map("actions", list);
-        });
         registerMore(server);
         registerOnboarding(server);
         registerPlainPaths(server);
+        // Home, main and movements (client/balance, client/last-actions, movements/..., selfie).
+        HomeEndpoints.register(server);
     }
 
     /** The endpoints of the remaining API interfaces (see their files under src/main/java). */
@@ -121,41 +112,6 @@ final class BankEndpoints {
                 if (movement.amount.signum() < 0 && movement.counterpartAccount != null) list.add(movement(movement));
             }
             return map("transfers", list);
-        });
-
-        // o.TransferApi (movements/interbanks) and o.MovementsApi (movements/last, extracts/pdf).
-        server.route("POST", "/tx-movements-v2/transactional/v2/movements/interbanks", call -> {
-            List<Object> list = new ArrayList<>();
-            for (Movement movement : data.movementsOf(call.customer())) {
-                if (!"INTERBANK".equals(movement.type)) continue;
-                list.add(map("voucher", String.valueOf(movement.transactionId), "date", movement.date,
-                        "originAccount", movement.account, "amount", movement.amount.negate(),
-                        "currency", movement.currency, "destinationAccount", movement.detail,
-                        "name", movement.counterpartName, "bank", movement.bankCode, "process", "PROCESSED"));
-            }
-            return map("movements", list);
-        });
-        server.route("POST", "/tx-movements-v2/transactional/v3/movements/last", call -> {
-            String number = call.text("account", "accountNumber");
-            List<Movement> movements = number == null ? data.movementsOf(call.customer()) : data.movementsOf(owned(data, call, number).number);
-            List<Object> list = new ArrayList<>();
-            for (Movement movement : movements) list.add(movement(movement));
-            return map("listMovementInterbank", list);
-        });
-        // MovementReportRequest { substractedMonth, substractedYear } -> AccountMovementsReport
-        // { pdfBase64, pdfName }: the customer's movements of that month, months/years back from now.
-        server.route("POST", "/tx-movements-v2/transactional/v3/movements/extracts/pdf", call -> {
-            java.time.YearMonth month = java.time.YearMonth.now()
-                    .minusMonths(Long.parseLong(call.text("substractedMonth") == null ? "0" : call.text("substractedMonth")))
-                    .minusYears(Long.parseLong(call.text("substractedYear") == null ? "0" : call.text("substractedYear")));
-            StringBuilder text = new StringBuilder("Extract " + month + "\n");
-            for (Movement movement : data.movementsOf(call.customer())) {
-                if (!movement.date.startsWith(month.toString())) continue;
-                text.append(movement.date).append(' ').append(movement.account).append(' ')
-                        .append(movement.amount).append(' ').append(movement.detail).append('\n');
-            }
-            return map("pdfBase64", java.util.Base64.getEncoder().encodeToString(text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
-                    "pdfName", "extract-" + month + ".pdf");
         });
 
         // o.QrService / o.QrPayService: a QR code collects into the issuer's account.
@@ -227,15 +183,13 @@ final class BankEndpoints {
             return map("cellAccount", customer.mobileNumber, "limits", list);
         });
 
-        // o.ProfileApi and o.SelfieValidationApi.
+        // o.ProfileApi (o.SelfieValidationApi: HomeEndpoints).
         server.route("GET", "/fx-myprofile-v2/functional/v2/profile/profile-modal-status", call -> {
             Customer customer = call.customer();
             boolean incomplete = customer.email == null || customer.email.isEmpty();
             return map("modalStatus", incomplete, "modalStatusTitle", incomplete ? "Complete your profile" : "",
                     "modalStatusMessage", incomplete ? "Add your e-mail" : "", "modalStatusPostpone", true);
         });
-        server.route("GET", "/fx-myprofile-v2/recovery/v1/selfie/validate-client-selfie", call ->
-                map("status", "VALID", "documentNumber", call.customer().documentNumber));
 
         // app.DeviceIdentificationApi and app.RegistrationParametersService.
         server.openRoute("POST", LOGIN + "login/device-identification", call ->
@@ -257,7 +211,10 @@ final class BankEndpoints {
             return map();
         });
         server.route("POST", device + "init-change", call -> map("sessionId", java.util.UUID.randomUUID().toString()));
-        server.route("POST", device + "validate-selfie", call -> map());
+        server.route("POST", device + "validate-selfie", call -> {
+            call.customer().selfieOnFile = true;
+            return map();
+        });
 
         // app.CashoutService: cash-out codes, each reserving the amount from the main account.
         server.route("POST", TRANSACTIONAL + "cashout/code", call -> {

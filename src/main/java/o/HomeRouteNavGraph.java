@@ -14,45 +14,50 @@ import com.obvotec.bo.navigation.routes.HomeRoute;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Registers the HomeRoute.Home destination in the navigation graph, with its transitions and deep
  * links.
  */
-public final class HomeRouteNavGraph implements OneArgFunction {
+public final class HomeRouteNavGraph implements Function1<NavGraphBuilder, Unit> {
 
     @Override
-    public final Object invoke(Object builder) {
-        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) builder;
-        NullChecks.checkParameter(navGraphBuilder, "");
-        DelegatingImageSavedCallback slideTransition = new DelegatingImageSavedCallback();
-        HomePopEnterTransition popEnterTransition = new HomePopEnterTransition();
+    public final Unit invoke(NavGraphBuilder builder) {
+        NavGraphBuilder navGraphBuilder = builder;
+        Checks.checkNotNull(navGraphBuilder, "");
         HomeDestination destination = HomeDestination.instance;
-        ComposableContent<AnimatedContentScope, NavBackStackEntry, Composer, Integer, UnitResult> composable = HomeDestination.content();
-        Map arguments = NavTypeMaps.defaultMap();
-        List deepLinks = DeepLinkLists.defaultList();
+        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composable = HomeDestination.content();
+        Map arguments = MapsKt.emptyMap();
+        List deepLinks = CollectionsKt.emptyList();
         // The navigator comes from the graph's provider, so ComposeNavigator must already be
         // registered there.
         ComposeNavigator navigator = navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class);
-        RouteClass routeClass = RouteClasses.of(HomeRoute.Home.class);
+        KClass routeClass = Reflection.getOrCreateKotlinClass(HomeRoute.Home.class);
 
         ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder = new ComposeNavigatorDestinationBuilder(navigator, routeClass, arguments, composable);
 
-        // Every entry from DeepLinkLists.defaultList() is attached to the destination.
+        // Every entry from the deep-link list is attached to the destination.
         for (NavDeepLink navDeepLink : (List<NavDeepLink>) deepLinks) {
             composeNavigatorDestinationBuilder.deepLink(navDeepLink);
         }
 
-        // A null enter transition and a null size transform leave those animations to the NavHost
-        // defaults.
+        // Null transitions leave those animations to the NavHost defaults (the code's slide and
+        // pop-enter transition classes are not in the tree).
         composeNavigatorDestinationBuilder.setEnterTransition(null);
-        // One slide transition instance serves as both the exit and the pop exit transition.
-        composeNavigatorDestinationBuilder.setExitTransition(slideTransition);
-        composeNavigatorDestinationBuilder.setPopEnterTransition(popEnterTransition);
-        composeNavigatorDestinationBuilder.setPopExitTransition(slideTransition);
+        composeNavigatorDestinationBuilder.setExitTransition(null);
+        composeNavigatorDestinationBuilder.setPopEnterTransition(null);
+        composeNavigatorDestinationBuilder.setPopExitTransition(null);
         composeNavigatorDestinationBuilder.setSizeTransform(null);
         // This must come last, because the builder is built here and later setter calls would not
         // reach the destination.
         navGraphBuilder.destination((NavDestinationBuilder) composeNavigatorDestinationBuilder);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

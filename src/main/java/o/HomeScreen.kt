@@ -1,0 +1,84 @@
+package o
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normelin.bo.wallet.R
+import java.math.BigDecimal
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/**
+ * The home screen: the greeting, the balance card (hidden until asked for, HomeEvent.CheckBalance
+ * toggles it), the shortcuts and the last actions to repeat.
+ */
+@Composable
+fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) -> Unit) {
+    val state = onActionFlashList
+    LaunchedEffect(Unit) { onActionFlashChange(HomeEvent.GetActions) }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(
+            stringResource(R.string.home_greeting, state.user?.name.orEmpty()),
+            style = MaterialTheme.typography.titleLarge,
+        )
+        BalanceCardView(state.balance) { onActionFlashChange(HomeEvent.CheckBalance) }
+        if (state.shortcuts.isNotEmpty()) {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                state.shortcuts.take(4).forEach { item ->
+                    Text(item.name, Modifier.clickable { onActionFlashChange(item.event) })
+                }
+            }
+        }
+        state.actions?.items?.takeIf { it.isNotEmpty() }?.let { actions ->
+            Text(stringResource(R.string.home_last_actions), style = MaterialTheme.typography.titleMedium)
+            actions.forEach { action ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text(action.destinationAccountName.ifEmpty { action.destinationAccount })
+                    Text("${action.currency} ${action.amount?.let(::formatBalance).orEmpty()}")
+                }
+            }
+        }
+    }
+}
+
+/** The balance card: "show balance" while hidden, a placeholder while loading, else the amount. */
+@Composable
+private fun BalanceCardView(balance: HomeState.Balance?, onToggle: () -> Unit) {
+    Card(onClick = onToggle, enabled = balance?.isLoading != true, modifier = Modifier.fillMaxWidth().testTag("home_balance")) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            when {
+                balance == null -> Text(stringResource(R.string.home_balance_showing_text_button))
+                balance.isLoading -> Text("…")
+                else -> {
+                    Text(stringResource(R.string.home_balance_hiding_text_button))
+                    Text(
+                        "${stringResource(R.string.wallet_label_home_title_bs)} ${balance.amount?.let(::formatBalance) ?: "--"}",
+                        style = MaterialTheme.typography.titleMedium,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** Two decimals with a point and no grouping, whatever the device locale (1234.5 -> "1234.50"). */
+fun formatBalance(amount: BigDecimal): String = DecimalFormat("#0.00", DecimalFormatSymbols(Locale.US)).format(amount)
