@@ -28,7 +28,7 @@ class ErrorReporter @Inject constructor() {
     companion object {
         private const val TAG = "ErrorReporter"
 
-        /** Reports an error that has no handling of its own (home's unknown errors) through the log manager. */
+        /** Reports an error that has no handling of its own. */
         fun report(logManager: LogManager, tag: String, platform: LogPlatform) {
             logManager.log(tag, platform, "Unknown error")
         }
