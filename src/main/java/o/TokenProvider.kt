@@ -9,7 +9,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import api.TokenResponse
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -24,6 +26,9 @@ class TokenProvider internal constructor(private val store: DataStore<Preference
     constructor(@ApplicationContext context: Context) : this(
         PreferenceDataStoreFactory.create { context.preferencesDataStoreFile(STORE_NAME) }
     )
+
+    /** The session's auth token as it changes, "" while no one is logged in. */
+    val tokens: Flow<String> get() = store.data.map { it[AUTH_TOKEN].orEmpty() }
 
     /** The auth token of the session, "" when no one is logged in. */
     suspend fun getToken(): String = store.data.first()[AUTH_TOKEN].orEmpty()

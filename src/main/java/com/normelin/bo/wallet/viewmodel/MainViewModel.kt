@@ -14,9 +14,12 @@ import app.UiState
 import app.UserSessionSource
 import app.UserSessionSource.Session
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @InjectConstructor constructor(
     private val userSessionFlow: UserSessionSource,
     private val authRepository: AuthRepository
