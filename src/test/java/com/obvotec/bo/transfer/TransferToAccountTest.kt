@@ -136,4 +136,14 @@ class TransferToAccountTest {
         viewModel.setValueInputDestination("Alquiler")
         assertTrue(viewModel.onClickValidation())
     }
+
+    @Test
+    fun aRefusalAskingForFundsOriginOpensThePccFormInsteadOfTheErrorDialog() {
+        val viewModel = confirmation()
+        viewModel.showErrorDialog(common.ErrorDetail(message = "Declare el origen y destino de los fondos"))
+        assertTrue(viewModel.getShowDialogPCC().value)
+        assertEquals(null, viewModel.getErrorDialog().value)
+        viewModel.showErrorDialog(common.ErrorDetail(message = "insufficient balance"))
+        assertEquals("insufficient balance", viewModel.getErrorDialog().value?.message)
+    }
 }
