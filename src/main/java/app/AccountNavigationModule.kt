@@ -5,8 +5,10 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
+import o.AuthNavigation
 import o.FeatureNavGraph
 import o.HelpNavigationGraph
+import o.NotificationNavGraph
 import o.SettingsNavGraph
 
 /** Joins the account part's graphs (help, login, settings, notifications) to MainScreen's NavHost. */
@@ -20,4 +22,12 @@ abstract class AccountNavigationModule {
     @Binds
     @IntoSet
     abstract fun settings(graph: SettingsNavGraph): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    abstract fun auth(graph: AuthNavigation): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    abstract fun notification(graph: NotificationNavGraph): FeatureNavGraph
 }
