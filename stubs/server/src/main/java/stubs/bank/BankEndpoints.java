@@ -321,12 +321,9 @@ final class BankEndpoints {
             server.openRoute(method, register + "parameters", call -> registrationParameters());
         }
         // ExtensionsResponse { extensions: [Extension { name, extension, type }] }: where an
-        // identity document was issued, and its document type.
+        // identity document was issued, and its document type (also as code/description).
         server.openRoute("GET", "/fx-onboarding-v2/functional/v2/client/extension", call ->
-                map("extensions", List.of(map("name", "La Paz", "extension", "LP", "type", "CI"),
-                        map("name", "Santa Cruz", "extension", "SC", "type", "CI"),
-                        map("name", "Cochabamba", "extension", "CB", "type", "CI"),
-                        map("name", "Extranjero", "extension", "PE", "type", "CE"))));
+                map("extensions", List.of(extension("LP", "La Paz"), extension("SC", "Santa Cruz"), extension("CB", "Cochabamba"))));
         for (String path : new String[]{"client/near-point", "client/search-near-point"}) {
             server.openRoute("PUT", "/fx-myprofile-v2/functional/v2/" + path, call ->
                     map("points", List.of(map("name", "Agencia Central", "latitude", -16.4957, "longitude", -68.1336, "type", "AGENTE"),
@@ -358,6 +355,10 @@ final class BankEndpoints {
             String code = data.cashOutCode(call.customer());
             return map("code", code);
         });
+    }
+
+    static Map<String, Object> extension(String code, String name) {
+        return map("name", name, "extension", code, "type", "CI", "code", code, "description", name);
     }
 
     static Map<String, Object> registrationParameters() {
