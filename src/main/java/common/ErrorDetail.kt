@@ -5,4 +5,6 @@ data class ErrorDetail(
     val code: String = "",
     val title: String = "",
     val message: String = "",
+    /** The kind of message, as the transfer screens' dialogs name it; empty when the call gives none. */
+    val type: String = "",
 )

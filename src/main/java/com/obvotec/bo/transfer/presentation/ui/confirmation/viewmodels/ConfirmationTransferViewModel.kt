@@ -76,7 +76,9 @@ class ConfirmationTransferViewModel @Inject constructor(
 
 
   private val _transferViewState = MutableStateFlow<ViewState<TransferResponse>>(ViewState.Started)
-  private val transferViewState: StateFlow<ViewState<TransferResponse>> = _transferViewState.asStateFlow()
+  // Readable as a property by the confirmation screen; the getter's JVM name leaves getTransferViewState() to the function.
+  @get:JvmName("transferViewStateProperty")
+  val transferViewState: StateFlow<ViewState<TransferResponse>> = _transferViewState.asStateFlow()
 
   /**
    * Created on first access. Whether getConfirmationNavigationState or the first emit comes first,
@@ -85,28 +87,40 @@ class ConfirmationTransferViewModel @Inject constructor(
   private val _confirmationNavigationState by lazy {
     MutableSharedFlow<ConfirmationNavigationState>()
   }
-  private val confirmationNavigationState = _confirmationNavigationState.asSharedFlow()
+  // Readable as a property by the confirmation screen; the getter's JVM name leaves getConfirmationNavigationState() to the function.
+  @get:JvmName("confirmationNavigationStateProperty")
+  val confirmationNavigationState = _confirmationNavigationState.asSharedFlow()
 
   private val _transferBCPViewState = MutableStateFlow<ViewState<TransferResponse>>(ViewState.Started)
-  private val transferBCPViewState: StateFlow<ViewState<TransferResponse>> =
+  // Readable as a property by the confirmation screen; the getter's JVM name leaves getTransferBCPViewState() to the function.
+  @get:JvmName("transferBCPViewStateProperty")
+  val transferBCPViewState: StateFlow<ViewState<TransferResponse>> =
     _transferBCPViewState.asStateFlow()
 
   private val _transferInterbankViewState = MutableStateFlow<ViewState<TransferResponse>>(ViewState.Started)
-  private val transferInterbankViewState: StateFlow<ViewState<TransferResponse>> =
+  // Readable as a property by the confirmation screen; the getter's JVM name leaves getTransferInterbankViewState() to the function.
+  @get:JvmName("transferInterbankViewStateProperty")
+  val transferInterbankViewState: StateFlow<ViewState<TransferResponse>> =
     _transferInterbankViewState.asStateFlow()
 
   private val _transferPayQrViewState = MutableStateFlow<ViewState<TransferResponse>>(ViewState.Started)
-  private val transferPayQrViewState: StateFlow<ViewState<TransferResponse>> =
+  // Readable as a property by the confirmation screen; the getter's JVM name leaves getTransferPayQrViewState() to the function.
+  @get:JvmName("transferPayQrViewStateProperty")
+  val transferPayQrViewState: StateFlow<ViewState<TransferResponse>> =
     _transferPayQrViewState.asStateFlow()
 
 
-  private val showDialogPCC = mutableStateOf(false)
+  // Readable as a property by the confirmation screen; the getter's JVM name leaves getShowDialogPCC() to the function.
+  @get:JvmName("showDialogPCCProperty")
+  val showDialogPCC = mutableStateOf(false)
   private val originContent = mutableStateOf("")
   private val destinationContent = mutableStateOf("")
   private val messageErrorInputOrigin = mutableIntStateOf(0)
   private val messageErrorInputDestination = mutableIntStateOf(0)
   private val _errorDialog = MutableStateFlow<ErrorDetail?>(null)
-  private val errorDialog: StateFlow<ErrorDetail?> = _errorDialog
+  // Readable as a property by the confirmation screen; the getter's JVM name leaves getErrorDialog() to the function.
+  @get:JvmName("errorDialogProperty")
+  val errorDialog: StateFlow<ErrorDetail?> = _errorDialog
   fun getTransferModel(): TransferModel? {
     return transferModel
   }

@@ -13,7 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.PrimaryButton
 import com.obvotec.bo.customlimit.R
+import ui.SecondaryButton
 
 @Composable
 fun ConfirmationButtons(

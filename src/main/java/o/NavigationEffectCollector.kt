@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NavigationEffectCollector(
     private val loading: MutableState<Boolean>,
     private val onNavigate: (TransferVoucherArgs) -> Unit
-) : FlowCollector<ConfirmationTransferViewModel.Effect> {
+) : FlowCollector<ConfirmationTransferViewModel.ConfirmationNavigationState> {
 
-    override suspend fun emit(value: ConfirmationTransferViewModel.Effect) {
-        if (value is ConfirmationTransferViewModel.Effect.Navigate) {
+    override suspend fun emit(value: ConfirmationTransferViewModel.ConfirmationNavigationState) {
+        if (value is ConfirmationTransferViewModel.ConfirmationNavigationState.OnNavigateToVoucherScreen) {
             loading.value = false
-            onNavigate(value.args)
+            onNavigate(value.voucherArgs)
         }
     }
 }

@@ -13,6 +13,9 @@ import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.transfer.presentation.navigation.args.confirmation.ConfirmationArgs
 import com.obvotec.bo.transfer.presentation.navigation.args.voucher.TransferVoucherArgs
 import com.obvotec.bo.transfer.presentation.ui.confirmation.viewmodels.ConfirmationTransferViewModel
+import app.AppTheme
+import o.ConfirmationButtons
+import o.ConfirmationScreen as ConfirmationEffects
 
 @Composable
 fun ConfirmationTransferScreen(

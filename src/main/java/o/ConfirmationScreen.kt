@@ -12,6 +12,7 @@ import com.obvotec.bo.transfer.presentation.navigation.args.confirmation.Confirm
 import com.obvotec.bo.transfer.presentation.navigation.args.voucher.TransferVoucherArgs
 import com.obvotec.bo.transfer.presentation.ui.confirmation.viewmodels.ConfirmationTransferViewModel
 import kotlinx.coroutines.flow.collectLatest
+import ui.LoadingDialog
 
 @Composable
 fun ConfirmationScreen(

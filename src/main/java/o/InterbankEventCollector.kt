@@ -3,27 +3,30 @@ package o
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.obvotec.bo.transfer.presentation.ui.confirmation.viewmodels.ConfirmationTransferViewModel
+import common.TransferResponse
+import common.ViewState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PayQrEventCollector(
+internal class InterbankEventCollector(
     private val loading: MutableState<Boolean>,
     private val context: Context,
     private val model: ConfirmationTransferViewModel
-) : FlowCollector<Event<TransferResponse>> {
+) : FlowCollector<ViewState<TransferResponse>> {
 
-    override suspend fun emit(value: Event<TransferResponse>) {
+    override suspend fun emit(value: ViewState<TransferResponse>) {
         when (value) {
-
-            is Event.Error -> {
+            is ViewState.Error -> {
                 loading.value = false
-                val error = ErrorMapper.map(context, value.code)
-                model.showErrorDialog(error)
+                model.showErrorDialog(value.error)
             }
-            Event.Loading -> {
+
+            ViewState.Started -> {}
+            ViewState.Loading -> {
                 loading.value = true
             }
-            is Event.Success -> {
-                model.transferResponseReceived(value.result)
+
+            is ViewState.Success -> {
+                model.transferResponseReceived(value.data)
             }
         }
     }

@@ -1,0 +1,18 @@
+package com.obvotec.bo.transfer.presentation.navigation
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
+import o.FeatureNavGraph
+import o.TransferNavGraph
+
+/** Hands the transfer graph (confirmation, funds form, voucher) to MainScreen's navigation. */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class TransferNavigationModule {
+    @Binds
+    @IntoSet
+    abstract fun transfer(graph: TransferNavGraph): FeatureNavGraph
+}

@@ -1,0 +1,98 @@
+package o
+
+import androidx.compose.runtime.remember
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import androidx.navigation.navDeepLink
+import androidx.navigation.toRoute
+import com.obvotec.bo.navigation.routes.HomeRoute
+import com.obvotec.bo.transfer.presentation.navigation.args.confirmation.ConfirmationArgs
+import com.obvotec.bo.transfer.presentation.navigation.args.pcc.PCCArgs
+import com.obvotec.bo.transfer.presentation.navigation.args.voucher.TransferVoucherArgs
+import app.AppNavigator
+import app.PopUpTarget
+import app.PopUpToOptions
+import com.normelin.bo.wallet.R
+import javax.inject.Inject
+import androidx.compose.ui.res.stringResource
+import ui.ConfirmationTransferScreen
+import ui.EmptyState
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+/**
+ * Every screen argument travels as a JSON string inside its route and is decoded with the injected
+ * json, so each args class must stay serializable by it.
+ */
+class TransferNavGraph @Inject constructor(
+    private val json: Json,
+    private val appNavigator: AppNavigator,
+) : FeatureNavGraph {
+
+    override fun register(builder: NavGraphBuilder) {
+        // Each URI from deepLinkUris() opens ConfirmationRoute, which is also the graph's start
+        // destination.
+        builder.navigation<TransferRoute.Graph>(
+            deepLinks = deepLinkPaths(this@TransferNavGraph).map { destination: String ->
+                navDeepLink<TransferRoute.ConfirmationRoute>(basePath = destination) {}
+            },
+            startDestination = TransferRoute.ConfirmationRoute(),
+        ) {
+            composable<TransferRoute.ConfirmationRoute> { backStackEntry ->
+                val navigator = appNavigator
+                // A malformed or mismatched confirmationUiJson makes decodeFromString throw while
+                // this destination composes.
+                val route = backStackEntry.toRoute<TransferRoute.ConfirmationRoute>()
+                // remember(navigator) keeps the close lambda stable across recompositions while
+                // the navigator is unchanged.
+                ConfirmationTransferScreen(
+                    args = json.decodeFromString<ConfirmationArgs>(string = route.confirmationUiJson),
+                    onVoucher = { details: TransferVoucherArgs ->
+                        navigator.navigate(TransferRoute.VoucherRoute(json.encodeToString(details))) {
+                            // With inclusive = false, Home stays on the stack and everything above
+                            // it is removed, so back from the voucher cannot reach confirmation or
+                            // PCC.
+                            popUpTo = PopUpToOptions(PopUpTarget.Typed(HomeRoute.Home), inclusive = false)
+                        }
+                    },
+                    onConfirmation = { details: ConfirmationArgs ->
+                        navigator.navigate(TransferRoute.PccRoute(pccArgsJson = json.encodeToString(PCCArgs(amount = details.amount, detail = details.detail, type = details.type, interbankTransfer = details.interbankTransfer, bankAccountDeposit = details.bankAccountDeposit, transferRequest = details.transferRequest, executePayQrRequest = details.executePayQrRequest)))) { }
+                                   }, onBack = remember(navigator) { { navigator.popBackStack() } },
+                )
+            }
+            // PCCArgs is rebuilt field by field from ConfirmationArgs, so a field added to
+            // ConfirmationArgs is not passed on unless it is copied there too.
+            composable<TransferRoute.PccRoute> { backStackEntry ->
+                val navigator = appNavigator
+                val route = backStackEntry.toRoute<TransferRoute.PccRoute>()
+                // The funds form (o/PccScreen.kt) waits in pending/ with the QR part's PccViewModel: until
+                // it comes in, this destination says so and leads back.
+                json.decodeFromString<PCCArgs>(string = route.pccArgsJson)
+                EmptyState(
+                    image = R.drawable.ic_modal_alert,
+                    title = stringResource(R.string.transfer_pcc_title),
+                    subtitle = "",
+                    message = stringResource(R.string.transfer_pcc_pending),
+                    onClick = remember(navigator) { { navigator.popBackStack() } },
+                )
+            }
+            composable<TransferRoute.VoucherRoute> { backStackEntry ->
+                val navigator = appNavigator
+                val route = backStackEntry.toRoute<TransferRoute.VoucherRoute>()
+                // onBack navigates to Home instead of popping the stack.
+                SampleContentSurface(
+                    voucherArgs = json.decodeFromString<TransferVoucherArgs>(string = route.voucherData),
+                    navigateHome = { },
+                    onBack = remember(navigator) { { navigator.navigate(HomeRoute.Home) { popUpTo = PopUpToOptions(PopUpTarget.Typed(HomeRoute.Home), inclusive = true) } } },
+                )
+            }
+        }
+    }
+
+    /**
+     * Only the name "transfer_confirmation" is registered, with internal scope.
+     */
+    override fun deepLinkRoutes(): List<DeepLinkRoute> =
+        listOf(DeepLinkRoute("transfer_confirmation", arrayOf(DeepLinkScope.INTERNAL)))
+}
