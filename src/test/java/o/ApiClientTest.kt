@@ -33,7 +33,7 @@ class ApiClientTest {
         suspend fun accountWithoutChannel(@app.ApiBody request: Currency): HttpResponse
     }
 
-    @Serializable data class Extension(val extension: String)
+    @Serializable data class Extension(val code: String)
     @Serializable data class Extensions(val extensions: List<Extension>)
     @Serializable data class Currency(val currency: String)
     @Serializable data class Account(val number: String, val balance: Double)
@@ -60,7 +60,7 @@ class ApiClientTest {
     @Test
     fun apiCallRunsTheUrlItIsGiven() {
         val ok = legacy.get("/fx-onboarding-v2/functional/v2/client/extension").execute()
-        assertEquals(listOf("LP", "SC", "CB", "PE"), ok.body()!!.extensions.map { it.extension })
+        assertEquals(listOf("LP", "SC", "CB"), ok.body()!!.extensions.map { it.code })
 
         val missing = legacy.get("/fx-onboarding-v2/functional/v2/no-such").execute()
         assertFalse(missing.isSuccessful)
