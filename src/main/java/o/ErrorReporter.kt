@@ -4,8 +4,8 @@ import android.util.Log
 import javax.inject.Inject
 import javax.inject.Singleton
 
-/** Where an error was raised. */
-enum class ErrorSource { MOBILE }
+/** Where an error was raised (LogManager's name for it is LogPlatform). */
+typealias ErrorSource = LogPlatform
 
 /** The monitoring services an error may be sent to. */
 enum class MonitoringProvider { DYNATRACE, FIREBASE }

@@ -22,6 +22,6 @@ object ReflectionCache {
         id: Int,
         isStatic: Boolean,
         name: String,
-        parameterTypes: Array<Class<*>?>?,
+        parameterTypes: Array<out Class<*>?>?,
     ): Any = throw UnsupportedOperationException("hidden member $id is not available")
 }
