@@ -53,6 +53,8 @@ fun <T : Fragment> AndroidFragment(
                     .add(container, this, "$hashKey")
                 if (fragmentManager.isStateSaved) transaction.commitNowAllowingStateLoss() else transaction.commitNow()
             }
+        // A fragment restored with the activity waits for its container: this one takes it in.
+        fragmentManager.onContainerAvailable(container)
         updateCallback.value(fragment as T)
         onDispose {
             if (!fragmentManager.isDestroyed) {
