@@ -14,4 +14,7 @@ object AccountApiModule {
 
     @Provides
     fun sessionApi(client: ApiClient): SessionApi = client.create(SessionApi::class.java)
+
+    @Provides
+    fun authApi(client: ApiClient): AuthApi = client.create(AuthApi::class.java)
 }

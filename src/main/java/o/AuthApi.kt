@@ -1,5 +1,8 @@
 package o
 
+import com.normelin.bo.restclient.model.request.ValidateOtpRequest
+import okhttp3.MultipartBody
+
 /**
  * Every call sends the given token unchanged as the Authorization header.
  */
@@ -30,7 +33,7 @@ interface AuthApi {
     suspend fun validateSelfie(
         @HttpHeader("Authorization") token: String,
         @FormPart("MetaData") req: SelfieMetadata,
-        @FormPart body: FormData.FilePart
+        @FormPart body: MultipartBody.Part
     )
 
     companion object

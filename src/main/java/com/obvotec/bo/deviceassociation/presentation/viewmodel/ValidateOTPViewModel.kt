@@ -2,10 +2,12 @@ package com.obvotec.bo.deviceassociation.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import shared.*
 
+@HiltViewModel
 class ValidateOTPViewModel @Inject constructor(
     private val validateOTPUseCase: ValidateOtpUseCase,
     private val generateOTPUseCase: GenerateOtpUseCase,
