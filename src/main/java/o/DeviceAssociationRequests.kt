@@ -10,16 +10,20 @@ data class GenerateOtpRequest(
     @SerialName("type") val type: String,
 )
 
-/** AuthApi.initChange: start moving the account to this device. */
+/** AuthApi.initChange: start moving the account of this document to this device, with its PIN. */
 @Serializable
 data class InitChangeRequest(
-    @SerialName("cellphone") val cellphone: String,
-    @SerialName("deviceId") val deviceId: String,
+    @SerialName("documentNumber") val documentNumber: String,
+    @SerialName("code") val code: String,
 )
 
-/** AuthApi.initChange's answer: the association session the next steps belong to. */
+/** AuthApi.initChange's answer: whose account it is, and the association session the next steps belong to. */
 @Serializable
-data class InitChangeResponse(@SerialName("sessionId") val sessionId: String? = null)
+data class InitChangeResponse(
+    @SerialName("sessionId") val sessionId: String? = null,
+    @SerialName("name") val name: String? = null,
+    @SerialName("lastName") val lastName: String? = null,
+)
 
 /** AuthApi.validateSelfie's metadata part. */
 @Serializable

@@ -21,8 +21,28 @@ class Tracker @Inject constructor(private val service: common.AnalyticsService) 
 /** The device association's analytics. */
 class AnalyticsService @Inject constructor(val tracker: Tracker)
 
+/** The initial change's name for the back ends. */
+typealias AnalyticsProvider = Channel
+
+/** Sends an event unless it is meant for debug builds only (this build logs release events). */
+fun captureEvent(
+    analyticsService: Tracker,
+    tag: String,
+    onlyInDebug: Boolean,
+    routingTypes: Map<String, Any>,
+    sources: AnalyticsProvider,
+) {
+    if (onlyInDebug) return
+    analyticsService.trackEvent(tag, false, routingTypes, sources)
+}
+
+/** The initial change's analytics. */
+class InitialChangeAnalyticsService @Inject constructor(val tracker: Tracker)
+
 /** Reports the errors a journey shows to the user. */
 class ErrorAnalyticsService @Inject constructor(private val tracker: Tracker) {
+    operator fun invoke(error: o.ErrorInfo, isOnboardingCompleted: Boolean = false) = trackError(error, isOnboardingCompleted)
+
     fun trackError(error: o.ErrorInfo, isOnboardingCompleted: Boolean) {
         tracker.trackEvent(
             "error_shown",

@@ -45,8 +45,12 @@ sealed interface OtpViewEffectNavigation : OtpViewEffect {
     data object Login : OtpViewEffectNavigation
 }
 
-/** A use case's outcome: its data, or what went wrong. */
-sealed class UseCaseResult<out T> {
+/**
+ * A use case's outcome: its data, or what went wrong (Failure; the initial-change screens name the
+ * same outcome Error). Not sealed, since each caller handles the two forms it is given.
+ */
+abstract class UseCaseResult<out T> {
     data class Success<out T>(val data: T) : UseCaseResult<T>()
     data class Failure(val error: ErrorInfo) : UseCaseResult<Nothing>()
+    data class Error(val error: ErrorInfo) : UseCaseResult<Nothing>()
 }

@@ -256,7 +256,16 @@ final class BankEndpoints {
             data.checkOtp(call.customer(), call.text("otp"));
             return map();
         });
-        server.route("POST", device + "init-change", call -> map("sessionId", java.util.UUID.randomUUID().toString()));
+        // init-change (o.InitChangeRequest { documentNumber, code }): a device not yet logged in
+        // asks to take over the account of that document, confirmed with its PIN; an unknown
+        // document is 404, a wrong PIN 403. Answers whose account it is (o.InitChangeResponse).
+        server.openRoute("POST", device + "init-change", call -> {
+            Customer customer = data.byDocument(call.require("documentNumber"));
+            if (customer == null) throw new ApiError(404, "unknown document");
+            data.checkPin(customer, call.text("code"));
+            return map("sessionId", java.util.UUID.randomUUID().toString(), "name", customer.name,
+                    "lastName", customer.lastName);
+        });
         server.route("POST", device + "validate-selfie", call -> map());
 
         // app.CashoutService: cash-out codes, each reserving the amount from the main account.

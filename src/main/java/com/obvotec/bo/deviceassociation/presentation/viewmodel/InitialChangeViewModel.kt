@@ -2,6 +2,7 @@ package com.obvotec.bo.deviceassociation.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import shared.AnalyticsProvider
@@ -22,6 +23,7 @@ import shared.captureEvent
  * ViewModel de la pantalla Inicial
  * @property initialChangeUseCase caso de uso para controlar el flujo de como cambiar al dispositivo.
  */
+@HiltViewModel
 class InitialChangeViewModel @Inject constructor(
     private val initialChangeUseCase: InitialChangeUseCase,
     private val initialChangeAnalyticsService: InitialChangeAnalyticsService,
