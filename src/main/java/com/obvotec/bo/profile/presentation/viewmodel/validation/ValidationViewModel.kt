@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AnalyticsService
+import common.AnalyticsService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import o.ModalStatusValidationUseCase
 
+@HiltViewModel
 class ValidationViewModel @Inject constructor(
     private val modalStatusValidationUseCase: ModalStatusValidationUseCase,
     val analyticsService: AnalyticsService,
