@@ -30,4 +30,8 @@ abstract class AccountNavigationModule {
     @Binds
     @IntoSet
     abstract fun notification(graph: NotificationNavGraph): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    abstract fun upkeep(graph: UpkeepDestination): FeatureNavGraph
 }

@@ -13,29 +13,40 @@ import com.obvotec.bo.navigation.routes.UpkeepRoute;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import o.Checks;
+import o.DeepLinkRoute;
+import o.FeatureNavGraph;
+
 /**
  * Registers the UpkeepRoute destination with its content, argument type map and deep links.
  */
-public final class UpkeepDestination implements DestinationProvider {
-    @AutoInject
+public final class UpkeepDestination implements FeatureNavGraph {
+    @Inject
     public UpkeepDestination() {
     }
 
     @Override
-    public final List<DeepLinkEntry> getDeepLinks() {
+    public final List<DeepLinkRoute> deepLinkRoutes() {
         return UpkeepDeepLinks.get();
     }
 
     @Override
     public final void register(NavGraphBuilder navGraphBuilder) {
-        Checks.notNull(navGraphBuilder, "");
+        Checks.checkNotNull(navGraphBuilder, "");
         UpkeepContent upkeepContent = UpkeepContent.INSTANCE;
-        ComposableContent<AnimatedContentScope, NavBackStackEntry, Composer, Integer, NoResult> content = UpkeepContent.content();
+        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> content = UpkeepContent.content();
         Map typeMap = UpkeepTypeMap.get();
         List deepLinks = UpkeepDeepLinks.get();
         // This requires a ComposeNavigator to be registered with the graph's navigator provider.
         ComposeNavigator composeNavigator = navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class);
-        ClassRef route = ClassRefs.of(UpkeepRoute.class);
+        KClass route = Reflection.getOrCreateKotlinClass(UpkeepRoute.class);
         ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder = new ComposeNavigatorDestinationBuilder(composeNavigator, route, typeMap, content);
         // Every deep link from UpkeepDeepLinks is attached before the destination is added to the
         // graph.
