@@ -10,6 +10,7 @@ import o.FeatureNavGraph
 import o.HelpNavigationGraph
 import o.NotificationNavGraph
 import o.SettingsNavGraph
+import o.UnauthorizedNavGraph
 
 /** Joins the account part's graphs (help, login, settings, notifications) to MainScreen's NavHost. */
 @Module
@@ -34,4 +35,8 @@ abstract class AccountNavigationModule {
     @Binds
     @IntoSet
     abstract fun upkeep(graph: UpkeepDestination): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    abstract fun unauthorized(graph: UnauthorizedNavGraph): FeatureNavGraph
 }

@@ -26,33 +26,41 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Contributes one destination for UnauthorizedRoute, with help and exit actions, and exposes no
  * deep links.
  */
-public final class UnauthorizedNavGraph implements NavGraphContributor {
-    final HelpLauncher owner;
+public final class UnauthorizedNavGraph implements FeatureNavGraph {
+    final WhatsAppLinkOpener owner;
 
-    @Injected
-    public UnauthorizedNavGraph(HelpLauncher helpLauncher) {
-        NullChecks.checkNotNull(helpLauncher, "");
+    @Inject
+    public UnauthorizedNavGraph(WhatsAppLinkOpener helpLauncher) {
+        Checks.checkNotNull(helpLauncher, "");
         this.owner = helpLauncher;
     }
 
     @Override
     public final void register(NavGraphBuilder navGraphBuilder) {
-        NullChecks.checkNotNull(navGraphBuilder, "");
+        Checks.checkNotNull(navGraphBuilder, "");
         final UnauthorizedNavGraph unauthorizedNavGraph = this;
         // Content lambda arguments: animation scope, back stack entry, composer and change flags.
         // The flags are not used.
-        QuaternaryFunction composableLambdaInstance = (QuaternaryFunction) ComposableLambdaKt.composableLambdaInstance(-1410461264, true, new QuaternaryFunction() {
+        Function4 composableLambdaInstance = (Function4) ComposableLambdaKt.composableLambdaInstance(-1410461264, true, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                NullChecks.checkNotNull(animatedContentScope, "");
-                NullChecks.checkNotNull(navBackStackEntry, "");
+                Checks.checkNotNull(animatedContentScope, "");
+                Checks.checkNotNull(navBackStackEntry, "");
                 Bundle arguments = navBackStackEntry.getArguments();
                 // An entry without arguments is decoded from an empty Bundle, so decoding never
                 // receives null.
@@ -63,7 +71,7 @@ public final class UnauthorizedNavGraph implements NavGraphContributor {
                 Map destinationArguments = navBackStackEntry.getDestination().getArguments();
                 // Sized from the argument count to avoid rehashing. LinkedHashMap keeps the
                 // destination's argument order.
-                Map argumentTypes = (Map) new LinkedHashMap<>(MapFactory.capacityFor(destinationArguments.size()));
+                Map argumentTypes = (Map) new LinkedHashMap<>(MapsKt.mapCapacity(destinationArguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) destinationArguments.entrySet()) {
                     argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
@@ -75,27 +83,27 @@ public final class UnauthorizedNavGraph implements NavGraphContributor {
                 // The first callback launches help with a message resource. The second closes the
                 // activity's task.
                 UnauthorizedScreen.render(reason, () -> {
-                    NullChecks.checkNotNull(unauthorizedNavGraph, "");
-                    unauthorizedNavGraph.owner.launch(com.obvotec.bo.customlimit.R.string.whatsapp_help_message);
-                    return UnitResult.INSTANCE;
+                    Checks.checkNotNull(unauthorizedNavGraph, "");
+                    unauthorizedNavGraph.owner.open(com.obvotec.bo.customlimit.R.string.whatsapp_help_message);
+                    return Unit.INSTANCE;
                 }, () -> {
-                    NullChecks.checkNotNull(context, "");
+                    Checks.checkNotNull(context, "");
                     Activity activity = ContextUtils.findActivity(context);
                     // With no Activity reachable from the context, exit does nothing.
                     if (activity != null) {
                         ActivityCompat.finishAffinity(activity);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
         // No custom argument types and no deep links are registered.
-        Map typeMap = MapFactory.empty();
-        List deepLinks = DualSurfaceProcessorNodeIn.emptyList();
+        Map typeMap = MapsKt.emptyMap();
+        List deepLinks = CollectionsKt.emptyList();
         NavGraphBuilder navGraphBuilder2 = (NavGraphBuilder) navGraphBuilder;
         ComposeNavigator navigator = navGraphBuilder2.getProvider().getNavigator(ComposeNavigator.class);
-        ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder = new ComposeNavigatorDestinationBuilder(navigator, ClassLookup.kotlinClassOf(UnauthorizedRoute.class), typeMap, composableLambdaInstance);
+        ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder = new ComposeNavigatorDestinationBuilder(navigator, Reflection.getOrCreateKotlinClass(UnauthorizedRoute.class), typeMap, composableLambdaInstance);
         for (NavDeepLink navDeepLink : (List<NavDeepLink>) deepLinks) {
             composeNavigatorDestinationBuilder.deepLink(navDeepLink);
         }
@@ -110,7 +118,7 @@ public final class UnauthorizedNavGraph implements NavGraphContributor {
     }
 
     @Override
-    public final List<DeepLinkSpec> deepLinks() {
-        return DualSurfaceProcessorNodeIn.emptyList();
+    public final List<DeepLinkRoute> deepLinkRoutes() {
+        return CollectionsKt.emptyList();
     }
 }

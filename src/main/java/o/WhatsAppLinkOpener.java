@@ -6,24 +6,23 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.Toast;
 
-public final class WhatsAppLinkOpener implements SupportChatOpener {
+public final class WhatsAppLinkOpener {
     private final Application application;
 
-    @ConstructorInjection
+    @javax.inject.Inject
     public WhatsAppLinkOpener(Application application) {
-        NullChecks.checkParameter(application, "");
+        Checks.checkNotNull(application, "");
         this.application = application;
     }
 
-    @Override
     public final void open(Integer num) {
         String phoneNumber = "59100000000";
-        NullChecks.checkExpression(phoneNumber, "");
-        String string = ClientVersion.trim((CharSequence) phoneNumber).toString();
+        Checks.checkNotNull(phoneNumber, "");
+        String string = kotlin.text.StringsKt.trim((CharSequence) phoneNumber).toString();
         // A null resource id or a blank string ends up as an empty text parameter.
         String strValueOf = num != null ? this.application.getString(num.intValue()) : "";
-        NullChecks.checkNotNull(strValueOf);
-        if (ClientVersion.isBlank((CharSequence) strValueOf)) {
+        Checks.checkNotNull(strValueOf, "");
+        if (kotlin.text.StringsKt.isBlank((CharSequence) strValueOf)) {
             strValueOf = null;
         }
         if (strValueOf == null) {
