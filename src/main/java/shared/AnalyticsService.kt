@@ -39,9 +39,12 @@ fun captureEvent(
 /** The initial change's analytics. */
 class InitialChangeAnalyticsService @Inject constructor(val tracker: Tracker)
 
+/** The selfie review's analytics. */
+class ConfirmationSelfieAnalyticsService @Inject constructor(val tracker: Tracker)
+
 /** Reports the errors a journey shows to the user. */
 class ErrorAnalyticsService @Inject constructor(private val tracker: Tracker) {
-    operator fun invoke(error: o.ErrorInfo, isOnboardingCompleted: Boolean = false) = trackError(error, isOnboardingCompleted)
+    operator fun invoke(error: o.ErrorInfo, isBlocking: Boolean = false) = trackError(error, isBlocking)
 
     fun trackError(error: o.ErrorInfo, isOnboardingCompleted: Boolean) {
         tracker.trackEvent(

@@ -1,5 +1,7 @@
 package stubs.bank;
 
+import com.google.gson.JsonElement;
+
 import stubs.bank.BankData.Account;
 import stubs.bank.BankData.Bank;
 import stubs.bank.BankData.Customer;
@@ -220,8 +222,18 @@ final class BankEndpoints {
             return map("sessionId", java.util.UUID.randomUUID().toString(), "name", customer.name,
                     "lastName", customer.lastName);
         });
+        // validate-selfie (multipart: MetaData o.SelfieMetadata { cellphone, deviceId } and the
+        // photo): the photo must not be empty and the cellphone must be the session customer's.
         server.route("POST", device + "validate-selfie", call -> {
-            call.customer().selfieOnFile = true;
+            Customer customer = call.customer();
+            JsonElement photo = call.body.get("file");
+            if (photo == null || photo.getAsInt() == 0) throw new ApiError(422, "no selfie");
+            JsonElement meta = call.body.get("MetaData");
+            if (meta != null && meta.isJsonObject() && meta.getAsJsonObject().has("cellphone")
+                    && !customer.mobileNumber.equals(meta.getAsJsonObject().get("cellphone").getAsString())) {
+                throw new ApiError(403, "selfie for another customer");
+            }
+            customer.selfieOnFile = true;
             return map();
         });
 

@@ -190,7 +190,10 @@ public final class StubBankServer implements AutoCloseable {
                 throw new ApiError(404, "no endpoint " + method + " " + path);
             }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject body = text.isBlank() ? new JsonObject() : parseObject(text);
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonObject body = text.isBlank() ? new JsonObject()
+                    : contentType != null && contentType.startsWith("multipart/") ? parseMultipart(text, contentType)
+                    : parseObject(text);
             BankData.Customer customer = data.customerForSession(exchange.getRequestHeaders().getFirst("Authorization"));
             if (!route.open && customer == null) {
                 throw new ApiError(401, "no valid session");
@@ -215,6 +218,34 @@ public final class StubBankServer implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * A multipart form as one object: a JSON part under its name (parsed), a file part under its
+     * name as the size of its content, any other part as its text.
+     */
+    static JsonObject parseMultipart(String text, String contentType) {
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) throw new ApiError(400, "multipart without boundary");
+        String boundary = "--" + contentType.substring(at + 9).replace("\"", "").trim();
+        JsonObject form = new JsonObject();
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String headers = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            String key = name.find() ? name.group(1) : "part" + form.size();
+            if (headers.contains("filename=")) {
+                form.addProperty(key, content.length());
+            } else if (headers.toLowerCase().contains("application/json")) {
+                form.add(key, parseObject(content));
+            } else {
+                form.addProperty(key, content);
+            }
+        }
+        return form;
     }
 
     private static JsonObject parseObject(String text) {

@@ -2,6 +2,7 @@ package com.obvotec.bo.deviceassociation.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import shared.AnalyticsProvider
@@ -18,6 +19,7 @@ import shared.UseCaseResult
 import shared.ValidateSelfieUseCase
 import shared.captureEvent
 
+@HiltViewModel
 class ConfirmationSelfieViewModel @Inject constructor(
     private val validateSelfieUseCase: ValidateSelfieUseCase,
     private val confirmationSelfieAnalyticsService: ConfirmationSelfieAnalyticsService,
