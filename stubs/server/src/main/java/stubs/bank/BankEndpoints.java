@@ -1,5 +1,7 @@
 package stubs.bank;
 
+import com.google.gson.JsonElement;
+
 import stubs.bank.BankData.Account;
 import stubs.bank.BankData.Bank;
 import stubs.bank.BankData.Customer;
@@ -210,9 +212,28 @@ final class BankEndpoints {
             data.checkOtp(call.customer(), call.text("otp"));
             return map();
         });
-        server.route("POST", device + "init-change", call -> map("sessionId", java.util.UUID.randomUUID().toString()));
+        // init-change (o.InitChangeRequest { documentNumber, code }): a device not yet logged in
+        // asks to take over the account of that document, confirmed with its PIN; an unknown
+        // document is 404, a wrong PIN 403. Answers whose account it is (o.InitChangeResponse).
+        server.openRoute("POST", device + "init-change", call -> {
+            Customer customer = data.byDocument(call.require("documentNumber"));
+            if (customer == null) throw new ApiError(404, "unknown document");
+            data.checkPin(customer, call.text("code"));
+            return map("sessionId", java.util.UUID.randomUUID().toString(), "name", customer.name,
+                    "lastName", customer.lastName);
+        });
+        // validate-selfie (multipart: MetaData o.SelfieMetadata { cellphone, deviceId } and the
+        // photo): the photo must not be empty and the cellphone must be the session customer's.
         server.route("POST", device + "validate-selfie", call -> {
-            call.customer().selfieOnFile = true;
+            Customer customer = call.customer();
+            JsonElement photo = call.body.get("file");
+            if (photo == null || photo.getAsInt() == 0) throw new ApiError(422, "no selfie");
+            JsonElement meta = call.body.get("MetaData");
+            if (meta != null && meta.isJsonObject() && meta.getAsJsonObject().has("cellphone")
+                    && !customer.mobileNumber.equals(meta.getAsJsonObject().get("cellphone").getAsString())) {
+                throw new ApiError(403, "selfie for another customer");
+            }
+            customer.selfieOnFile = true;
             return map();
         });
 
