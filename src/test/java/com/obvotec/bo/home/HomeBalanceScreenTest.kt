@@ -6,7 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.normelin.bo.wallet.activity.MainActivity
-import com.obvotec.bo.navigation.routes.BottomBarRoute
+import o.navigateToHome
 import dagger.hilt.android.EntryPointAccessors
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -38,7 +38,7 @@ class HomeBalanceScreenTest {
             val ana = server.data().customerForSession(network.tokenProvider().getToken())
             server.data().transfer(ana, "1000000001", "2000000001", BigDecimal("250.50"), "BOB", "rent")
         }
-        compose.runOnUiThread { compose.activity.navigator.navigate(BottomBarRoute.Home) }
+        compose.runOnUiThread { compose.activity.navigator.navigateToHome() }
 
         compose.onNodeWithText("Mostrar saldo").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Bs 4749.50").fetchSemanticsNodes().isNotEmpty() }
