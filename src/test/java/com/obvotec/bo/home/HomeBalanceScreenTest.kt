@@ -42,6 +42,7 @@ class HomeBalanceScreenTest {
 
         compose.onNodeWithText("Mostrar saldo").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Bs 4749.50").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Movimientos").assertExists()
     }
 
     companion object {
