@@ -6,11 +6,15 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
-/** The home tab's graph (BottomBarRoute.Home -> HomeRoute.Home) joins MainScreen's NavHost. */
+/** The home and movements tabs' graphs (BottomBarRoute.Home, BottomBarRoute.Movements) join MainScreen's NavHost. */
 @Module
 @InstallIn(SingletonComponent::class)
 interface HomeNavigationModule {
     @Binds
     @IntoSet
     fun home(graph: DelegatingImageCapturedCallback): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    fun movements(graph: MovementsNavGraph): FeatureNavGraph
 }

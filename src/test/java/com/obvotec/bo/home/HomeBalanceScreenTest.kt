@@ -22,27 +22,44 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.bank.StubBankServer
 
-/** After login the home tab shows the account's balance from the bank, a transfer made elsewhere included. */
+/** After login the home tab shows the balance and the movements tab the movements from the bank, a transfer made elsewhere included. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeBalanceScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @Test
-    fun homeShowsTheBalance() {
-        runBlocking {
+    /** Logs Ana in as the login does, pays Luis 250.50 from outside the app, and opens home. */
+    private fun loginAfterATransfer(): String {
+        val balance = runBlocking {
             val network = EntryPointAccessors.fromApplication(
                 ApplicationProvider.getApplicationContext<android.app.Application>(), NetworkEntryPoint::class.java)
             network.tokenProvider().startSession(network.loginApi().generatePrivateToken(TokenRequest.empty()))
             val ana = server.data().customerForSession(network.tokenProvider().getToken())
             server.data().transfer(ana, "1000000001", "2000000001", BigDecimal("250.50"), "BOB", "rent")
+            server.data().accounts["1000000001"]!!.balance
         }
         compose.runOnUiThread { compose.activity.navigator.navigateToHome() }
+        return "Bs " + balance.setScale(2).toPlainString()
+    }
+
+    @Test
+    fun homeShowsTheBalance() {
+        val balance = loginAfterATransfer()
 
         compose.onNodeWithText("Mostrar saldo").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Bs 4749.50").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Movimientos").assertExists()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(balance).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun movementsTabShowsTheTransfer() {
+        // The month filters follow the device clock, the bank dates movements by the real one.
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
+        loginAfterATransfer()
+
+        compose.onNodeWithText("Movimientos").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("-Bs 250.50").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Luis")[0].assertExists()
     }
 
     companion object {

@@ -10,32 +10,38 @@ import com.obvotec.bo.navigation.routes.MovementsRoute;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Registers the movements feature as one nested navigation graph and adds no separate entries.
  */
 public final class MovementsNavGraph implements FeatureNavGraph {
-    final NavigationCodec navigator;
+    final app.AppNavigator navigator;
 
-    @InjectedConstructor
-    public MovementsNavGraph(NavigationCodec navigator) {
-        NullChecks.check(navigator, "");
+    @Inject
+    public MovementsNavGraph(app.AppNavigator navigator) {
+        Checks.checkNotNull(navigator, "");
         this.navigator = navigator;
     }
 
     @Override
     public final void register(NavGraphBuilder navGraphBuilder) {
-        NullChecks.check(navGraphBuilder, "");
+        Checks.checkNotNull(navGraphBuilder, "");
         MovementsRoute.LastMovements lastMovements = MovementsRoute.LastMovements.INSTANCE;
         MovementsDestinations destinations = new MovementsDestinations(this);
-        Map typeMap = MapUtil.empty();
-        List<NavDeepLink> deepLinks = ListUtil.empty();
+        Map typeMap = MapsKt.emptyMap();
+        List<NavDeepLink> deepLinks = CollectionsKt.emptyList();
         // Graph routed by BottomBarRoute.Movements, opening on LastMovements. The five nulls keep
         // the library's default transitions and size transform.
-        NavGraphBuilderKt.navigation(navGraphBuilder, lastMovements, Reflect.kotlinClass(BottomBarRoute.Movements.class), typeMap, deepLinks, null, null, null, null, null, destinations);
+        NavGraphBuilderKt.navigation(navGraphBuilder, lastMovements, Reflection.getOrCreateKotlinClass(BottomBarRoute.Movements.class), typeMap, deepLinks, null, null, null, null, null, destinations);
     }
 
     @Override
-    public final List<GraphEntry> entries() {
-        return ListUtil.empty();
+    public final List<DeepLinkRoute> deepLinkRoutes() {
+        return CollectionsKt.emptyList();
     }
 }
