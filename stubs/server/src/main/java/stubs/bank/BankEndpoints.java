@@ -320,9 +320,10 @@ final class BankEndpoints {
         for (String method : new String[]{"GET", "PATCH"}) {
             server.openRoute(method, register + "parameters", call -> registrationParameters());
         }
+        // ExtensionsResponse { extensions: [Extension { name, extension, type }] }: where an
+        // identity document was issued, and its document type (also as code/description).
         server.openRoute("GET", "/fx-onboarding-v2/functional/v2/client/extension", call ->
-                map("extensions", List.of(map("code", "LP", "description", "La Paz"), map("code", "SC", "description", "Santa Cruz"),
-                        map("code", "CB", "description", "Cochabamba"))));
+                map("extensions", List.of(extension("LP", "La Paz"), extension("SC", "Santa Cruz"), extension("CB", "Cochabamba"))));
         for (String path : new String[]{"client/near-point", "client/search-near-point"}) {
             server.openRoute("PUT", "/fx-myprofile-v2/functional/v2/" + path, call ->
                     map("points", List.of(map("name", "Agencia Central", "latitude", -16.4957, "longitude", -68.1336, "type", "AGENTE"),
@@ -354,6 +355,10 @@ final class BankEndpoints {
             String code = data.cashOutCode(call.customer());
             return map("code", code);
         });
+    }
+
+    static Map<String, Object> extension(String code, String name) {
+        return map("name", name, "extension", code, "type", "CI", "code", code, "description", name);
     }
 
     static Map<String, Object> registrationParameters() {
@@ -411,6 +416,18 @@ final class BankEndpoints {
      */
     static void registerAccount(StubBankServer server) {
         BankData data = server.data();
+
+        // o.SessionApi: the login's PIN check for the session's customer (o.PinRequest { pin }; a
+        // wrong PIN is 403) and the logout, after which the session's token opens no call.
+        server.route("POST", LOGIN + "login/validate-pin", call -> {
+            data.checkPin(call.customer(), call.text("pin"));
+            return map();
+        });
+        server.route("POST", LOGIN + "login/logout", call -> {
+            String token = call.header("Authorization");
+            data.closeSession(token != null && token.startsWith("Bearer ") ? token.substring(7) : token);
+            return map();
+        });
 
         // o.PinApi.changePin: o.ChangePinRequest { current_pin, new_pin }. A wrong current PIN is
         // 403; a new PIN that is not 4 digits or equals the current one is 422.

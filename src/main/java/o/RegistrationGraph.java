@@ -9,23 +9,32 @@ import com.obvotec.bo.navigation.routes.RegistrationRoute;
 import java.util.List;
 import java.util.Map;
 
-public final class RegistrationGraph implements NavGraphContributor {
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+
+public final class RegistrationGraph implements FeatureNavGraph {
+    private final app.AppNavigator navigator;
+
     @Inject
-    public RegistrationGraph() {
+    public RegistrationGraph(app.AppNavigator navigator) {
+        this.navigator = navigator;
     }
 
     @Override
-    public final void addTo(NavGraphBuilder navGraphBuilder) {
-        Intrinsics.checkNotNullParameter(navGraphBuilder, "");
+    public final void register(NavGraphBuilder navGraphBuilder) {
+        Checks.checkNotNull(navGraphBuilder, "");
         RegistrationRoute.RegisterInfo registerInfo = RegistrationRoute.RegisterInfo.INSTANCE;
-        RegistrationBuilder impl = new RegistrationBuilder();
+        RegistrationBuilder impl = new RegistrationBuilder(navigator);
         Map map = MapsKt.emptyMap();
         List<NavDeepLink> list = CollectionsKt.emptyList();
         NavGraphBuilderKt.navigation(navGraphBuilder, registerInfo, Reflection.getOrCreateKotlinClass(RegistrationRoute.Graph.class), map, list, null, null, null, null, null, impl);
     }
 
     @Override
-    public final List<DeepLinkSpec> getDeepLinks() {
+    public final List<DeepLinkRoute> deepLinkRoutes() {
         return CollectionsKt.emptyList();
     }
 }

@@ -1,0 +1,70 @@
+package o
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.AppNavigator
+import app.SpouseInformationContent
+import com.normelin.bo.model.account.CreateAccount
+import com.normelin.bo.wallet.registration.RegistrationViewModel
+import com.obvotec.bo.navigation.routes.RegistrationRoute
+import com.obvotec.bo.registration.presentation.viewmodel.SpouseInformationScreenViewModel
+import ui.EmptyState
+
+/**
+ * The registration screens of RegistrationGraph's nested graph: the part of NavGraphRoutes whose
+ * screens are in the build. Every step shares one RegistrationViewModel, kept by the nested graph's
+ * back stack entry, which holds the account as the steps fill it in.
+ */
+class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilder) -> Unit {
+
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable<RegistrationRoute.RegisterInfo> { PersonalDataStep() }
+        builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
+    }
+
+    /**
+     * The first step, where the applicant types the document, phone and email. Its screen
+     * (app.RegisterInfoFragment) waits in pending/ (it reaches the certificate manager through the
+     * obfuscator's integrity check and string decoders); until it is in, the step says so and
+     * leads back.
+     */
+    @Composable
+    private fun PersonalDataStep() {
+        EmptyState(
+            image = com.normelin.bo.wallet.R.drawable.ic_registration_unavailable,
+            title = stringResource(com.normelin.bo.wallet.R.string.registration_unavailable_title),
+            subtitle = stringResource(com.normelin.bo.wallet.R.string.registration_unavailable_message),
+            message = stringResource(com.normelin.bo.wallet.R.string.core_navigate_back),
+            onClick = { navigator.popBackStack() },
+        )
+    }
+
+    @Composable
+    private fun SpouseStep(entry: NavBackStackEntry) {
+        val registration = sharedRegistration(entry)
+        // Until the earlier steps are in the build the account may not exist yet: start an empty one.
+        val account = registration.createAccountRequest.value ?: remember { CreateAccount() }
+        // The spouse view model belongs to this destination and is made from the account so far.
+        val model = hiltViewModel<SpouseInformationScreenViewModel, SpouseInformationScreenViewModel.Factory>(
+            creationCallback = { factory -> factory.create(account) })
+        SpouseInformationContent(model) { next ->
+            registration.setCreateAccountRequest(next)
+            // The identity step (selfie and document photos) is not in the build yet.
+            runCatching { navigator.navigate(RegistrationRoute.RegisterIdentityValidation) }
+        }
+    }
+
+    /** The view model of the whole registration, kept by the nested graph's entry. */
+    @Composable
+    private fun sharedRegistration(entry: NavBackStackEntry): RegistrationViewModel {
+        val graphEntry = remember(entry) {
+            runCatching { navigator.backStackEntry(RegistrationRoute.Graph).entry }.getOrDefault(entry)
+        }
+        return hiltViewModel(graphEntry)
+    }
+}
