@@ -22,7 +22,7 @@ class AuthViewModel @Inject constructor(
     /** Leaves the auth graph for home once logged in (home joins the graph with its own part). */
     fun onLoggedIn() {
         val graph = navigator.navController?.graph ?: return
-        if (graph.findNode<HomeRoute.Home>() == null) return
+        if (!graph.hasDestination<HomeRoute.Home>()) return
         navigator.navigate(HomeRoute.Home) {
             popUpTo = PopUpToOptions(PopUpTarget.Typed(AuthRoute), inclusive = true)
         }

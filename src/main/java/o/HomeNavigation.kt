@@ -1,17 +1,14 @@
 package o
 
-import app.AppNavigator
-import app.PopUpTarget
-import app.PopUpToOptions
-import com.obvotec.bo.navigation.routes.BottomBarRoute
-import com.obvotec.bo.navigation.routes.SliderRoute
+import androidx.navigation.NavGraph
+import kotlinx.serialization.serializer
 
 /**
- * Where a successful login leads: the home tab (BottomBarRoute.Home, opening on HomeRoute.Home).
- * The welcome slider and the login screens above it leave the back stack, so back from home
- * leaves the app instead of returning to the login.
+ * Whether the graph, or a graph nested in it, has the destination of route T. NavGraph.findNode
+ * looks at the graph's own children only, and home (HomeRoute.Home) lives in the
+ * BottomBarRoute.Home graph.
  */
-fun AppNavigator.navigateToHome() = navigate(BottomBarRoute.Home) {
-    launchSingleTop = true
-    popUpTo = PopUpToOptions(PopUpTarget.Type(SliderRoute::class), inclusive = true)
-}
+inline fun <reified T : Any> NavGraph.hasDestination(): Boolean = hasRoute(serializer<T>().descriptor.serialName)
+
+/** Whether the graph or a graph nested in it has a destination with this route. */
+fun NavGraph.hasRoute(route: String): Boolean = any { it.route == route || (it is NavGraph && it.hasRoute(route)) }

@@ -3,16 +3,14 @@ package com.obvotec.bo.home
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.performTextInput
+import com.obvotec.bo.navigation.routes.AuthRoute
 import com.normelin.bo.wallet.activity.MainActivity
-import o.navigateToHome
-import dagger.hilt.android.EntryPointAccessors
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
-import o.NetworkEntryPoint
 import o.NetworkModule
-import o.TokenRequest
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -22,25 +20,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.bank.StubBankServer
 
-/** After login the home tab shows the balance and the movements tab the movements from the bank, a transfer made elsewhere included. */
+/** After login on the auth screen the home tab shows the balance and the movements tab the movements from the bank, a transfer made elsewhere included. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeBalanceScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Logs Ana in as the login does, pays Luis 250.50 from outside the app, and opens home. */
+    /** Luis is paid 250.50 from Ana's account outside the app; then Ana logs in on the auth screen and lands on home. */
     private fun loginAfterATransfer(): String {
-        val balance = runBlocking {
-            val network = EntryPointAccessors.fromApplication(
-                ApplicationProvider.getApplicationContext<android.app.Application>(), NetworkEntryPoint::class.java)
-            network.tokenProvider().startSession(network.loginApi().generatePrivateToken(TokenRequest.empty()))
-            val ana = server.data().customerForSession(network.tokenProvider().getToken())
-            server.data().transfer(ana, "1000000001", "2000000001", BigDecimal("250.50"), "BOB", "rent")
-            server.data().accounts["1000000001"]!!.balance
-        }
-        compose.runOnUiThread { compose.activity.navigator.navigateToHome() }
-        return "Bs " + balance.setScale(2).toPlainString()
+        val ana = server.data().byMobile("70000001")
+        server.data().transfer(ana, "1000000001", "2000000001", BigDecimal("250.50"), "BOB", "rent")
+        compose.runOnUiThread { compose.activity.navigator.navigate(AuthRoute) }
+        compose.onNodeWithText("Número de celular").performTextInput("70000001")
+        compose.onNodeWithText("PIN").performTextInput("1234")
+        compose.onNode(hasText("Ingresar") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Mostrar saldo").fetchSemanticsNodes().isNotEmpty() }
+        return "Bs " + server.data().accounts["1000000001"]!!.balance.setScale(2).toPlainString()
     }
 
     @Test
