@@ -1,6 +1,9 @@
 package o
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.fragment.compose.AndroidFragment
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
@@ -31,6 +34,26 @@ class TransferNavGraph @Inject constructor(
 ) : FeatureNavGraph {
 
     override fun register(builder: NavGraphBuilder) {
+        // The interbank bank list, a fragment hosted in compose.
+        builder.composable<InterbankRoutes.TransferBankRoute>(
+            deepLinks = listOf(navDeepLink<InterbankRoutes.TransferBankRoute>(basePath = NavigationUris.create("interbank").toString())),
+        ) {
+            AndroidFragment<TransferBankFragment>(modifier = Modifier.fillMaxSize())
+        }
+        // The account form of the chosen bank waits in pending/ with the interbank account part: until
+        // it comes in, this destination names the bank and says so.
+        builder.composable<InterbankRoutes.TransferAccountRoute>(
+            deepLinks = listOf(navDeepLink<InterbankRoutes.TransferAccountRoute>(basePath = NavigationUris.create("transfer_bank").toString())),
+        ) { backStackEntry ->
+            val route = backStackEntry.toRoute<InterbankRoutes.TransferAccountRoute>()
+            EmptyState(
+                image = R.drawable.ic_modal_alert,
+                title = route.name.orEmpty(),
+                subtitle = route.acronym.orEmpty(),
+                message = stringResource(R.string.interbank_account_pending),
+                onClick = remember(appNavigator) { { appNavigator.popBackStack() } },
+            )
+        }
         // Each URI from deepLinkUris() opens ConfirmationRoute, which is also the graph's start
         // destination.
         builder.navigation<TransferRoute.Graph>(

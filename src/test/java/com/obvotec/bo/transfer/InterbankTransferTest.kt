@@ -59,7 +59,7 @@ class InterbankTransferTest {
     fun choosesTheBankAndSendsTheTransfer() {
         val viewModel = bankViewModel()
         viewModel.getBanks()
-        val bank = (viewModel.viewState.value as TransferBankUiState.Success<BanksData>).data.banks.single()
+        val bank = (viewModel.banksState.value as TransferBankUiState.Success<BanksData>).data.banks.single()
         viewModel.navigateToTransferAccountScreen(bank)
         val uri = navigator.routes.single() as Uri
         assertEquals("/app/transfer_bank" to "1002", uri.path to uri.getQueryParameter("code"))
@@ -92,6 +92,6 @@ class InterbankTransferTest {
         banks = listOf(Bank("9", "Sin codigo"))
         val viewModel = bankViewModel()
         viewModel.getBanks()
-        assertEquals(TransferBankUiState.Error(TransferBankUseCase.NO_BANKS), viewModel.viewState.value)
+        assertEquals(TransferBankUiState.Error(TransferBankUseCase.NO_BANKS), viewModel.banksState.value)
     }
 }

@@ -6,6 +6,12 @@ import com.obvotec.bo.navigation.routes.InterbankMovementsRoute
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import common.ErrorDetail
+import o.TransferAccountArgs
+import o.UiState
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -28,7 +34,19 @@ class TransferBankViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _viewState: MutableStateFlow<TransferBankUiState<BanksData>> = MutableStateFlow(TransferBankUiState.Initial)
-    val viewState: StateFlow<TransferBankUiState<BanksData>> = _viewState.asStateFlow()
+    val banksState: StateFlow<TransferBankUiState<BanksData>> = _viewState.asStateFlow()
+
+    /** The bank list's state as the screen reads it. */
+    val viewState: StateFlow<UiState<BanksData>> = _viewState
+        .map { state ->
+            when (state) {
+                TransferBankUiState.Initial -> UiState.Idle
+                TransferBankUiState.Loading -> UiState.Loading
+                is TransferBankUiState.Success -> UiState.Success(state.data)
+                is TransferBankUiState.Error -> UiState.Error(ErrorDetail(message = state.message))
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, UiState.Idle)
 
     fun getBanks() {
         // Loading is set before the coroutine starts, so the UI sees it at once. Each call starts
@@ -61,6 +79,11 @@ class TransferBankViewModel @Inject constructor(
             uri = builder.build()
         }
         navigator.navigate(uri) {}
+    }
+
+    /** Goes on to the account screen with the bank the screen's arguments name. */
+    fun navigateToTransferAccountScreen(args: TransferAccountArgs) {
+        navigateToTransferAccountScreen(Bank(id = args.id, name = args.name, code = args.bankCode, acronym = args.acronym))
     }
 
     fun navigateToBackScreen() {

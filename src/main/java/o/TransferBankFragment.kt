@@ -14,7 +14,8 @@ import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.interbank.presentation.ui.transferbank.viewmodels.TransferBankViewModel
 import kotlinx.coroutines.launch
 
-class TransferBankFragment : BaseFragment(), BankListAdapter.AccountSelectionListener, View.OnClickListener {
+@dagger.hilt.android.AndroidEntryPoint(BaseFragment::class)
+class TransferBankFragment : Hilt_TransferBankFragment(), BankListAdapter.AccountSelectionListener, View.OnClickListener {
 
     private val viewModel: TransferBankViewModel by viewModels()
     private lateinit var binding: TransferBankBinding
@@ -49,6 +50,8 @@ class TransferBankFragment : BaseFragment(), BankListAdapter.AccountSelectionLis
                             // Errors go to both the status view and the Compose message overlay.
                             screenMessage.value = screenMessageOf(requireContext(), it.message)
                         }
+                        // Before the first load nothing is shown yet.
+                        UiState.Idle -> Unit
                         UiState.Loading -> {
                             // Clears any earlier error overlay so a retry does not keep showing
                             // it.
