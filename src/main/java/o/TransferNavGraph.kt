@@ -2,6 +2,11 @@ package o
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.remember
+import androidx.core.os.bundleOf
+import com.obvotec.bo.navigation.routes.P2PRoute
+import com.obvotec.bo.p2p.presentation.models.ActionModel
+import com.obvotec.bo.transfer.presentation.models.TransferModel
+import com.obvotec.bo.transfer.presentation.navigation.args.confirmation.ListItemArgs
 import androidx.compose.ui.Modifier
 import androidx.fragment.compose.AndroidFragment
 import androidx.navigation.NavGraphBuilder
@@ -34,6 +39,21 @@ class TransferNavGraph @Inject constructor(
 ) : FeatureNavGraph {
 
     override fun register(builder: NavGraphBuilder) {
+        // Person to person: the send form (a fragment hosted in compose) for the ActionModel in the
+        // route's JSON; its ready transfer goes on to the confirmation screen.
+        builder.composable<P2PRoute.TransferExecute> { backStackEntry ->
+            val route = backStackEntry.toRoute<P2PRoute.TransferExecute>()
+            val action = json.decodeFromString<ActionModel>(string = route.actionData)
+            AndroidFragment<TransferExecuteFragment>(
+                modifier = Modifier.fillMaxSize(),
+                arguments = bundleOf("KEY_ACTION" to action),
+            ) { fragment ->
+                fragment.onDismiss = { appNavigator.popBackStack() }
+                fragment.onGroupReady = { confirmation ->
+                    appNavigator.navigate(TransferRoute.ConfirmationRoute(json.encodeToString(confirmationArgsOf(confirmation)))) { }
+                }
+            }
+        }
         // The interbank bank list, a fragment hosted in compose.
         builder.composable<InterbankRoutes.TransferBankRoute>(
             deepLinks = listOf(navDeepLink<InterbankRoutes.TransferBankRoute>(basePath = NavigationUris.create("interbank").toString())),
@@ -118,4 +138,21 @@ class TransferNavGraph @Inject constructor(
      */
     override fun deepLinkRoutes(): List<DeepLinkRoute> =
         listOf(DeepLinkRoute("transfer_confirmation", arrayOf(DeepLinkScope.INTERNAL)))
+}
+
+/** A person-to-person transfer as the confirmation screen takes it: its rows, amount, message and request. */
+internal fun confirmationArgsOf(confirmation: TransferConfirmation): ConfirmationArgs {
+    val transfer = confirmation.transfer
+    return ConfirmationArgs(
+        amount = confirmation.amount,
+        detail = confirmation.detail,
+        type = confirmation.type,
+        listItemUI = confirmation.items.map { ListItemArgs(it.title, it.title, listOf(it.value, it.detail).filter { part -> part.isNotEmpty() }.joinToString(" ")) },
+        transferRequest = TransferModel(
+            originAccount = transfer.originAccount, originAccountType = transfer.originAccountType,
+            targetAccount = transfer.targetAccount, targetAccountType = transfer.targetAccountType,
+            targetAccountName = transfer.targetAccountName, targetCurrency = transfer.targetCurrency,
+            amount = transfer.amount, currency = transfer.currency, detail = transfer.detail,
+        ).apply { pin = transfer.pin },
+    )
 }

@@ -21,6 +21,10 @@ data class Person(
     constructor(p: PersonData?) : this(p?.lastName, p?.secondLastName, p?.name, p?.documentType,
             p?.documentNumber, p?.documentExtension)
 
+    /** The logged-in user as a person, the same fields as from PersonData. */
+    constructor(u: model.User) : this(u.lastName, u.secondLastName, u.name, u.documentType,
+            u.documentNumber, u.documentExtension)
+
     /**
      * The write order must match the positional reads in CREATOR; because every field is a String,
      * swapping two lines swaps values without error.

@@ -22,12 +22,14 @@ import com.obvotec.bo.p2p.presentation.models.ActionModel
 import com.obvotec.bo.p2p.presentation.ui.execute.viewmodels.TransferExecuteViewModel
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
+import app.AppTheme
 
 /**
  * Collects an amount and optional texts, builds a Transfer and hands the resulting
  * TransferConfirmation to onGroupReady; the toolbar's back action calls onDismiss.
  */
-class TransferExecuteFragment : BaseFragment() {
+@dagger.hilt.android.AndroidEntryPoint(BaseFragment::class)
+class TransferExecuteFragment : Hilt_TransferExecuteFragment() {
     private lateinit var binding: TransferExecuteBinding
 
     @Injected
@@ -59,7 +61,7 @@ class TransferExecuteFragment : BaseFragment() {
 
         savedInstanceState?.let {
             val amountKey = it.getString("AMOUNT_INPUT_KEY")
-            amount = amountKey?.let { BigDecimal(it) }
+            amount = amountKey?.let { BigDecimal(it) } ?: BigDecimal.ZERO
         }
     }
 
@@ -115,7 +117,7 @@ class TransferExecuteFragment : BaseFragment() {
                     viewModel.walletCardEnable?.account?.type, actionModel?.destinationAccountName,
                     viewModel.walletCardEnable?.account?.currency, amount,
                     viewModel.walletCardEnable?.account?.currency, executeText,
-                    code = viewModel.walletCardEnable?.code
+                    cardCode = viewModel.walletCardEnable?.code
                 )
 
                 transferObj.pan = viewModel.walletCardEnable?.pan

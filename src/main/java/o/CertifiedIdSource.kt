@@ -1,0 +1,4 @@
+package o
+
+/** Where a transfer takes the device's certificate id: the CertificateManager. */
+typealias CertifiedIdSource = CertificateManager
