@@ -3,4 +3,16 @@ package common
 /** The analytics entry point the screens and view models hold; events go through tracker. */
 class AnalyticsEvents @InjectConstructor constructor(
     val tracker: AnalyticsService,
-)
+) {
+    companion object {
+        /** Sends one event with its properties to the given back ends. */
+        @JvmStatic
+        fun log(
+            tracker: AnalyticsService,
+            name: String,
+            isOnboardingCompleted: Boolean,
+            params: Map<String, Any>,
+            pipelines: Array<AnalyticsPipeline>,
+        ) = tracker.logEvent(name, isOnboardingCompleted, params, pipelines.toSet())
+    }
+}

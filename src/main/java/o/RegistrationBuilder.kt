@@ -1,6 +1,10 @@
 package o
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
+import androidx.fragment.compose.AndroidFragment
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -24,6 +28,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
 
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable<RegistrationRoute.RegisterInfo> { PersonalDataStep() }
+        builder.composable<RegistrationRoute.RegisterOtp> { entry -> OtpStep(entry) }
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
     }
 
@@ -42,6 +47,29 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
             message = stringResource(com.normelin.bo.wallet.R.string.core_navigate_back),
             onClick = { navigator.popBackStack() },
         )
+    }
+
+    /**
+     * The code sent to the phone (OtpVerificationFragment, hosted in compose) for the account so far.
+     * A confirmed code keeps the account (the fragment fills in what the bank answered) and goes on
+     * to the occupation step; a bank that refuses to send more codes leads to its message.
+     */
+    @Composable
+    private fun OtpStep(entry: NavBackStackEntry) {
+        val registration = sharedRegistration(entry)
+        val account = registration.createAccountRequest.value ?: remember { CreateAccount() }
+        // The fragment reads the account from its arguments under this key (its CREATE_ACCOUNT_REQUEST).
+        val arguments = remember(account) { bundleOf("CREATE_ACCOUNT_REQUEST" to account) }
+        AndroidFragment<OtpVerificationFragment>(Modifier.fillMaxSize(), arguments) { fragment ->
+            fragment.setOnResultCallback { confirmed ->
+                registration.setCreateAccountRequest(confirmed)
+                // The occupation step is not in the build yet.
+                runCatching { navigator.navigate(RegistrationRoute.RegisterOccupation) }
+            }
+            fragment.setOnLimitCallback { type, title, message ->
+                runCatching { navigator.navigate(RegistrationRoute.OnboardingValidation(type, title, message)) }
+            }
+        }
     }
 
     @Composable

@@ -45,6 +45,7 @@ class SessionStore @Inject constructor(
                 val privateToken = request.token?.privateToken ?: tokens.getSession().privateToken
                 tokens.startSession(loginApi.generatePrivateToken(TokenRequest(publicToken, privateToken)))
                 sessionApi.validatePin(PinRequest(challenge.pin))
+                openToken = tokens.getToken()
                 UiResult.Success(Unit)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
@@ -62,6 +63,7 @@ class SessionStore @Inject constructor(
             if (e is CancellationException) throw e
         }
         tokens.clear()
+        openToken = null
         _result.value = UiResult.Idle
     }
 
@@ -74,5 +76,12 @@ class SessionStore @Inject constructor(
         private val PIN = Regex("\\d{4}")
         const val MOBILE_REQUIRED = "Ingresa tu número de celular."
         const val PIN_FORMAT = "El PIN debe tener 4 dígitos."
+
+        /** The open session's access token, for callers outside a coroutine; null before a login. */
+        @Volatile
+        private var openToken: String? = null
+
+        @JvmStatic
+        fun accessToken(): String? = openToken
     }
 }

@@ -1,26 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.normelin.bo.restclient.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import lib.BooleanSerializer
-import lib.CompositeEncoder
-import lib.Decoder
-import lib.Encoder
-import lib.GeneratedSerializer
-import lib.KSerializer
-import lib.LongSerializer
-import lib.PluginGeneratedSerialDescriptor
-import lib.SerialDescriptor
-import lib.Serializable
-import lib.StringSerializer
-import lib.UnknownFieldException
-import lib.nullable
+
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Represents the response from the validate user endpoint
  */
 
-@Serializable
+// Its own ValidateUserSerializer below is the class's serializer (the form the plugin writes), so the plugin's annotation is left off.
 class ValidateUserResponse(
     var id: Long = 0,
     var cic: String? = null,
@@ -88,9 +92,9 @@ class ValidateUserResponse(
         // nullable serializer.
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
-                LongSerializer, StringSerializer.nullable, StringSerializer.nullable,
-                BooleanSerializer, BooleanSerializer, StringSerializer.nullable, BooleanSerializer.nullable,
-                StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable
+                Long.serializer(), String.serializer().nullable, String.serializer().nullable,
+                Boolean.serializer(), Boolean.serializer(), String.serializer().nullable, Boolean.serializer().nullable,
+                String.serializer().nullable, String.serializer().nullable, String.serializer().nullable
             )
         }
 
@@ -124,11 +128,11 @@ class ValidateUserResponse(
                         seen = seen or 1
                     }
                     1 -> {
-                        cic = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer, cic)
+                        cic = composite.decodeNullableSerializableElement(descriptor, 1, String.serializer(), cic)
                         seen = seen or 2
                     }
                     2 -> {
-                        homeAddress = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer, homeAddress)
+                        homeAddress = composite.decodeNullableSerializableElement(descriptor, 2, String.serializer(), homeAddress)
                         seen = seen or 4
                     }
                     3 -> {
@@ -140,23 +144,23 @@ class ValidateUserResponse(
                         seen = seen or 0x10
                     }
                     5 -> {
-                        gender = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer, gender)
+                        gender = composite.decodeNullableSerializableElement(descriptor, 5, String.serializer(), gender)
                         seen = seen or 0x20
                     }
                     6 -> {
-                        hasSpouseName = composite.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer, hasSpouseName)
+                        hasSpouseName = composite.decodeNullableSerializableElement(descriptor, 6, Boolean.serializer(), hasSpouseName)
                         seen = seen or 0x40
                     }
                     7 -> {
-                        name = composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer, name)
+                        name = composite.decodeNullableSerializableElement(descriptor, 7, String.serializer(), name)
                         seen = seen or 0x80
                     }
                     8 -> {
-                        paternalLastName = composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer, paternalLastName)
+                        paternalLastName = composite.decodeNullableSerializableElement(descriptor, 8, String.serializer(), paternalLastName)
                         seen = seen or 0x100
                     }
                     9 -> {
-                        maternalLastName = composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer, maternalLastName)
+                        maternalLastName = composite.decodeNullableSerializableElement(descriptor, 9, String.serializer(), maternalLastName)
                         seen = seen or 0x200
                     }
                     else -> throw UnknownFieldException(index)
@@ -195,10 +199,10 @@ class ValidateUserResponse(
                 output.encodeLongElement(serialDesc, 0, self.id)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.cic != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer, self.cic)
+                output.encodeNullableSerializableElement(serialDesc, 1, String.serializer(), self.cic)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.homeAddress != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer, self.homeAddress)
+                output.encodeNullableSerializableElement(serialDesc, 2, String.serializer(), self.homeAddress)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.isClient) {
                 output.encodeBooleanElement(serialDesc, 3, self.isClient)
@@ -207,21 +211,21 @@ class ValidateUserResponse(
                 output.encodeBooleanElement(serialDesc, 4, self.isMarried)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.gender != null) {
-                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer, self.gender)
+                output.encodeNullableSerializableElement(serialDesc, 5, String.serializer(), self.gender)
             }
             // The default for hasSpouseName is true, so the element is written when it is false
             // and also when it is null. A null goes out as an explicit null.
             if (output.shouldEncodeElementDefault(serialDesc, 6) || self.hasSpouseName != true) {
-                output.encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer, self.hasSpouseName)
+                output.encodeNullableSerializableElement(serialDesc, 6, Boolean.serializer(), self.hasSpouseName)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 7) || self.name != null) {
-                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer, self.name)
+                output.encodeNullableSerializableElement(serialDesc, 7, String.serializer(), self.name)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 8) || self.paternalLastName != null) {
-                output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer, self.paternalLastName)
+                output.encodeNullableSerializableElement(serialDesc, 8, String.serializer(), self.paternalLastName)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 9) || self.maternalLastName != null) {
-                output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer, self.maternalLastName)
+                output.encodeNullableSerializableElement(serialDesc, 9, String.serializer(), self.maternalLastName)
             }
         }
     }

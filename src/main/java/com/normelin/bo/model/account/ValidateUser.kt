@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.normelin.bo.model.account
@@ -31,7 +32,7 @@ import support.FieldLookup
  * Request body whose JSON keys are the snake_case names set in ValidateUserSerializer.descriptor.
  * Every property has a default, so any key may be absent.
  */
-@Serializable(with = ValidateUser.ValidateUserSerializer::class)
+// Its own ValidateUserSerializer (companion serializer()) is the class's serializer, so the plugin's annotation is left off.
 data class ValidateUser(
     var documentNumber: String? = null,
     var documentExtension: String? = null,

@@ -15,10 +15,12 @@ import com.normelin.bo.model.account.ValidateOtp
 import com.normelin.bo.model.account.ValidateUser
 import com.normelin.bo.restclient.model.response.ValidateUserResponse
 import com.google.android.material.textfield.TextInputLayout
+import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import java.util.Locale
 
-class OtpVerificationFragment : BaseFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class OtpVerificationFragment : Hilt_OtpVerificationFragment(), View.OnClickListener {
 
     private var onResultCallback: ((CreateAccount?) -> Unit)? = null
     private var _binding: FragmentOtpVerificationBinding? = null
