@@ -48,14 +48,16 @@ class HomeBalanceScreenTest {
     }
 
     @Test
-    fun movementsTabShowsTheTransfer() {
+    fun movementsTabShowsTheTransferAndItsVoucher() {
         // The month filters follow the device clock, the bank dates movements by the real one.
         android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
         loginAfterATransfer()
 
         compose.onNodeWithText("Movimientos").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("-Bs 250.50").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText("Luis")[0].assertExists()
+        compose.onAllNodesWithText("Luis")[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Nuevo movimiento").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("rent").assertExists()
     }
 
     companion object {

@@ -151,7 +151,7 @@ final class HomeEndpoints {
         return map("transactionFlowTypeId", flow, "title", counterpart, "subTitle", movement.date,
                 "amount", amount, "amountType", out ? "DEBIT" : "CREDIT", "currencySymbol", symbol,
                 "movementDetail", map("title", out ? "Sent" : "Received", "amount", amount, "currencySymbol", symbol,
-                        "counterpartyDisplay", counterpart, "dateTime", movement.date, "message", movement.detail,
+                        "counterpartyDisplay", counterpart, "dateTime", movement.date.replace(' ', 'T'), "message", movement.detail,
                         "transactionData", lines, "infoMessage", movement.account, "hasRedirect", flow != null));
     }
 
