@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
-/** The home and movements tabs' graphs (BottomBarRoute.Home, BottomBarRoute.Movements) join MainScreen's NavHost. */
+/** The home and movements tabs' graphs (BottomBarRoute.Home, BottomBarRoute.Movements) and the interbank movements screen join MainScreen's NavHost. */
 @Module
 @InstallIn(SingletonComponent::class)
 interface HomeNavigationModule {
@@ -17,4 +17,8 @@ interface HomeNavigationModule {
     @Binds
     @IntoSet
     fun movements(graph: MovementsNavGraph): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    fun interbankMovements(destination: InterbankMovementsDestination): FeatureNavGraph
 }

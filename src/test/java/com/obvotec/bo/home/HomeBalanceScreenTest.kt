@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.obvotec.bo.navigation.routes.AuthRoute
+import com.obvotec.bo.navigation.routes.InterbankMovementsRoute
 import com.normelin.bo.wallet.activity.MainActivity
 import java.math.BigDecimal
 import o.NetworkModule
@@ -58,6 +59,16 @@ class HomeBalanceScreenTest {
         compose.onAllNodesWithText("Luis")[0].performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Nuevo movimiento").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("rent").assertExists()
+    }
+
+    @Test
+    fun interbankMovementsListTheTransferToAnotherBank() {
+        server.data().transferOut(server.data().byMobile("70000001"), "1000000001", "1002", "555", "Eva", BigDecimal("40"), "BOB", "gift")
+        loginAfterATransfer()
+
+        compose.runOnUiThread { compose.activity.navigator.navigate(InterbankMovementsRoute) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Eva").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("BOB 40.00").assertExists()
     }
 
     companion object {

@@ -14,29 +14,37 @@ import com.obvotec.bo.navigation.routes.InterbankMovementsRoute;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Registers the interbank movements screen in a navigation graph. deepLinks returns the same list
  * used for registration.
  */
-public final class InterbankMovementsDestination implements DestinationRegistrar {
-    @InjectableConstructor
+public final class InterbankMovementsDestination implements FeatureNavGraph {
+    @Inject
     public InterbankMovementsDestination() {
     }
 
     @Override
-    public final List<DeepLinkSpec> deepLinks() {
-        return RouteDeepLinks.deepLinks();
+    public final List<DeepLinkRoute> deepLinkRoutes() {
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public final void registerDestination(NavGraphBuilder navGraphBuilder) {
-        NullChecks.checkParameterNotNull(navGraphBuilder, "");
-        FourArgFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, UnitResult> content = InterbankMovementsContent.INSTANCE.content();
-        Map arguments = RouteArguments.arguments();
-        List deepLinks = RouteDeepLinks.deepLinks();
+    public final void register(NavGraphBuilder navGraphBuilder) {
+        Checks.checkNotNull(navGraphBuilder, "");
+        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> content = InterbankMovementsContent.INSTANCE.content();
+        Map arguments = MapsKt.emptyMap();
+        List deepLinks = CollectionsKt.emptyList();
         // The destination is keyed by the InterbankMovementsRoute class, so navigating with an
         // instance of that route resolves here.
-        ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder = new ComposeNavigatorDestinationBuilder(navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class), ClassRefs.of(InterbankMovementsRoute.class), arguments, content);
+        ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder = new ComposeNavigatorDestinationBuilder(navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class), Reflection.getOrCreateKotlinClass(InterbankMovementsRoute.class), arguments, content);
         // Links are added in list order. An empty list leaves the screen reachable only by route.
         for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks) {
             composeNavigatorDestinationBuilder.deepLink(deepLink);
