@@ -1,5 +1,6 @@
 package o
 
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -10,6 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.AuthRoute
+import com.obvotec.bo.navigation.routes.MoreRoute
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.bank.StubBankServer
 
 /** Log in on the auth screen reached through MainActivity's navigation, then log out; a wrong PIN is refused. */
@@ -58,19 +61,28 @@ class LoginTest {
     }
 
     @Test
-    fun theCustomerLogsInAndOut() = runBlocking {
+    fun theCustomerLogsInAndOut(): Unit = runBlocking {
         logIn("70000002", "4321")
         compose.waitUntil(10_000) { runBlocking { network.tokenProvider().getToken() }.isNotEmpty() }
         val token = network.tokenProvider().getToken()
         assertEquals("Luis", server.data().customerForSession(token).name)
 
-        session().logout()
+        // Log out from the More tab's settings: the session ends here and at the bank, the login shows again.
+        scenario.onActivity { it.navigator.navigate(MoreRoute.Configuration) }
+        compose.onNodeWithText("Cerrar sesión").performClick()
+        // The logout runs on the main looper (the view model's scope): let it run until the token is gone.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (network.tokenProvider().getToken().isNotEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         assertEquals("", network.tokenProvider().getToken())
         assertNull(server.data().customerForSession(token))
+        compose.onNodeWithText("Número de celular").assertExists()
     }
 
     @Test
-    fun aWrongPinIsRefusedAndNoSessionKept() = runBlocking {
+    fun aWrongPinIsRefusedAndNoSessionKept(): Unit = runBlocking {
         logIn("70000002", "1111")
         compose.waitUntil(10_000) { session().result.value is UiResult.Failure }
         compose.onNodeWithText("wrong PIN").assertExists()
