@@ -10,7 +10,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normelin.bo.wallet.activity.MainActivity
+import androidx.navigation.NavDestination.Companion.hasRoute
 import com.obvotec.bo.navigation.routes.AuthRoute
+import com.obvotec.bo.navigation.routes.HomeRoute
 import com.obvotec.bo.navigation.routes.MoreRoute
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
@@ -54,6 +56,12 @@ class LoginTest {
         server.close()
     }
 
+    private fun onHome(): Boolean {
+        var home = false
+        scenario.onActivity { home = it.navigator.navController?.currentDestination?.hasRoute(HomeRoute.Home::class) == true }
+        return home
+    }
+
     private fun logIn(mobile: String, pin: String) {
         compose.onNodeWithText("Número de celular").performTextInput(mobile)
         compose.onNodeWithText("PIN").performTextInput(pin)
@@ -66,6 +74,8 @@ class LoginTest {
         compose.waitUntil(10_000) { runBlocking { network.tokenProvider().getToken() }.isNotEmpty() }
         val token = network.tokenProvider().getToken()
         assertEquals("Luis", server.data().customerForSession(token).name)
+        // Logged in, the customer goes on to home.
+        compose.waitUntil(10_000) { onHome() }
 
         // Log out from the More tab's settings: the session ends here and at the bank, the login shows again.
         scenario.onActivity { it.navigator.navigate(MoreRoute.Configuration) }
