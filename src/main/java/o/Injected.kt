@@ -1,4 +1,4 @@
 package o
 
-/** The code's name for javax.inject.Inject on injected fields. */
+/** The field-injection annotation under the name the o package's fragments use. */
 typealias Injected = javax.inject.Inject

@@ -1,8 +1,6 @@
 package o
 
-import android.app.Activity
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.Toolbar
 import com.normelin.bo.model.transfer.Transfer
@@ -41,15 +39,6 @@ object ToolbarUtils {
             toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
             toolbar.setNavigationOnClickListener { onBack() }
         }
-    }
-}
-
-object KeyboardUtils {
-    /** Hides the soft keyboard of the activity's focused view, if any. */
-    fun hideKeyboard(activity: Activity?) {
-        val view = activity?.currentFocus ?: return
-        val manager = activity.getSystemService(InputMethodManager::class.java) ?: return
-        manager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
 
