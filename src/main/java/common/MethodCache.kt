@@ -1,17 +1,11 @@
 package common
 
-import java.lang.reflect.Method
+import runtime.ReflectionCache
 
-/**
- * The obfuscator's table of hidden helper methods, looked up by id. Its entries are named by
- * encoded strings that are not decoded here, so the table holds only what was put in it and
- * load cannot resolve a new entry.
- */
+/** The obfuscator's table of hidden helper methods under the names SecureMainViewModel calls: runtime.ReflectionCache. */
 object MethodCache {
-    private val methods = HashMap<Int, Method>()
-
     @JvmStatic
-    fun get(id: Int): Any? = synchronized(methods) { methods[id] }
+    fun get(id: Int): Any? = ReflectionCache.lookup(id)
 
     @JvmStatic
     fun load(
@@ -22,5 +16,5 @@ object MethodCache {
         isStatic: Boolean,
         name: String,
         parameterTypes: Array<Class<*>?>?,
-    ): Any = throw UnsupportedOperationException("hidden method $id is not available")
+    ): Any = ReflectionCache.resolve(index, length, key, id, isStatic, name, parameterTypes)
 }

@@ -3,8 +3,8 @@ package runtime
 import java.lang.reflect.Member
 
 /**
- * The obfuscator's table of hidden members (fields and methods), looked up by id, as
- * common.MethodCache is for methods. Its entries are named by encoded strings that are not
+ * The obfuscator's table of hidden members (fields and methods), looked up by id (common.MethodCache
+ * hands its calls here). Its entries are named by encoded strings that are not
  * decoded here, so the table holds only what was put in it and resolve cannot find a new entry:
  * code that needs a hidden member fails there.
  */

@@ -11,12 +11,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.Serializable
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
-import stubs.bank.StubBankServer
 
 /** How ApiClient reads the code's annotations: URL arguments, ApiCall results, header lines, raw responses. */
 class ApiClientTest {
@@ -38,13 +37,14 @@ class ApiClientTest {
     @Serializable data class Currency(val currency: String)
     @Serializable data class Account(val number: String, val balance: Double)
 
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+    private val server get() = bank.server
     private lateinit var legacy: Legacy
     private lateinit var plain: app.ApiClient
 
     @Before
     fun setUp() = runBlocking {
-        server = StubBankServer.start(0)
         val session = server.data().openSession(null, null)
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", session).build())
@@ -53,9 +53,6 @@ class ApiClientTest {
         legacy = client.create(Legacy::class.java)
         plain = app.ApiClient(client)
     }
-
-    @After
-    fun tearDown() = server.close()
 
     @Test
     fun apiCallRunsTheUrlItIsGiven() {

@@ -9,32 +9,29 @@ import java.time.YearMonth
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
-import stubs.bank.StubBankServer
 
 /** The home, movements, interbank and selfie sources against the stub bank. */
 class HomeSourcesTest {
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+    private val server get() = bank.server
     private lateinit var client: ApiClient
     private var token = ""
 
     @Before
     fun setUp() = runBlocking {
-        server = StubBankServer.start(0)
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", token).build())
         }.build()
         client = ApiClient(server.baseUrl().toHttpUrl(), http)
         token = client.create(LoginApi::class.java).generatePrivateToken(TokenRequest.empty()).authToken!!
     }
-
-    @After
-    fun tearDown() = server.close()
 
     private val ana get() = server.data().customerForSession(token)
     private fun home() = ApiRepository(

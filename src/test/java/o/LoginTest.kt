@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.bank.StubBankServer
 
 /** Log in on the auth screen reached through MainActivity's navigation, then log out; a wrong PIN is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +33,14 @@ class LoginTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+    private val server get() = bank.server
     private lateinit var scenario: ActivityScenario<MainActivity>
     private lateinit var network: NetworkEntryPoint
 
     @Before
     fun setUp() {
-        server = StubBankServer.start(0)
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
         network = EntryPointAccessors.fromApplication(
             ApplicationProvider.getApplicationContext<android.app.Application>(), NetworkEntryPoint::class.java)
         scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -52,8 +51,6 @@ class LoginTest {
     @After
     fun tearDown() {
         scenario.close()
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-        server.close()
     }
 
     private fun onHome(): Boolean {

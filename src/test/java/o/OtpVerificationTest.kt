@@ -8,18 +8,15 @@ import com.normelin.bo.model.account.ValidateOtp
 import com.normelin.bo.wallet.activity.MainActivity
 import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.RegistrationRoute
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import stubs.bank.StubBankServer
 
 /** The registration's OTP step: the code sent to the phone, checked by the screen and by the stub bank. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,20 +24,10 @@ class OtpVerificationTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+    private val server get() = bank.server
     private val phone = "71230001"
-
-    @Before
-    fun setUp() {
-        server = StubBankServer.start(0)
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-        server.close()
-    }
 
     /** Opens the OTP step for an applicant with [phone], as the personal-data step leaves the account. */
     private fun otpStep(): OtpVerificationFragment {

@@ -5,13 +5,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.Serializable
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import retrofit2.HttpException
-import stubs.bank.StubBankServer
 import java.math.BigDecimal
 
 /** The stub bank's rules, called through ApiClient and interfaces annotated as the app's are. */
@@ -34,12 +33,13 @@ class StubBankRulesTest {
     @Serializable data class Action(val transactionId: Long, val amount: Double, val originAccount: String)
     @Serializable data class Actions(val actions: List<Action>)
 
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+    private val server get() = bank.server
     private lateinit var accounts: Accounts
 
     @Before
     fun setUp() = runBlocking {
-        server = StubBankServer.start(0)
         var token = ""
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", token).build())
@@ -48,9 +48,6 @@ class StubBankRulesTest {
         token = client.create(LoginApi::class.java).generatePrivateToken(TokenRequest.empty()).authToken!!
         accounts = client.create(Accounts::class.java)
     }
-
-    @After
-    fun tearDown() = server.close()
 
     private fun balance(number: String) = server.data().accounts[number]!!.balance
 

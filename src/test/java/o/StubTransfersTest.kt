@@ -10,36 +10,29 @@ import common.TransferUseCase
 import common.ViewState
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.bank.StubBankServer
 
 /** The transfer use cases over AccountApi against the stub bank: the money moves, or is refused. */
 @RunWith(RobolectricTestRunner::class)
 class StubTransfersTest {
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+    private val server get() = bank.server
     private lateinit var repository: AccountApiTransferRepository
 
     @Before
     fun setUp() = runBlocking {
-        server = StubBankServer.start(0)
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val tokens = TokenProvider(context)
         val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(tokens), NetworkModule.json())
         tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest.empty()))
         val secure = SecureProperties(ApplicationProvider.getApplicationContext()).apply { save(pin = "1234") }
         repository = AccountApiTransferRepository(AccountApiTransferRepository.Bindings.accountApi(client), secure)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-        server.close()
     }
 
     private fun balance(account: String) = server.data().account(account).balance

@@ -9,41 +9,34 @@ import kotlinx.coroutines.runBlocking
 import o.AccountApiModule
 import o.ChangePasswordUseCase
 import o.ErrorInfo
-import o.NetworkModule
 import o.NetworkEntryPoint
+import o.StubBankRule
 import o.TokenRequest
 import o.UiResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.bank.StubBankServer
 
 /** The PIN change through PinChangeViewModel and the stub bank: a wrong current PIN is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PinChangeViewModelTest {
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+    private val server get() = bank.server
     private lateinit var model: PinChangeViewModel
 
     @Before
     fun setUp() = runBlocking {
-        server = StubBankServer.start(0)
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
         val network = EntryPointAccessors.fromApplication(
             ApplicationProvider.getApplicationContext<android.app.Application>(), NetworkEntryPoint::class.java)
         val client = network.apiClient()
         network.tokenProvider().startSession(network.loginApi().generatePrivateToken(TokenRequest.empty()))
         model = PinChangeViewModel(ChangePasswordUseCase(AccountApiModule.pinApi(client)), LogAnalyticsService())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-        server.close()
     }
 
     private fun change(current: String, new: String): UiResult<ErrorInfo> {

@@ -14,12 +14,14 @@ import kotlinx.coroutines.runBlocking
 import o.AccountApiModule
 import o.NetworkEntryPoint
 import o.NetworkModule
+import o.StubBankRule
 import o.TokenRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,12 +36,13 @@ import shared.SelfieRepository
 import shared.SelfieScopes
 import shared.Tracker
 import shared.ValidateSelfieUseCase
-import stubs.bank.StubBankServer
 
 /** The selfie of a device association is sent to the bank; an empty photo or another customer's is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationSelfieViewModelTest {
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+    private val server get() = bank.server
     private lateinit var model: ConfirmationSelfieViewModel
     private lateinit var token: String
     private val effects = mutableListOf<ConfirmationSelfieEffect>()
@@ -47,8 +50,6 @@ class ConfirmationSelfieViewModelTest {
 
     @Before
     fun setUp() = runBlocking {
-        server = StubBankServer.start(0)
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
         val network = EntryPointAccessors.fromApplication(
             ApplicationProvider.getApplicationContext<android.app.Application>(), NetworkEntryPoint::class.java)
         val device = NetworkModule.deviceIdentificationApi(network.apiClient())
@@ -65,8 +66,6 @@ class ConfirmationSelfieViewModelTest {
     @After
     fun tearDown() {
         collector.cancel()
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-        server.close()
     }
 
     private fun send(phone: String, photo: ByteArray): ConfirmationSelfieEffect {

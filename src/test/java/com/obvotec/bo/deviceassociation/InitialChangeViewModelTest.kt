@@ -11,11 +11,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.AccountApiModule
 import o.NetworkEntryPoint
-import o.NetworkModule
+import o.StubBankRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,20 +28,18 @@ import shared.InitialChangeEvent
 import shared.InitialChangeRepository
 import shared.InitialChangeUseCase
 import shared.Tracker
-import stubs.bank.StubBankServer
 
 /** The device association's first step: the account's PIN confirms whose account this device joins. */
 @RunWith(RobolectricTestRunner::class)
 class InitialChangeViewModelTest {
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
     private lateinit var model: InitialChangeViewModel
     private val effects = mutableListOf<InitialChangeEffect>()
     private lateinit var collector: Job
 
     @Before
     fun setUp() {
-        server = StubBankServer.start(0)
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
         val network = EntryPointAccessors.fromApplication(
             ApplicationProvider.getApplicationContext<android.app.Application>(), NetworkEntryPoint::class.java)
         val repository = InitialChangeRepository(AccountApiModule.authApi(network.apiClient()), network.tokenProvider())
@@ -52,8 +51,6 @@ class InitialChangeViewModelTest {
     @After
     fun tearDown() {
         collector.cancel()
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-        server.close()
     }
 
     private fun submit(document: String, pin: String) {

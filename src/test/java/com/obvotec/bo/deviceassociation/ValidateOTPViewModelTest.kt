@@ -14,12 +14,14 @@ import kotlinx.coroutines.runBlocking
 import o.AccountApiModule
 import o.NetworkEntryPoint
 import o.NetworkModule
+import o.StubBankRule
 import o.TokenRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,20 +35,19 @@ import shared.OtpViewEffect
 import shared.OtpViewEvent
 import shared.Tracker
 import shared.ValidateOtpUseCase
-import stubs.bank.StubBankServer
 
 /** Associating the device: the code the bank sends is accepted; a wrong or short one is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ValidateOTPViewModelTest {
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+    private val server get() = bank.server
     private lateinit var model: ValidateOTPViewModel
     private val effects = mutableListOf<OtpViewEffect>()
     private lateinit var collector: Job
 
     @Before
     fun setUp() = runBlocking {
-        server = StubBankServer.start(0)
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
         val network = EntryPointAccessors.fromApplication(
             ApplicationProvider.getApplicationContext<android.app.Application>(), NetworkEntryPoint::class.java)
         val device = NetworkModule.deviceIdentificationApi(network.apiClient())
@@ -63,8 +64,6 @@ class ValidateOTPViewModelTest {
     @After
     fun tearDown() {
         collector.cancel()
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-        server.close()
     }
 
     private fun send(event: OtpViewEvent): OtpViewEffect? {

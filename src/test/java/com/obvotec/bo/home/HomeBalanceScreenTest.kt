@@ -11,15 +11,13 @@ import com.obvotec.bo.navigation.routes.AuthRoute
 import com.obvotec.bo.navigation.routes.InterbankMovementsRoute
 import com.normelin.bo.wallet.activity.MainActivity
 import java.math.BigDecimal
-import o.NetworkModule
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import o.StubBankRule
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import stubs.bank.StubBankServer
 
 /** After login on the auth screen the home tab shows the balance and the movements tab the movements from the bank, a transfer made elsewhere included. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,20 +70,9 @@ class HomeBalanceScreenTest {
     }
 
     companion object {
-        private lateinit var server: StubBankServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBank() {
-            server = StubBankServer.start(0)
-            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBank() {
-            System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-            server.close()
-        }
+        val bank = StubBankRule()
+        private val server get() = bank.server
     }
 }

@@ -8,17 +8,17 @@ import com.normelin.bo.restclient.model.request.ValidateOtpRequest
 import com.normelin.bo.restclient.model.request.ValidateUserRequest
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.Serializable
+import o.StubBankRule
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import o.ApiClient
 import o.HttpVerb
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import retrofit2.HttpException
-import stubs.bank.StubBankServer
 
 /**
  * The phone check of the registration (validate-user sends an OTP, validate-otp checks it) against
@@ -40,19 +40,17 @@ class OnboardingServerRulesTest {
     @Serializable
     data class Status(val state: Int = -1, val code: String? = null, val isClient: Boolean = false)
 
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+    private val server get() = bank.server
     private lateinit var onboarding: Onboarding
     private val phone = "71234567"
     private val applicant = ValidateUserRequest("9988776", "LP", "", "CI", phone, "ana@example.com")
 
     @Before
     fun setUp() {
-        server = StubBankServer.start(0)
         onboarding = ApiClient(server.baseUrl().toHttpUrl(), OkHttpClient()).create(Onboarding::class.java)
     }
-
-    @After
-    fun tearDown() = server.close()
 
     @Test
     fun theCodeSentToThePhoneConfirmsIt() = runBlocking {

@@ -11,29 +11,29 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import o.NetworkModule
+import o.StubBankRule
 import o.TokenProvider
 import o.ValidationMessages
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.bank.StubBankServer
 
 /** The spouse step of the personal data: its form rules and the activities it loads from the bank. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SpouseInformationScreenViewModelTest {
-    private lateinit var server: StubBankServer
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
     private lateinit var viewModel: SpouseInformationScreenViewModel
 
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        server = StubBankServer.start(0)
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(TokenProvider(context)), NetworkModule.json())
         val account = CreateAccount(documentNumber = "7012345", cellphone = "70011122").apply {
@@ -46,8 +46,6 @@ class SpouseInformationScreenViewModelTest {
 
     @After
     fun tearDown() {
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-        server.close()
         Dispatchers.resetMain()
     }
 

@@ -12,15 +12,13 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import o.InterbankRoutes
 import o.NetworkEntryPoint
-import o.NetworkModule
+import o.StubBankRule
 import o.TokenRequest
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.bank.StubBankServer
 
 /** The interbank screen (TransferBankFragment in the transfer graph): the stub bank's banks, then one chosen. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,20 +54,8 @@ class TransferBankScreenTest {
     }
 
     companion object {
-        private lateinit var server: StubBankServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBank() {
-            server = StubBankServer.start(0)
-            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBank() {
-            System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-            server.close()
-        }
+        val bank = StubBankRule()
     }
 }

@@ -16,18 +16,16 @@ import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import o.NetworkEntryPoint
-import o.NetworkModule
 import o.SecureProperties
+import o.StubBankRule
 import o.TokenRequest
 import o.TransferRoute
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.bank.StubBankServer
 
 /** A transfer to an account through the transfer graph's screens: the summary, the send, the voucher. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,20 +63,9 @@ class TransferConfirmationScreenTest {
     }
 
     companion object {
-        private lateinit var server: StubBankServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBank() {
-            server = StubBankServer.start(0)
-            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBank() {
-            System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-            server.close()
-        }
+        val bank = StubBankRule()
+        private val server get() = bank.server
     }
 }

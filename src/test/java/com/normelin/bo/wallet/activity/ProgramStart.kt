@@ -4,16 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import java.io.File
-import o.NetworkModule
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import o.StubBankRule
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.bank.StubBankServer
 
 /**
  * The README's start command: starts the stub bank server on this machine, then MainActivity under
@@ -44,20 +42,8 @@ class ProgramStart {
     }
 
     companion object {
-        private lateinit var server: StubBankServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubBankServer.start(0)
-            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-            server.close()
-        }
+        val bank = StubBankRule()
     }
 }
