@@ -12,6 +12,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.AppNavigator
+import app.PersonalReferencesFragment
 import app.SpouseInformationContent
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.registration.RegistrationViewModel
@@ -30,6 +31,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         builder.composable<RegistrationRoute.RegisterInfo> { PersonalDataStep() }
         builder.composable<RegistrationRoute.RegisterOtp> { entry -> OtpStep(entry) }
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
+        builder.composable<RegistrationRoute.PersonalReferences> { entry -> ReferencesStep(entry) }
     }
 
     /**
@@ -84,6 +86,25 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
             registration.setCreateAccountRequest(next)
             // The identity step (selfie and document photos) is not in the build yet.
             runCatching { navigator.navigate(RegistrationRoute.RegisterIdentityValidation) }
+        }
+    }
+
+    /**
+     * A person who knows the applicant (PersonalReferencesFragment, hosted in compose), given for
+     * the account so far. The saved reference goes into the shared account and the applicant goes
+     * on to the identity step (selfie and document photos).
+     */
+    @Composable
+    private fun ReferencesStep(entry: NavBackStackEntry) {
+        val registration = sharedRegistration(entry)
+        val account = registration.createAccountRequest.value ?: remember { CreateAccount() }
+        val arguments = remember(account) { bundleOf("CREATE_ACCOUNT_REQUEST" to account) }
+        AndroidFragment<PersonalReferencesFragment>(Modifier.fillMaxSize(), arguments) { fragment ->
+            fragment.setOnReferencesSavedListener { saved ->
+                registration.setCreateAccountRequest(saved)
+                // The identity step is not in the build yet.
+                runCatching { navigator.navigate(RegistrationRoute.RegisterIdentityValidation) }
+            }
         }
     }
 

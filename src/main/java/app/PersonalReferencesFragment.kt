@@ -18,9 +18,21 @@ import android.widget.TextView
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.R
 import com.google.android.material.textfield.TextInputLayout
+import common.AnalyticsPipeline as AnalyticsProvider
+import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
+import o.BaseFragment
+import o.CameraInternal as FullNameValidator
+import o.ClickBinder
+import o.ClickTracker as ClickCallback
+import o.FeatureGroupValidator as NameValidator
+import o.Injected
+import o.KeyboardUtils
+import o.TrimmingTextWatcher as TextInputWatcher
+import runtime.ReflectionCache
 
-class PersonalReferencesFragment : BaseFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class PersonalReferencesFragment : Hilt_PersonalReferencesFragment(), View.OnClickListener {
 
 
     private var binding: FragmentPersonalReferencesBinding? = null
@@ -115,7 +127,7 @@ class PersonalReferencesFragment : BaseFragment(), View.OnClickListener {
     private fun setupViews() {
 
 
-        ViewClickUtils.setClickListener(requireBinding().buttonPersonalReferences, this)
+        ClickBinder.bind(requireBinding().buttonPersonalReferences, this)
         bindTextWatchers()
 
     }
@@ -146,7 +158,7 @@ class PersonalReferencesFragment : BaseFragment(), View.OnClickListener {
             .orEmpty()
 
         return when {
-            !nameValidator.isValid(input) -> {
+            !nameValidator.isValidName(input) -> {
                 requireBinding().inputLayoutName.error = getString(R.string.error_name_required)
                 requireBinding().inputLayoutName.setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
                 false
@@ -167,13 +179,13 @@ class PersonalReferencesFragment : BaseFragment(), View.OnClickListener {
             .orEmpty()
 
         return when {
-            NameValidator.isEmpty(input) -> {
+            NameValidator.isEmptyText(input) -> {
                 requireBinding().inputLayoutPaternalLastName.error = getString(2131887130)
                 requireBinding().inputLayoutPaternalLastName.setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
                 requireBinding().textPaternalLastNameHint.visibility = View.GONE
                 false
             }
-            lastNameValidator.isValid(input) -> {
+            lastNameValidator.isValidName(input) -> {
                 requireBinding().inputLayoutPaternalLastName.error = null
                 requireBinding().inputLayoutPaternalLastName.isErrorEnabled = false
                 requireBinding().textPaternalLastNameHint.visibility = View.VISIBLE
@@ -196,13 +208,13 @@ class PersonalReferencesFragment : BaseFragment(), View.OnClickListener {
             .orEmpty()
 
         return when {
-            NameValidator.isEmpty(input) -> {
+            NameValidator.isEmptyText(input) -> {
                 requireBinding().inputLayoutMaternalLastName.error = getString(2131887130)
                 requireBinding().inputLayoutMaternalLastName.setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
                 requireBinding().textMaternalLastNameHint.visibility = View.GONE
                 false
             }
-            !lastNameValidator.isValid(input) -> {
+            !lastNameValidator.isValidName(input) -> {
                 requireBinding().inputLayoutMaternalLastName.error = getString(R.string.error_last_name_required)
                 requireBinding().inputLayoutMaternalLastName.setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
                 requireBinding().textMaternalLastNameHint.visibility = View.GONE
@@ -245,12 +257,12 @@ class PersonalReferencesFragment : BaseFragment(), View.OnClickListener {
 
     private fun areNamesValid(): Boolean {
         resetErrors()
-        if (!FullNameValidator.isValid(personalName, paternalLastName, maternalLastName)) {
+        if (!FullNameValidator.areNotAllEqual(personalName, paternalLastName, maternalLastName)) {
             showError(allInputLayouts(), getString(2131887133))
             setVisibilityOf(lastNameHints(), View.GONE)
             return false
         }
-        if (FullNameValidator.areLastNamesValid(paternalLastName, maternalLastName)) {
+        if (FullNameValidator.areNotBothNn(paternalLastName, maternalLastName)) {
             return true
         }
         showError(
@@ -295,7 +307,7 @@ class PersonalReferencesFragment : BaseFragment(), View.OnClickListener {
             val decrypted = arrayOfNulls<Any>(1)
             decryptString(charArrayOf(), (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) - 1, decrypted)
             val eventName = (decrypted[0] as String).intern()
-            tracker.logEvent(eventName, true, providers.toList())
+            tracker.logEvent(eventName, true, providers.toSet())
             onReferencesSavedListener?.invoke(createAccount)
         }
     }
@@ -433,9 +445,9 @@ class PersonalReferencesFragment : BaseFragment(), View.OnClickListener {
                 val position = state.offset.toLong()
                 val key = stringKey
                 try {
-                    var decode: Any? = MethodCache.get(-560278488)
+                    var decode: Any? = ReflectionCache.lookup(-560278488)
                     if (decode == null) {
-                        decode = MethodCache.resolve(
+                        decode = ReflectionCache.resolve(
                             3361 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             22 - ((Process.getThreadPriority(0) + 20) shr 6),
                             (6229 - KeyEvent.keyCodeFromString("")).toChar(),
@@ -447,11 +459,11 @@ class PersonalReferencesFragment : BaseFragment(), View.OnClickListener {
                     }
                     chars[target] = (decode as Method).invoke(null, mixed, position, key) as Char
 
-                    var advance: Any? = MethodCache.get(731810535)
+                    var advance: Any? = ReflectionCache.lookup(731810535)
                     if (advance == null) {
                         val capsMode = TextUtils.getCapsMode("", 0, 0)
                         val maxVolume = AudioTrack.getMaxVolume()
-                        advance = MethodCache.resolve(
+                        advance = ReflectionCache.resolve(
                             capsMode + 569,
                             (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 17,
                             (49124 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),

@@ -4,12 +4,16 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public final class TrimmingTextWatcher implements TextWatcher {
     private final EditText editText;
     private String previousText;
 
     public TrimmingTextWatcher(EditText editText) {
-        ParamChecks.checkNotNull(editText, "");
+        Checks.checkNotNull(editText, "");
         this.editText = editText;
         this.previousText = "";
     }
@@ -28,12 +32,12 @@ public final class TrimmingTextWatcher implements TextWatcher {
         if (editable != null) {
             String obj = editable.toString();
             String onTransact;
-            if (ClientVersion.isBlank(obj)) {
+            if (StringsKt.isBlank(obj)) {
                 onTransact = "";
             } else {
-                onTransact = new TextPattern("").replace(obj, " ");
+                onTransact = new Regex("").replace(obj, " ");
             }
-            if (!ParamChecks.areEqual(onTransact, obj)) {
+            if (!Intrinsics.areEqual(onTransact, obj)) {
                 EditText editText = this.editText;
                 TrimmingTextWatcher trimmingTextWatcher = this;
                 editText.removeTextChangedListener(trimmingTextWatcher);
