@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -18,7 +19,6 @@ import androidx.navigation.NavDestination
 import app.BottomNavEvent
 import app.BottomNavigationBar
 import com.normelin.bo.wallet.main.viewmodel.SecureMainViewModel
-import com.obvotec.bo.home.presentation.viewmodel.HomeViewModel
 import common.MainEffect
 import common.MainEvent
 import dagger.hilt.EntryPoint
@@ -27,10 +27,9 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 
 /**
- * The content of the HomeRoute.Home destination: HomeViewModel's state on HomeScreen, under the
- * main screen's bottom bar (SecureMainViewModel's tabs). It stands where the code's HomeRoute()
- * and SecureMainScreen go (o/HomeRoute.kt and o/SecureMainScreen.kt, still in pending: their
- * sheets, dialogs and scaffold expect effects and composables that are not in the tree yet).
+ * The content of the HomeRoute.Home destination: the code's HomeRoute() (HomeViewModel's state on
+ * HomeScreen, its sheets and dialogs) under the main screen's bottom bar (SecureMainViewModel's
+ * tabs), with the ScreenController that opens the screens home asks for.
  */
 object HomeDestination {
     @JvmField
@@ -46,9 +45,11 @@ object HomeDestination {
 
 @Composable
 fun HomeContent() {
-    val viewModel: HomeViewModel = hiltViewModel()
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    HomeScreen(onActionFlashList = uiState, onActionFlashChange = viewModel::onEvent)
+    val context = LocalContext.current
+    val controller = remember(context) {
+        ScreenController(EntryPointAccessors.fromApplication(context.applicationContext, MainNavigatorEntryPoint::class.java).navigator())
+    }
+    CompositionLocalProvider(LocalScreenController provides controller) { HomeRoute() }
 }
 
 /** The navigator for composables that Hilt does not build. */

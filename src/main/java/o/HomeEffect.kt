@@ -5,8 +5,16 @@ import kotlinx.collections.immutable.ImmutableList
 
 /** One-shot actions HomeViewModel asks the home screen to perform. */
 sealed interface HomeEffect : getSuggestedStreamSpecs {
-    data class ShowAllActions(val items: ImmutableList<ShortcutItem>) : HomeEffect
-    data object ShowRechargeOptions : HomeEffect
+    /** Open the sheet of every shortcut ("Ver todo"). */
+    data class ShowDetail(val data: DetailSheetData) : HomeEffect
+    /** Open the recharge options sheet (HomeOptionsSheet with getHomeOptions()). */
+    data object ShowOptions : HomeEffect
+    /** Offer to turn the card's custom limit on or off. */
+    data object ShowCustomLimitModal : HomeEffect
+    /** Open an information sheet of the given type. */
+    data class ShowInfoModal(val type: HomeModalType) : HomeEffect
+    /** Tell the client the option is not available. */
+    data object ShowUnavailable : HomeEffect
     data object ShowModal : HomeEffect
     data object UnauthorizedUser : HomeEffect
     data object ShowBalanceError : HomeEffect

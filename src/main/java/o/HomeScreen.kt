@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.CardSectionView
 import com.normelin.bo.wallet.R
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -25,8 +26,8 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 /**
- * The home screen: the greeting, the balance card (hidden until asked for, HomeEvent.CheckBalance
- * toggles it), the shortcuts and the last actions to repeat.
+ * The home screen: the greeting, the balance card (app.CardSectionView, hidden until asked for;
+ * HomeEvent.CheckBalance toggles it), the shortcuts and the last actions to repeat.
  */
 @Composable
 fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) -> Unit) {
@@ -40,7 +41,12 @@ fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) ->
             stringResource(R.string.home_greeting, state.user?.name.orEmpty()),
             style = MaterialTheme.typography.titleLarge,
         )
-        BalanceCardView(state.balance) { onActionFlashChange(HomeEvent.CheckBalance) }
+        CardSectionView(
+            modifier = Modifier.testTag("home_balance"),
+            state = state.homeBalance,
+            onClickFigure = onActionFlashChange,
+            onClickBalance = { onActionFlashChange(HomeEvent.CheckBalance) },
+        )
         if (state.shortcuts.isNotEmpty()) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 state.shortcuts.take(4).forEach { item ->
@@ -54,26 +60,6 @@ fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) ->
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     Text(action.destinationAccountName.ifEmpty { action.destinationAccount })
                     Text("${action.currency} ${action.amount?.let(::formatBalance).orEmpty()}")
-                }
-            }
-        }
-    }
-}
-
-/** The balance card: "show balance" while hidden, a placeholder while loading, else the amount. */
-@Composable
-private fun BalanceCardView(balance: HomeState.Balance?, onToggle: () -> Unit) {
-    Card(onClick = onToggle, enabled = balance?.isLoading != true, modifier = Modifier.fillMaxWidth().testTag("home_balance")) {
-        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            when {
-                balance == null -> Text(stringResource(R.string.home_balance_showing_text_button))
-                balance.isLoading -> Text("…")
-                else -> {
-                    Text(stringResource(R.string.home_balance_hiding_text_button))
-                    Text(
-                        "${stringResource(R.string.wallet_label_home_title_bs)} ${balance.amount?.let(::formatBalance) ?: "--"}",
-                        style = MaterialTheme.typography.titleMedium,
-                    )
                 }
             }
         }

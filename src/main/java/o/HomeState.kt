@@ -30,7 +30,7 @@ data class BannerItem(
  */
 data class HomeState(
     val user: User? = null,
-    val balance: Balance? = null,
+    val homeBalance: Balance? = null,
     val modal: Modal? = null,
     val actions: Actions? = null,
     val banners: ImmutableList<BannerItem> = persistentListOf(),
@@ -43,9 +43,25 @@ data class HomeState(
 
     data class User(val name: String?)
 
-    data class Balance(val isLoading: Boolean, val amount: BigDecimal? = null) {
+    /**
+     * The wallet card's balance (BalanceCard's state): amount is null while loading or when it
+     * could not be read. lastFourDigits are the card number's last four; customLimitActive whether
+     * the card has a custom limit on (no source answers it yet, so it stays false).
+     */
+    data class Balance(
+        val isLoading: Boolean,
+        val amount: BigDecimal? = null,
+        val lastFourDigits: String = "",
+        val customLimitActive: Boolean = false,
+    ) {
+        /** The amount as shown: two decimals with a point (1234.5 -> "1234.50"). */
+        val formattedBalance: String get() = amount?.let(::formatBalance).orEmpty()
+
+        /** The one card's balance once it is loaded; null while loading or without an amount. */
+        val maybeSelectedBalance: Balance? get() = takeIf { !isLoading && amount != null }
+
         companion object {
-            fun of(amount: BigDecimal?) = Balance(false, amount)
+            fun of(amount: BigDecimal?, lastFourDigits: String = "") = Balance(false, amount, lastFourDigits)
         }
     }
 

@@ -15,6 +15,7 @@ import o.AnalyticsProvider
 import o.BannerItem
 import o.BannersResult
 import o.BannerRechargeArgs
+import o.DetailSheetData
 import o.HomeEffect
 import o.HomeEvent
 import o.HomeState
@@ -405,7 +406,7 @@ class HomeViewModel @Injectable constructor(
      * No state change; this only asks the screen to show the recharge options.
      */
     private fun onLoadRechargeOptions() {
-        sendEffect { HomeEffect.ShowRechargeOptions }
+        sendEffect { HomeEffect.ShowOptions }
     }
 
     private fun onNavigateToTransferAmountScreenByBCP(
@@ -421,7 +422,7 @@ class HomeViewModel @Injectable constructor(
      * The list is converted to an immutable copy before it is placed in the effect.
      */
     private fun onLoadViewAllActions(items: List<ShortcutItem>) {
-        sendEffect { HomeEffect.ShowAllActions(items.toImmutableList()) }
+        sendEffect { HomeEffect.ShowDetail(DetailSheetData(items.toImmutableList())) }
     }
 
     private fun onNavigateToTransferAmountScreenByInterbank(
@@ -681,10 +682,10 @@ class HomeViewModel @Injectable constructor(
      * hidden. Hiding during a load makes the loader keep balance null.
      */
     private fun checkBalanceState() {
-        if (currentState.balance == null) {
+        if (currentState.homeBalance == null) {
             getBalance()
         } else {
-            updateState { it.copy(balance = null) }
+            updateState { it.copy(homeBalance = null) }
         }
     }
 
@@ -717,6 +718,15 @@ class HomeViewModel @Injectable constructor(
             sendEffect { HomeEffect.UnauthorizedUser }
         }
     }
+
+    /**
+     * The custom-limit modal's answers. This view model never sends HomeEffect.ShowCustomLimitModal
+     * (the card's custom limit has no source in this version), so home's modal does not open and
+     * there is nothing to change here yet.
+     */
+    fun onConfirmCustomLimit() = Unit
+
+    fun onCancelCustomLimit() = Unit
 
     /**
      * All three checks run on every error, and each acts only on its own type. An unknown error is

@@ -16,7 +16,7 @@ internal class WalletCardLoader(
     suspend fun load() {
         // The loading balance must be non-null before the result arrives, because the result is
         // applied only while balance is still non-null.
-        model.updateState { it.copy(balance = HomeState.Balance(true)) }
+        model.updateState { it.copy(homeBalance = HomeState.Balance(true)) }
         when (val card = model.getWalletCardUseCase.getWalletCard()) {
             is LoadResult.Success -> model.updateState(toCardState(card))
             is LoadResult.Failure -> {
@@ -33,7 +33,7 @@ internal class WalletCardLoader(
                 model.updateState {
                     // The failure leaves an empty Balance in place unless balance was cleared
                     // during the call.
-                    it.copy(balance = if (it.balance != null) HomeState.Balance.of(null) else null)
+                    it.copy(homeBalance = if (it.homeBalance != null) HomeState.Balance.of(null) else null)
                 }
             }
         }
@@ -45,7 +45,7 @@ internal class WalletCardLoader(
          * WalletCard.
          */
         fun toCardState(card: LoadResult.Success<*>): HomeState.() -> HomeState = {
-            copy(balance = if (balance != null) HomeState.Balance.of((card.data as WalletCard).amount) else null)
+            copy(homeBalance = if (homeBalance != null) (card.data as WalletCard).let { HomeState.Balance.of(it.amount, it.pan.takeLast(4)) } else null)
         }
 
         fun toErrorEffect(error: ErrorType): () -> HomeEffect = {

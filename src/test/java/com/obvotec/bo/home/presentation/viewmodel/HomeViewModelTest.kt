@@ -97,9 +97,9 @@ class HomeViewModelTest {
         assertEquals("home_screenView_home", tracked.first())
 
         vm.onEvent(HomeEvent.CheckBalance)
-        assertEquals(HomeState.Balance(false, BigDecimal("150.50")), vm.uiState.value.balance)
+        assertEquals(HomeState.Balance(false, BigDecimal("150.50"), lastFourDigits = "4111"), vm.uiState.value.homeBalance)
         vm.onEvent(HomeEvent.CheckBalance)
-        assertNull(vm.uiState.value.balance)
+        assertNull(vm.uiState.value.homeBalance)
     }
 
     @Test
@@ -123,7 +123,7 @@ class HomeViewModelTest {
         vm.onEvent(HomeEvent.CheckBalance)
         // UnauthorizedUser goes out first; the effect flow keeps one pending effect, so the last one is certain.
         assertEquals(HomeEffect.ShowError(ErrorType.Unauthorized), effects.last())
-        assertEquals(HomeState.Balance(false, null), vm.uiState.value.balance)
+        assertEquals(HomeState.Balance(false, null), vm.uiState.value.homeBalance)
 
         effects.clear()
         vm.onEvent(HomeEvent.CheckBalance)
@@ -138,7 +138,7 @@ class HomeViewModelTest {
         val effects = mutableListOf<HomeEffect>()
         backgroundScope.launch { vm.effect.toList(effects) }
         vm.onEvent(HomeEvent.ViewAll)
-        val all = (effects.single() as HomeEffect.ShowAllActions).items
+        val all = (effects.single() as HomeEffect.ShowDetail).data.items
         assertEquals(listOf("Recargar\ncrédito", "Yapear\nservicios", "Enviar a\notro Yape", "Enviar a\notro banco", "Remesas"), all.map { it.name })
         assertTrue(all.last().shouldShowMark)
     }

@@ -18,6 +18,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.obvotec.bo.customlimit.R
+import o.AnalyticsEvent
+import o.HomeEvent
+import o.HomeState
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -41,7 +44,7 @@ internal fun BalanceRow(modifier: Modifier = Modifier) {
 @Composable
 fun CardSectionView(
     modifier: Modifier = Modifier,
-    state: BalanceContract.State? = null,
+    state: HomeState.Balance? = null,
     onClickFigure: (HomeEvent) -> Unit,
     onClickBalance: () -> Unit,
 ) {
@@ -67,15 +70,15 @@ fun CardSectionView(
             when {
                 state != null && state.isLoading -> BalanceRow();
                 // A null state also lands here, because state?.balance is then null.
-                state?.balance == null -> ShowingBalanceRow();
+                state?.amount == null -> ShowingBalanceRow();
                 else -> {
                     // Reported on every composition while the balance is visible
                     onClickFigure(
-                        BalanceEvent.Shown(
-                            state.balance.toString()
+                        AnalyticsEvent.ShowBalance(
+                            state.amount.toString()
                         )
                     )
-                    BalanceText(decimal = state.balance)
+                    BalanceText(decimal = state.amount)
                 }
             }
         }
@@ -123,8 +126,8 @@ internal fun BalanceLabel(modifier: Modifier = Modifier, text: String) =
     Text(
         text = text,
         modifier = modifier,
-        style = AppTheme.typography.body,
-        color = AppTheme.textColors.primary,
+        style = AppTheme.typography.body1.regular,
+        color = AppTheme.colors.textPrimary,
     )
 
 @Composable
@@ -142,7 +145,7 @@ private fun IconLabelRow(modifier: Modifier = Modifier, icon: Int, text: String)
         )
         Text(
             text = text,
-            style = AppTheme.typography.body,
+            style = AppTheme.typography.body1.regular,
             color = AppTheme.colors.onSurface
         )
     }

@@ -59,8 +59,8 @@ fun HomeRoute() {
             is HomeEffect.ShowOptions -> showStrategyDialog.value = true
             is HomeEffect.ShowDetail -> surfaceState.value = Pair(true, effect.data)
             is HomeEffect.ShowUnavailable -> showFlashNotAvailableDialog.value = true
-            is HomeEffect.Navigate -> captureScope.launch {
-                previewHandler.navigate(context, effect.destination)
+            is NavigationEffect -> captureScope.launch {
+                previewHandler.navigate(context, effect)
             }
             else -> Unit
         }
