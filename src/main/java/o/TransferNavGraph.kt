@@ -56,14 +56,14 @@ class TransferNavGraph @Inject constructor(
         }
         // The interbank bank list, a fragment hosted in compose.
         builder.composable<InterbankRoutes.TransferBankRoute>(
-            deepLinks = listOf(navDeepLink<InterbankRoutes.TransferBankRoute>(basePath = NavigationUris.create("interbank").toString())),
+            deepLinks = listOf(navDeepLink<InterbankRoutes.TransferBankRoute>(basePath = DeviceLinks.BASE + "interbank")),
         ) {
             AndroidFragment<TransferBankFragment>(modifier = Modifier.fillMaxSize())
         }
         // The account form of the chosen bank waits in pending/ with the interbank account part: until
         // it comes in, this destination names the bank and says so.
         builder.composable<InterbankRoutes.TransferAccountRoute>(
-            deepLinks = listOf(navDeepLink<InterbankRoutes.TransferAccountRoute>(basePath = NavigationUris.create("transfer_bank").toString())),
+            deepLinks = listOf(navDeepLink<InterbankRoutes.TransferAccountRoute>(basePath = DeviceLinks.BASE + "transfer_bank")),
         ) { backStackEntry ->
             val route = backStackEntry.toRoute<InterbankRoutes.TransferAccountRoute>()
             EmptyState(

@@ -5,12 +5,29 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.P2PRoute
 import com.obvotec.bo.p2p.presentation.models.ActionModel
+import androidx.test.core.app.ApplicationProvider
+import dagger.hilt.android.EntryPointAccessors
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import o.CardAccount
+import o.NetworkEntryPoint
+import o.NetworkModule
+import o.SecureProperties
+import o.TokenRequest
+import o.WalletCardEnable
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import stubs.bank.StubBankServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,7 +35,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The person-to-person send form (TransferExecuteFragment in the transfer graph): no amount, no send. */
+/**
+ * The person-to-person send form (TransferExecuteFragment in the transfer graph): no amount, no send;
+ * a sent transfer goes through the confirmation to the stub bank.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransferExecuteScreenTest {
     @get:Rule
@@ -40,6 +60,48 @@ class TransferExecuteScreenTest {
         compose.onNodeWithTag("amount_field").performTextInput(".50")
         compose.waitForIdle()
         assertTrue(continueButton.isEnabled)
+    }
+
+    @Test
+    fun aSentTransferGoesThroughTheConfirmationAndTheBalanceFalls() {
+        runBlocking {
+            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val network = EntryPointAccessors.fromApplication(context, NetworkEntryPoint::class.java)
+            network.tokenProvider().startSession(network.loginApi().generatePrivateToken(TokenRequest.empty()))
+            SecureProperties(context).save(pin = "1234", walletCard = WalletCardEnable(CardAccount("1000000001", "CA", "BOB"), code = "C1"))
+        }
+        val before = server.data().account("1000000001").balance
+        val action = ActionModel(destinationAccount = "2000000001", destinationAccountName = "LUIS ROJAS")
+        compose.runOnUiThread {
+            compose.activity.navigator.navigate(P2PRoute.TransferExecute(Json.encodeToString(ActionModel.serializer(), action)))
+        }
+        compose.waitUntil(10_000) { find(compose.activity.window.decorView) { it is TextView && it.text == "Luis Rojas" } != null }
+        compose.onNodeWithTag("amount_field").performTextInput("75.25")
+        compose.waitForIdle()
+        compose.runOnUiThread { (find(compose.activity.window.decorView) { it is Button && it.text == "Continuar" } as Button).performClick() }
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Enviar").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Enviar").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("¡Enviaste!").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(before - BigDecimal("75.25"), server.data().account("1000000001").balance)
+    }
+
+    companion object {
+        private lateinit var server: StubBankServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBank() {
+            server = StubBankServer.start(0)
+            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBank() {
+            System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+            server.close()
+        }
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? {

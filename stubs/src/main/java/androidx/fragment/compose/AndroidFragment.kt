@@ -64,3 +64,21 @@ fun <T : Fragment> AndroidFragment(
         }
     }
 }
+
+/** The saved state of an AndroidFragment; the stand-in keeps none beyond what the fragment manager keeps. */
+class FragmentState
+
+/** A FragmentState remembered across recompositions. */
+@Composable
+fun rememberFragmentState(): FragmentState = remember { FragmentState() }
+
+/** The library's form with a [fragmentState]; the fragment manager keeps the fragment's state here. */
+@Composable
+inline fun <reified T : Fragment> AndroidFragment(
+    modifier: Modifier,
+    @Suppress("UNUSED_PARAMETER") fragmentState: FragmentState,
+    arguments: Bundle = Bundle.EMPTY,
+    noinline onUpdate: (T) -> Unit = {}
+) {
+    AndroidFragment(clazz = T::class.java, modifier = modifier, arguments = arguments, onUpdate = onUpdate)
+}

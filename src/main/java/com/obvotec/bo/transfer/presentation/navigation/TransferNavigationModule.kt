@@ -6,6 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import o.FeatureNavGraph
+import o.TransferAmountNavigation
 import o.TransferNavGraph
 
 /** Hands the transfer graph (confirmation, funds form, voucher) to MainScreen's navigation. */
@@ -15,4 +16,9 @@ abstract class TransferNavigationModule {
     @Binds
     @IntoSet
     abstract fun transfer(graph: TransferNavGraph): FeatureNavGraph
+
+    /** The amount screen of a transfer to an account (TransferAmountArgs), between the account and the confirmation. */
+    @Binds
+    @IntoSet
+    abstract fun transferAmount(graph: TransferAmountNavigation): FeatureNavGraph
 }
