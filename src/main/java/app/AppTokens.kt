@@ -25,6 +25,7 @@ data class AppDimensions(
     val cornerRadius: Dp = 8.dp,
     val buttonHeight: Dp = 48.dp,
     val topBarHeight: Dp = 56.dp,
+    val fieldHeight: Dp = 56.dp,
 )
 
 /** Element sizes (AppTheme.sizes). */
@@ -35,6 +36,7 @@ data class AppSizes(
     val iconSizeLarge: Dp = 32.dp,
     val minTouchTarget: Dp = 48.dp,
     val thumbnail: Dp = 40.dp,
+    val fieldWidth: Dp = 48.dp,
 )
 
 /** Corner shapes (AppTheme.shapes). */

@@ -24,8 +24,8 @@ object OtpLabel {
                     TextStyle(
                         color = Color.Unspecified,
                         fontSize = 12.sp,
-                        fontWeight = FontWeight(value = 400),
-                        fontFamily = FontFamily(Font(2131296269)),
+                        fontWeight = FontWeight(400),
+                        fontFamily = FontFamily(Font(R.font.font)),
                         letterSpacing = 0.4.sp,
                         lineHeight = 16.sp,
                     ),

@@ -35,7 +35,7 @@ fun CustomLimitOtpHeader(bisNo: String) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.headerBackground)
+            .background(AppTheme.colors.topBarBackground)
             .padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

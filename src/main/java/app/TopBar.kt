@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.text.lerp
 import androidx.compose.ui.unit.dp
+import ui.AppIconButton
+import ui.AppText
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -31,8 +33,8 @@ fun TopBar(
     val fraction = FastOutLinearInEasing.transform(collapsedFraction)
     // Style and color both use the eased fraction so they change in step.
     val headlineStyle = lerp(
-        AppTheme.typography.headline.large,
-        AppTheme.typography.title.medium,
+        AppTheme.typography.h4.bold,
+        AppTheme.typography.subtitle2.medium,
         fraction
     )
     val titleColor = lerp(
@@ -62,8 +64,8 @@ fun TopBar(
             },
             expandedHeight = 112.dp,
             colors = TopAppBarDefaults.topAppBarColors(
-                containerColor = AppTheme.palette.surface,
-                scrolledContainerColor = AppTheme.palette.surface
+                containerColor = AppTheme.colors.surface,
+                scrolledContainerColor = AppTheme.colors.surface
             ),
             scrollBehavior = behavior
         )
@@ -74,7 +76,7 @@ fun TopBar(
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.dp,
-                color = AppTheme.palette.divider
+                color = AppTheme.colors.divider
             )
         }
     }

@@ -1,5 +1,6 @@
 package common
 
+import app.AppTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.obvotec.bo.customlimit.R

@@ -1,5 +1,6 @@
 package app
 
+import com.obvotec.bo.common.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -59,7 +60,7 @@ fun RetryDialog(
                     modifier = Modifier
                         .height(160.dp)
                         .fillMaxWidth()
-                        .background(ScreenColors.surface()),
+                        .background(AppTheme.colors.surface),
                     contentAlignment = Alignment.TopStart
                 ) {
                     // Modifier order matters: padding comes before size and clickable, so the 16dp
@@ -97,7 +98,7 @@ fun RetryDialog(
                             color = Color(0xFF2C2044),
                             fontSize = 24.sp,
                             fontWeight = FontWeight(600),
-                            fontFamily = FontFamily(Font(2131296269)),
+                            fontFamily = FontFamily(Font(R.font.font)),
                             letterSpacing = 0.18.sp,
                             textAlign = TextAlign.Center,
                         ),
@@ -111,7 +112,7 @@ fun RetryDialog(
                             color = Color(0xFF544A69),
                             fontSize = 16.sp,
                             fontWeight = FontWeight(400),
-                            fontFamily = FontFamily(Font(2131296269)),
+                            fontFamily = FontFamily(Font(R.font.font)),
                             letterSpacing = 0.15.sp,
                             textAlign = TextAlign.Center,
                             lineHeight = 24.sp,
@@ -125,7 +126,7 @@ fun RetryDialog(
                         onClick = { onConfirm() },
                         modifier = Modifier.fillMaxWidth(),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = ScreenColors.primary(),
+                            containerColor = AppTheme.colors.primary,
                         ),
                         content = {
                             Text(
@@ -134,7 +135,7 @@ fun RetryDialog(
                                     color = Color(0xFFFFFFFF),
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight(500),
-                                    fontFamily = FontFamily(Font(2131296269)),
+                                    fontFamily = FontFamily(Font(R.font.font)),
                                     letterSpacing = 0.15.sp,
                                     textAlign = TextAlign.Center,
                                     lineHeight = 24.sp,

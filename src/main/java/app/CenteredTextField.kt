@@ -23,7 +23,7 @@ fun CenteredTextField(
 ){
     // Centers typed text. The placeholder is centered separately through its own textAlign and
     // full width.
-    val textStyle = AppTheme.typography.body.regular.copy(textAlign = TextAlign.Center)
+    val textStyle = AppTheme.typography.body1.regular.copy(textAlign = TextAlign.Center)
     // Una sola linea o hasta cuatro lineas
     val maxLines = if (finalAction) 1 else 4
     // Disabled background, text and line reuse the enabled colors, so disabling barely changes
@@ -31,12 +31,12 @@ fun CenteredTextField(
     val colors = TextFieldDefaults.colors(
         focusedContainerColor = AppTheme.colors.inputBackground,
         unfocusedContainerColor = AppTheme.colors.inputBackground,
-        focusedTextColor = AppTheme.colors.inputText,
-        focusedIndicatorColor = AppTheme.colors.inputFocusedLine,
-        unfocusedIndicatorColor = AppTheme.colors.inputLine,
+        focusedTextColor = AppTheme.colors.textPrimary,
+        focusedIndicatorColor = AppTheme.colors.primary,
+        unfocusedIndicatorColor = AppTheme.colors.outline,
         disabledContainerColor = AppTheme.colors.inputBackground,
-        disabledTextColor = AppTheme.colors.inputText,
-        disabledIndicatorColor = AppTheme.colors.inputLine
+        disabledTextColor = AppTheme.colors.textPrimary,
+        disabledIndicatorColor = AppTheme.colors.outline
     )
 
     // The field shows only isState. The caller must store the value from onValueChange, or typing
@@ -52,9 +52,9 @@ fun CenteredTextField(
             Text(
                 text = valueLabel,
                 modifier = Modifier.fillMaxWidth(),
-                style = AppTheme.typography.body.regular,
+                style = AppTheme.typography.body1.regular,
                 textAlign = TextAlign.Center,
-                color = AppTheme.colors.inputPlaceholder
+                color = AppTheme.colors.placeholder
             )
         },
         singleLine = finalAction,

@@ -1,5 +1,7 @@
 package o
 
+import com.obvotec.bo.common.R
+import app.AppTheme
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -17,7 +19,6 @@ internal fun TitleText(
     modifier: Modifier = Modifier,
     text: String
 ) {
-    AppTheme.values()
     // The caller's modifier comes first, so any padding it adds sits outside this full-width row
     // and its 16dp vertical padding.
     Text(
@@ -28,10 +29,10 @@ internal fun TitleText(
                 vertical = 16.dp
             ),
         style = TextStyle(
-            color = AppColors.textColor(),
+            color = AppTheme.colors.textPrimary,
             fontSize = 16.sp,
-            fontWeight = FontWeight(value = 700),
-            fontFamily = FontFamily(Font(2131296269)),
+            fontWeight = FontWeight(700),
+            fontFamily = FontFamily(Font(R.font.font)),
             letterSpacing = 0.15.sp,
             lineHeight = 24.sp,
         ),

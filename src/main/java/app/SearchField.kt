@@ -34,8 +34,8 @@ fun SearchField(
   focusRequester: FocusRequester,
   keyboardOptions: KeyboardOptions,
   keyboardActions: KeyboardActions,
-  backgroundColor: Color = AppTheme.colors.fieldBackground,
-  textColor: Color = AppTheme.colors.fieldText,
+  backgroundColor: Color = AppTheme.colors.inputBackground,
+  textColor: Color = AppTheme.colors.textPrimary,
   onValueChange: (String) -> Unit,
   onBackspace: () -> Unit = {},
   onFocusChange: (Boolean) -> Unit = {},
@@ -87,13 +87,13 @@ fun SearchField(
           }
           .focusRequester(focusRequester)
           .wrapContentHeight(Alignment.CenterVertically),
-      textStyle = AppTheme.typography.body.regular.copy(
+      textStyle = AppTheme.typography.body1.regular.copy(
       color = textColor,
       textAlign = TextAlign.Center
     ),
       keyboardOptions = keyboardOptions,
       keyboardActions = keyboardActions,
       singleLine = true,
-      cursorBrush = SolidColor(AppTheme.colors.cursor)
+      cursorBrush = SolidColor(AppTheme.colors.primary)
   )
 }

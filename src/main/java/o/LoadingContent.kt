@@ -1,5 +1,6 @@
 package o
 
+import app.AppTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -34,7 +35,7 @@ class LoadingContent(
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.size(48.dp),
-                color = AppTheme.colors.invoke(),
+                color = AppTheme.colors.primary,
                 strokeWidth = 5.dp
             )
             // The message is looked up from messageResId on composition, so it follows the current
@@ -42,7 +43,7 @@ class LoadingContent(
             Text(
                 text = stringResource(messageResId),
                 modifier = Modifier.padding(top = 16.dp),
-                style = AppTheme.typography.body
+                style = AppTheme.typography.body1.regular
             )
         }
     }

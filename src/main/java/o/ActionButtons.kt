@@ -1,5 +1,8 @@
 package o
 
+import app.AppTheme
+import app.rememberThrottledClick
+import com.obvotec.bo.common.R
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -31,7 +34,7 @@ fun ActionButton(
     onClick: () -> Unit
 ) {
     // El clic se envuelve antes de pasarlo al botón
-    val handleClick = rememberClickHandler(onClick, fallback)
+    val handleClick = rememberThrottledClick(onClick, fallback)
     // Clicks reach the button through handleClick, not onClick directly. Full width and the 48dp
     // height are chained after the caller's modifier.
     Button(
@@ -46,7 +49,7 @@ fun ActionButton(
             disabledContainerColor = AppTheme.colors.buttonDisabledContainer
         )
     ) {
-        val style = AppTheme.typography.body.regular.copy(fontSize = 16.sp, lineHeight = 20.sp)
+        val style = AppTheme.typography.body1.regular.copy(fontSize = 16.sp, lineHeight = 20.sp)
         // Text color is picked from enabled by hand, so disabled text uses the theme's disabled
         // content color.
         val textColor = if (enabled) AppTheme.colors.buttonContent else AppTheme.colors.buttonDisabledContent

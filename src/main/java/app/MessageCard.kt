@@ -55,7 +55,7 @@ fun MessageCard(
                 tint = Color(0xFF403556)
             )
             Spacer(modifier = modifier.width(12.dp))
-            Text(s, style = AppTheme.typography.body.regular, color = AppTheme.colors.textPrimary)
+            Text(s, style = AppTheme.typography.body1.regular, color = AppTheme.colors.textPrimary)
         }
     }
 }

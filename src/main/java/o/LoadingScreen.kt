@@ -1,5 +1,6 @@
 package o
 
+import app.AppTheme
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -32,7 +33,7 @@ fun LoadingScreen(
 ) {
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = AppTheme.colorScheme.surface
+        color = AppTheme.colors.surface
     ) {
         // systemBarsPadding keeps the content clear of the system bars while the Surface still
         // paints behind them.
@@ -61,7 +62,7 @@ fun LoadingScreen(
                     // El anillo exterior de progreso
                     CircularProgressIndicator(
                         modifier = Modifier.fillMaxSize(),
-                        color = AppTheme.colorScheme.primary,
+                        color = AppTheme.colors.primary,
                         strokeWidth = 6.dp
                     )
 
@@ -78,8 +79,8 @@ fun LoadingScreen(
 
                 Text(
                     text = stringResource(messageRes),
-                    color = AppTheme.colorScheme.primary,
-                    style = AppTheme.typography.bodyLarge
+                    color = AppTheme.colors.primary,
+                    style = AppTheme.typography.body1.regular
                 )
             }
         }
