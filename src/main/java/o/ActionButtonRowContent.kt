@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.AppTheme
+import ui.AppSpacer
+import ui.SpacerSize
 
 @Composable
 fun RowScope.ActionButtonRowContent(
@@ -25,13 +28,13 @@ fun RowScope.ActionButtonRowContent(
         contentDescription = null,
         modifier = modifier.size(24.dp)
     )
-    Space(SpaceSize.X3Small)
+    AppSpacer(SpacerSize.X3Small)
     // weight(1f) takes the leftover row width, pushing the arrow to the end.
     Text(
         modifier = Modifier.fillMaxWidth().weight(1f),
         text = stringResource(com.obvotec.bo.customlimit.R.string.home_actions_cta_title),
-        color = AppTheme.colors.actionText,
-        style = AppTheme.typography.action
+        color = AppTheme.colors.textPrimary,
+        style = AppTheme.typography.button.medium
     )
 
     // Fixed 8dp gap, so long titles never touch the arrow.
@@ -41,6 +44,6 @@ fun RowScope.ActionButtonRowContent(
         painter = painterResource(arrowIconRes.value),
         contentDescription = null,
         modifier = modifier.size(24.dp),
-        tint = AppTheme.iconColors.primary
+        tint = AppTheme.colors.iconPrimary
     )
 }
