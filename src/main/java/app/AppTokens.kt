@@ -37,6 +37,8 @@ data class AppSizes(
     val minTouchTarget: Dp = 48.dp,
     val thumbnail: Dp = 40.dp,
     val fieldWidth: Dp = 48.dp,
+    val lineHeight: Dp = 12.dp,
+    val trailingWidth: Dp = 56.dp,
 )
 
 /** Corner shapes (AppTheme.shapes). */

@@ -1,5 +1,7 @@
 package o
 
+import app.AppTheme
+import ui.skeleton
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -35,14 +37,14 @@ private fun SegmentRow(modifier: Modifier = Modifier, showDivider: Boolean = tru
     // includes the padding.
     Column(
         modifier = modifier.padding(
-            horizontal = AppTheme.padding.horizontal
+            horizontal = AppTheme.dimens.horizontalPadding
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.horizontal)
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small)
         ) {
             // The weight lets this column take the row width left after the fixed trailing box and
             // spacing, so the full-width line below fills only that share.
@@ -51,9 +53,9 @@ private fun SegmentRow(modifier: Modifier = Modifier, showDivider: Boolean = tru
                     .weight(1f)
                     .align(Alignment.CenterVertically)
                     .padding(
-                        vertical = AppTheme.padding.vertical
+                        vertical = AppTheme.dimens.small
                     ),
-                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.vertical),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
                 horizontalAlignment = Alignment.Start
             ) {
                 Box(

@@ -1,5 +1,6 @@
 package o
 
+import app.AppTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -16,10 +17,10 @@ object CustomLimitEditPrefix {
             text = stringResource(R.string.custom_limit_edit_input_prefix),
             style =
                 TextStyle(
-                    color = AppTheme.colors.textColor,
+                    color = AppTheme.colors.textPrimary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = FontFamily(Font(2131296269)),
+                    fontFamily = FontFamily(Font(R.font.font)),
                     letterSpacing = 0.5.sp,
                     lineHeight = 24.sp,
                 ),

@@ -1,5 +1,6 @@
 package o
 
+import app.AppTheme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,7 +32,7 @@ fun TransferDisclaimer(
             .padding(horizontal = AppTheme.spacing.medium)
             .padding(vertical = AppTheme.spacing.medium),
         textAlign = TextAlign.Justify,
-        style = AppTheme.textStyles.paragraph.regular,
-        color = AppTheme.colors.disclaimerText
+        style = AppTheme.typography.body2.regular,
+        color = AppTheme.colors.textSecondary
     )
 }

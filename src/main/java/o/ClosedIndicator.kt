@@ -1,5 +1,7 @@
 package o
 
+import app.AppTheme
+import ui.skeleton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,8 @@
 package o
 
+import app.AppTheme
+import app.TextScale
+import ui.Placeholders
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,25 +23,25 @@ fun ItemSkeleton(modifier: Modifier = Modifier) {
    Box(modifier = modifier) {
       // Vertical padding is applied here and again on the inner column, so the bars are inset
       // twice.
-      Column(modifier = Modifier.padding(vertical = AppTheme.spacing.verticalPadding)) {
+      Column(modifier = Modifier.padding(vertical = AppTheme.spacing.small)) {
          Row(
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.gaps.itemGap()),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
             verticalAlignment = Alignment.CenterVertically
          ) {
             // Takes the row width left after the trailing block, so the full-width bar below
             // stretches only that far.
             Column(
-               modifier = Modifier.weight(1f).padding(vertical = AppTheme.spacing.verticalPadding),
-               verticalArrangement = Arrangement.spacedBy(AppTheme.gaps.itemGap())
+               modifier = Modifier.weight(1f).padding(vertical = AppTheme.spacing.small),
+               verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall)
             ) {
                // The short bar is 80 by 12 times the display scale; at scale 1.5 it is 120 by 18
                // dp.
                Box(
                   Placeholders.skeleton(
                      Modifier
-                        .width(Dp(Dimensions.scale() * 80.0F))
-                        .height(Dp(Dimensions.scale() * 12.0F)),
-                     AppTheme.shapes.placeholder
+                        .width(Dp(TextScale.factor() * 80.0F))
+                        .height(Dp(TextScale.factor() * 12.0F)),
+                     AppTheme.shapes.skeleton
                   )
                );
                Box(
@@ -46,7 +49,7 @@ fun ItemSkeleton(modifier: Modifier = Modifier) {
                      Modifier
                         .fillMaxWidth()
                         .height(AppTheme.sizes.lineHeight),
-                     AppTheme.shapes.placeholder
+                     AppTheme.shapes.skeleton
                   )
                );
             }
@@ -56,19 +59,18 @@ fun ItemSkeleton(modifier: Modifier = Modifier) {
                Placeholders.skeleton(
                   Modifier
                      .width(AppTheme.sizes.trailingWidth)
-                     .height(Dp(Dimensions.scale() * 12.0F)),
-                  AppTheme.shapes.placeholder
+                     .height(Dp(TextScale.factor() * 12.0F)),
+                  AppTheme.shapes.skeleton
                )
             );
          }
       }
-      // The theme colors are read, but the divider takes its color from the palette.
-      AppTheme.colors;
+      // The divider takes the theme's divider colour.
       // Aligned to the bottom of the Box, so it sits over the column's bottom edge instead of
       // following it.
       HorizontalDivider(
          modifier = Modifier.align(Alignment.BottomCenter),
-         color = Palette.divider()
+         color = AppTheme.colors.divider
       );
    }
 }
