@@ -1,7 +1,9 @@
 package com.normelin.bo.wallet.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.AppTheme
@@ -35,10 +37,21 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         // Maintenance and expired-session events lead to their screens while the activity is started.
         lifecycleScope.launch { observeSessionEvents() }
+        // A tapped push opens its notification over the start screen once the graph is shown
+        // (not again when the activity is recreated).
+        val push = if (savedInstanceState == null) intent?.pushNotificationRoute() else null
         setContent {
             AppTheme {
                 MainScreen(SplashRoute, screenProvider, navigator)
+                if (push != null) LaunchedEffect(push) { navigator.navigate(push) }
             }
         }
+    }
+
+    /** A push tapped while the activity runs opens its notification at once. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        intent.pushNotificationRoute()?.let { navigator.navigate(it) }
     }
 }

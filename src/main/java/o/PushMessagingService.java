@@ -31,11 +31,15 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.os.BundleKt;
 
+import app.NotificationChannelFactory;
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.pushnotification.PushNotificationHandler;
+import com.clevertap.android.sdk.pushnotification.fcm.FcmNotificationBundleManipulation;
+
 import com.normelin.bo.model.core.Message;
 import com.normelin.bo.wallet.activity.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig$$ExternalSyntheticLambda4;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -44,6 +48,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.ReflectionCache;
 
 public final class PushMessagingService extends FirebaseMessagingService {
   private static final int chunkBits = 64;
@@ -72,23 +80,23 @@ public final class PushMessagingService extends FirebaseMessagingService {
   public final void onMessageReceived(RemoteMessage message) {
     int i = 2 % 2;
     String priorityName = "";
-    NullChecks.checkParameter(message, "");
+    Intrinsics.checkNotNullParameter(message, "");
     Bundle bundle = BundleKt.bundleOf();
     Map<String, String> data = message.getData();
-    NullChecks.checkValue(data, "");
+    Intrinsics.checkNotNullExpressionValue(data, "");
     if (!data.isEmpty()) {
       Map<String, String> entries = message.getData();
-      NullChecks.checkValue(entries, "");
+      Intrinsics.checkNotNullExpressionValue(entries, "");
       for (Map.Entry<String, String> entry : entries.entrySet())
         bundle.putString(entry.getKey(), entry.getValue()); 
     } 
-    if (PushSdk.parse(bundle).isSdkPush) {
+    if (CleverTapAPI.getNotificationInfo(bundle).fromCleverTap) {
       Context context = (Context)this;
-      PushSdk.handle(context, bundle);
-      Bundle payload = new PushPayloadParser().converter.fromMessage(message);
+      CleverTapAPI.processPushNotification(context, bundle);
+      Bundle payload = new PushPayloadParser().converter.toBundle(message);
       if (payload != null) {
-        PushPayload pushPayload = new PushPayload(payload);
-        NullChecks.checkParameter(message, "");
+        FcmNotificationBundleManipulation pushPayload = new FcmNotificationBundleManipulation(payload);
+        Intrinsics.checkNotNullParameter(message, "");
         if (message.getOriginalPriority() != message.getPriority()) {
           int step = cycleB + 99;
           cycleA = step % 128;
@@ -112,10 +120,10 @@ public final class PushMessagingService extends FirebaseMessagingService {
           } else {
             priorityName = "fcm_unknown";
           } 
-          pushPayload.extras.putString("", priorityName);
+          payload.putString("", priorityName); // the bundle the manipulation wraps
         } 
-        Bundle extras = ((BundleSource)pushPayload).toBundle();
-        PushRenderer.getInstance().render(context, extras, "");
+        Bundle extras = pushPayload.build();
+        PushNotificationHandler.getPushNotificationHandler().onMessageReceived(context, extras, "");
       } 
       return;
     } 
@@ -135,7 +143,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
         int next = cycleB + 107;
         cycleA = next % 128;
         int nextParity = next % 2;
-        NullChecks.checkValue("PushSoli", "");
+        Intrinsics.checkNotNullExpressionValue("PushSoli", "");
         channelId = "PushSoli";
       } 
       Context context = (Context)this;
@@ -162,13 +170,13 @@ public final class PushMessagingService extends FirebaseMessagingService {
       } 
       String text = body == null ? "" : body;
       Object link = message.getData().getOrDefault("link", "");
-      NullChecks.checkValue(link, "");
+      Intrinsics.checkNotNullExpressionValue(link, "");
       String linkValue = (String)link;
       intent.putExtra("KEY_MESSAGE", (Parcelable)new Message(title, text, linkValue));
       intent.putExtra("KEY_BODY", notification.getBody());
       intent.putExtra("KEY_TYPE", (String)message.getData().getOrDefault("type", ""));
       Object linkExtra = message.getData().getOrDefault("link", "");
-      NullChecks.checkValue(linkExtra, "");
+      Intrinsics.checkNotNullExpressionValue(linkExtra, "");
       intent.putExtra("KEY_LINK", (String)linkExtra);
       intent.addFlags(268435456);
       PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intent, 67108864);
@@ -177,15 +185,15 @@ public final class PushMessagingService extends FirebaseMessagingService {
         cycleB = next % 128;
         int nextParity = next % 2;
         NotificationManagerCompat channelManager = NotificationManagerCompat.from(context);
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkValue("PushSoli", "");
-        NullChecks.checkValue("Otros", "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullExpressionValue("PushSoli", "");
+        Intrinsics.checkNotNullExpressionValue("Otros", "");
         NotificationChannel[] channels = new NotificationChannel[2];
         channels[0] = NotificationChannelFactory.createNotificationChannel(context, "PushSoli", "Otros", false);
-        NullChecks.checkValue("yape-txt", "");
-        NullChecks.checkValue("Transacciones", "");
+        Intrinsics.checkNotNullExpressionValue("yape-txt", "");
+        Intrinsics.checkNotNullExpressionValue("Transacciones", "");
         channels[1] = NotificationChannelFactory.createNotificationChannel(context, "yape-txt", "Transacciones", true);
-        channelManager.createNotificationChannels(ListUtils.listOf(channels));
+        channelManager.createNotificationChannels(CollectionsKt.listOf(channels));
         if (channelManager.getNotificationChannel(channelId) != null) {
           resolvedChannelId = channelId;
         } 
@@ -202,7 +210,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
               .bigText((CharSequence)notification.getBody()))
           .setSmallIcon(com.normelin.bo.wallet.R.mipmap.ic_launcher)
           .setPriority(0);
-      NullChecks.checkValue(builder, "");
+      Intrinsics.checkNotNullExpressionValue(builder, "");
       NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
       if (ActivityCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
         notificationManager.notify((int)(new Date().getTime() / 1000L % 2147483647L), builder.build());
@@ -216,15 +224,15 @@ public final class PushMessagingService extends FirebaseMessagingService {
     int step = cycleB + 9;
     cycleA = step % 128;
     int parity = step % 2;
-    NullChecks.checkParameter(token, "");
+    Intrinsics.checkNotNullParameter(token, "");
     super.onNewToken(token);
     Log.d("WALLET-TOKEN", "token updated");
-    PushSdk pushSdk = PushSdk.getInstance((Context)this);
+    CleverTapAPI pushSdk = CleverTapAPI.getDefaultInstance((Context)this);
     if (pushSdk != null) {
       int next = cycleA + 69;
       cycleB = next % 128;
       int nextParity = next % 2;
-      pushSdk.registration.tokenStore.update(token, TokenSource.PUSH, true);
+      pushSdk.pushFcmRegistrationId(token, true);
     } 
     int last = cycleA + 103;
     cycleB = last % 128;
@@ -240,7 +248,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
     try {
       int i = 2 % 2;
       super.attachBaseContext(context);
-      Object checkTimeField = ReflectionCache.get(-12528707);
+      Object checkTimeField = ReflectionCache.lookup(-12528707);
       if (checkTimeField == null) {
         int start = 1466 - Color.alpha(0);
         int length = 43 - View.getDefaultSize(0, 0);
@@ -286,7 +294,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
               int next = cycleB + 81;
               cycleA = next % 128;
               int nextParity = next % 2;
-              Object stateField = ReflectionCache.get(630879786);
+              Object stateField = ReflectionCache.lookup(630879786);
               if (stateField == null) {
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 int start = 1466 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
@@ -345,7 +353,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
           Object seedObject;
           try {
             Object[] arguments = {2083268415};
-            Object constructor = ReflectionCache.get(-1881693547);
+            Object constructor = ReflectionCache.lookup(-1881693547);
             seedObject = ((Constructor)(constructor == null
                 ? ReflectionCache.resolve(TextUtils.indexOf("", "") + 1422,
                     44 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
@@ -355,8 +363,8 @@ public final class PushMessagingService extends FirebaseMessagingService {
             error = thrown;
             break failed;
           } 
-          result = FirebaseRemoteConfig$$ExternalSyntheticLambda4.valueOf$3cf43a4e(checkValue, seedObject, -245142568);
-          Object stateField = ReflectionCache.get(630879786);
+          result = IntegrityCheck.valueOf(checkValue, seedObject, -245142568);
+          Object stateField = ReflectionCache.lookup(630879786);
           if (stateField == null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int start = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1465;
@@ -405,7 +413,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
             throw new RuntimeException();
           } 
           Long checkTime = now;
-          Object timeField = ReflectionCache.get(-12528707);
+          Object timeField = ReflectionCache.lookup(-12528707);
           if (timeField == null) {
             int start = 1466 - Color.argb(0, 0, 0, 0);
             int length = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 43;
@@ -482,7 +490,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
           cycleB = step % 128;
           int parity = step % 2;
         } 
-        Object counterField = ReflectionCache.get(-777210841);
+        Object counterField = ReflectionCache.lookup(-777210841);
         if (counterField == null) {
           int start = 939 - TextUtils.indexOf("", "", 0, 0);
           int length = TextUtils.indexOf("", '0', 0, 0) + 45;
@@ -527,7 +535,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
               int step = cycleA + 17;
               cycleB = step % 128;
               int parity = step % 2;
-              Object resultField = ReflectionCache.get(143582346);
+              Object resultField = ReflectionCache.lookup(143582346);
               if (resultField == null) {
                 float minVolume = AudioTrack.getMinVolume();
                 int start = 939 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -584,7 +592,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
             arguments[2] = -598589236;
             arguments[1] = 0;
             arguments[0] = checkValue;
-            Object checkMethod = ReflectionCache.get(-70255253);
+            Object checkMethod = ReflectionCache.lookup(-70255253);
             if (checkMethod == null) {
               int start = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 939;
               float complexToFloat = TypedValue.complexToFloat(0);
@@ -602,7 +610,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
             error = thrown;
             break failed;
           } 
-          Object resultField = ReflectionCache.get(143582346);
+          Object resultField = ReflectionCache.lookup(143582346);
           if (resultField == null) {
             int start = ExpandableListView.getPackedPositionGroup(0L) + 939;
             int length = 44 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -642,7 +650,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
             throw new RuntimeException();
           } 
           Long runTime = now;
-          Object timeField = ReflectionCache.get(-777210841);
+          Object timeField = ReflectionCache.lookup(-777210841);
           if (timeField == null) {
             int start = 939 - TextUtils.indexOf("", "", 0);
             float maxVolume = AudioTrack.getMaxVolume();
@@ -854,7 +862,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
           int secondIndex;
           try {
             Object[] arguments = {state};
-            Object method = ReflectionCache.get(-414879314);
+            Object method = ReflectionCache.lookup(-414879314);
             if (method == null) {
               int start = 3344 - (byte)KeyEvent.getModifierMetaStateMask();
               int methodLength = 16 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -865,7 +873,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
             } 
             firstIndex = (Integer)((Method)method).invoke(null, arguments);
             Object[] secondArguments = {state};
-            Object secondMethod = ReflectionCache.get(-1420431989);
+            Object secondMethod = ReflectionCache.lookup(-1420431989);
             if (secondMethod == null) {
               int start = ExpandableListView.getPackedPositionChild(0L) + 2617;
               int methodLength = TextUtils.indexOf("", '0', 0) + 33;
@@ -888,7 +896,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
             arguments[2] = (int)secondValue;
             arguments[1] = scrambled;
             arguments[0] = state;
-            Object method = ReflectionCache.get(314327121);
+            Object method = ReflectionCache.lookup(314327121);
             if (method == null) {
               int start = 3361 - TextUtils.indexOf("", "", 0, 0);
               int methodLength = 22 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -909,7 +917,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
             Object[] arguments = new Object[2];
             arguments[1] = (int)previous;
             arguments[0] = product;
-            Object method = ReflectionCache.get(-335744950);
+            Object method = ReflectionCache.lookup(-335744950);
             if (method == null) {
               int start = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 2289;
               int methodLength = (ViewConfiguration.getPressedStateDuration() >> 16) + 37;
