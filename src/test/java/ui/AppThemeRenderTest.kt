@@ -2,7 +2,18 @@ package ui
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -77,5 +88,35 @@ class AppThemeRenderTest {
         assertEquals(typography.h6.medium, TextStyleResolver.resolve("h6.light", typography))
         assertEquals(typography.body1.regular, TextStyleResolver.resolve("body1.light", typography))
         assertEquals(null, TextStyleResolver.resolve("H1.bold", typography))
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun digitCellReportsBackspaceOnlyOnAnAlreadyEmptyCell() {
+        var text by mutableStateOf("7")
+        var backspaces = 0
+        val focus = FocusRequester()
+        // The focused cell's caret blinks forever; a stopped clock lets the rule find the tree idle.
+        compose.mainClock.autoAdvance = false
+        show {
+            app.SearchField(
+                text = text,
+                focusRequester = focus,
+                keyboardOptions = KeyboardOptions.Default,
+                keyboardActions = KeyboardActions.Default,
+                onValueChange = { text = it },
+                onBackspace = { backspaces++ },
+            )
+        }
+        compose.runOnIdle { focus.requestFocus() }
+        compose.mainClock.advanceTimeByFrame()
+        val cell = compose.onNode(hasSetTextAction())
+        // The backspace that empties the cell is not reported; the next one, on the empty cell, is.
+        cell.performKeyInput { pressKey(Key.Backspace) }
+        compose.mainClock.advanceTimeByFrame()
+        compose.runOnIdle { assertEquals("", text); assertEquals(0, backspaces) }
+        cell.performKeyInput { pressKey(Key.Backspace) }
+        compose.mainClock.advanceTimeByFrame()
+        compose.runOnIdle { assertEquals(1, backspaces) }
     }
 }
