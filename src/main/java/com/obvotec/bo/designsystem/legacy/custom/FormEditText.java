@@ -31,8 +31,8 @@ import androidx.core.content.res.ResourcesCompat;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.obvotec.bo.servicespayment.R;
 
-import common.ClickTracker;
 import common.FormStyleables;
+import o.ClickTracker;
 import common.TextChecks;
 
 public class FormEditText extends LinearLayout implements View.OnClickListener {
@@ -148,16 +148,16 @@ public class FormEditText extends LinearLayout implements View.OnClickListener {
         // Clearing the background removes the field's own underline, so only the container
         // background shows.
         editText.setBackgroundResource(0);
-        editText.setTextColor(ResourcesCompat.getColor(getResources(), 2131099815, null));
+        editText.setTextColor(ResourcesCompat.getColor(getResources(), com.obvotec.bo.common.R.color.form_edit_text_text, null));
         editText.setTag("formataRegular");
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         editText.setHint(hint);
-        editText.setHintTextColor(ResourcesCompat.getColor(getResources(), 2131099811, null));
+        editText.setHintTextColor(ResourcesCompat.getColor(getResources(), com.obvotec.bo.common.R.color.form_edit_text_hint, null));
         editText.setInputType(numeric ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
 
         editText.setInputType(inputType);
         editText.setImeOptions(imeOptions);
-        editText.setTypeface(ResourcesCompat.getFont(getContext(), 2131296267));
+        editText.setTypeface(ResourcesCompat.getFont(getContext(), com.obvotec.bo.common.R.font.font));
 
         // With single line set, the Enter key sends the IME action to the listener instead of
         // adding a newline.
@@ -344,13 +344,13 @@ public class FormEditText extends LinearLayout implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The finally block makes sure onClickEnd runs even if the body throws.
-        ClickTracker.onClickStart(v);
+        ClickTracker.enter(v);
         try {
             if (clickListener != null) {
                 getId();
             }
         } finally {
-            ClickTracker.onClickEnd();
+            ClickTracker.exit();
         }
     }
 
