@@ -13,4 +13,8 @@ public final class TextChecks {
     public static boolean isExcluded(CharSequence text) {
         return TextUtils.isEmpty(text);
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
 }

@@ -32,3 +32,19 @@ class FormEditTextTest {
         assertEquals("12/34/5678", date.editText.text.toString())
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class SoliEditTextTest {
+    @Test
+    fun decimalFieldAcceptsFiveDigitsAndTwoDecimalsOnly() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.type, "8").build()
+        val amount = SoliEditText(activity, attrs)
+        amount.editText.setText("12345.67")
+        amount.editText.append("8")
+        assertEquals("12345.67", amount.editText.text.toString())
+        amount.editText.setText("123456")
+        assertEquals("", amount.editText.text.toString())
+    }
+}

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.obvotec.bo.designsystem.legacy.custom.FormEditText;
 
 /**
- * Forwards editor actions to FormEditText.handleEditorAction; the key event is dropped, so only
+ * Forwards editor actions to FormEditText.hideKeyboardOnDone; the key event is dropped, so only
  * the action id decides.
  */
 public final class FormEditorActionListener implements TextView.OnEditorActionListener {
@@ -20,6 +20,6 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // True tells the TextView the action was consumed.
-        return FormEditText.handleEditorAction(formEditText, textView, actionId);
+        return FormEditText.hideKeyboardOnDone(formEditText, textView, actionId);
     }
 }

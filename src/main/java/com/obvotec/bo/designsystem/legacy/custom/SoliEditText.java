@@ -37,10 +37,10 @@ import com.obvotec.bo.servicespayment.R;
 
 import java.lang.reflect.Field;
 
-import common.ClickCallbacks;
 import common.DesignResources;
 import common.DrawableFactory;
 import common.TextChecks;
+import o.ClickTracker;
 
 public class SoliEditText extends LinearLayout implements View.OnClickListener {
 
@@ -88,7 +88,7 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
                 hint = ta.getString(DesignResources.styleable.SoliEditText_hint);
                 password = ta.getBoolean(DesignResources.styleable.SoliEditText_password,false);
                 inputType = ta.getInt(DesignResources.styleable.SoliEditText_inputType, InputType.TYPE_NULL);
-                textColor = ta.getInt(DesignResources.styleable.SoliEditText_textColor, ContextCompat.getColor(context, 2131099815));
+                textColor = ta.getInt(DesignResources.styleable.SoliEditText_textColor, ContextCompat.getColor(context, com.obvotec.bo.common.R.color.form_edit_text_text));
                 maxLength = ta.getInt(DesignResources.styleable.SoliEditText_maxLength, 0);
                 imeOptions = ta.getInt(DesignResources.styleable.SoliEditText_imeOptions, EditorInfo.TYPE_NULL);
                 backgroundResId = ta.getResourceId(DesignResources.styleable.SoliEditText_backgroundDrawable, R.drawable.background_searchview);
@@ -147,7 +147,7 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
         iconView.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
         iconView.setLayoutParams(new LayoutParams(iconSize, iconSize2));
         // This tint is replaced when setEnabled runs at the end of the constructor.
-        iconView.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, 2131100497), PorterDuff.Mode.MULTIPLY));
+        iconView.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, com.obvotec.bo.common.R.color.soli_edit_text_icon), PorterDuff.Mode.MULTIPLY));
 
         if (iconResId == 0) {
             ViewGroup.LayoutParams emptyLayoutParams = iconView.getLayoutParams();
@@ -200,7 +200,7 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
         editText.setImeOptions(imeOptions);
 
 
-        Typeface typeface = ResourcesCompat.getFont(getContext(), 2131296267);
+        Typeface typeface = ResourcesCompat.getFont(getContext(), com.obvotec.bo.common.R.font.font);
         editText.setTypeface(typeface);
 
         editText.setSingleLine(true);
@@ -263,13 +263,13 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
             descriptionLayoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
             textDescription.setLayoutParams(descriptionLayoutParams);
             textDescription.setText("Bs.");
-            textDescription.setTypeface(ResourcesCompat.getFont(getContext(), 2131296269));
+            textDescription.setTypeface(ResourcesCompat.getFont(getContext(), com.obvotec.bo.common.R.font.font));
             textDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32);
-            textDescription.setTextColor(ContextCompat.getColor(context, 2131099814));
+            textDescription.setTextColor(ContextCompat.getColor(context, com.obvotec.bo.common.R.color.soli_edit_text_description));
             textDescription.setPadding(0, 0, 0, 10);
             addView(textDescription);
-            textColor = ContextCompat.getColor(context, 2131100485);
-            editText.setTypeface(ResourcesCompat.getFont(getContext(), 2131296262));
+            textColor = ContextCompat.getColor(context, com.obvotec.bo.common.R.color.soli_edit_text_amount);
+            editText.setTypeface(ResourcesCompat.getFont(getContext(), com.obvotec.bo.common.R.font.font_bold));
         }
 
         if (type == 6) {
@@ -403,7 +403,7 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
     }
 
     public void setDarkMode() {
-        editText.setTextColor(ContextCompat.getColorStateList(getContext(), 2131100513));
+        editText.setTextColor(ContextCompat.getColorStateList(getContext(), com.obvotec.bo.common.R.color.soli_edit_text_dark));
         setBackgroundResource(R.drawable.background_searchview_white);
 
         // A failed reflective write is swallowed, and the cursor keeps its current drawable.
@@ -488,22 +488,22 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         editText.setEnabled(enabled);
-        editText.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), enabled ? 2131099815 : 2131099809));
+        editText.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), enabled ? com.obvotec.bo.common.R.color.form_edit_text_text : com.obvotec.bo.common.R.color.soli_edit_text_disabled));
         iconView.setColorFilter(enabled ? Color.argb(255, 255, 128, 0) : Color.argb(255, 187, 187, 187));
     }
 
     @Override
     public void onClick(View view) {
         // Click tracking hooks wrap the handler
-        ClickCallbacks.onClickEnter(view);
+        ClickTracker.onClickEnter(view);
         try {
             if(viewClickListener != null) {
                 getId();
             }
-            ClickCallbacks.onClickExit();
+            ClickTracker.onClickExit();
             return;
         } catch (Throwable throwable) {
-            ClickCallbacks.onClickExit();
+            ClickTracker.onClickExit();
             throw throwable;
         }
     }
