@@ -1,11 +1,13 @@
 package common
 
+import o.MovementType
+
 /** One movement of the account as the list shows it (amounts as the server formats them), with the detail its voucher is built from. */
 data class MovementItem(
-    val title: String?,
-    val subTitle: String?,
+    val description: String,
+    val date: String?,
     val amount: String?,
-    val amountType: String?,
+    val type: MovementType?,
     val currency: String?,
     val transactionType: TransactionType,
     val detail: MovementDetail?,
@@ -22,6 +24,7 @@ data class MovementDetail(
     val destination: String?,
     val details: List<MovementDetailLine>,
     val hasVoucher: Boolean,
+    val movementId: Int? = null,
 )
 
 /** One label/value line of a movement's detail. */

@@ -35,10 +35,10 @@ class MovementsApiRepository @Inject constructor(
 
     internal companion object {
         fun MovementResponse.toItem() = MovementItem(
-            title = title,
-            subTitle = subTitle,
+            description = title.orEmpty(),
+            date = subTitle,
             amount = amount?.let(::formatAmount),
-            amountType = amountType,
+            type = MovementType.of(amountType),
             currency = currencySymbol,
             transactionType = TransactionType.of(transactionFlowTypeId),
             detail = movementDetail?.let { detail ->

@@ -1,6 +1,17 @@
 package com.obvotec.bo.home
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isNotSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasClickAction
@@ -58,7 +69,35 @@ class HomeBalanceScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("-Bs 250.50").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("Luis")[0].performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Nuevo movimiento").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("rent").assertExists()
+        // The movement's message and its detail line.
+        compose.onAllNodesWithText("rent").assertCountEquals(2)
+    }
+
+    @Test
+    fun viewAllOpensTheSheetOfEveryShortcut() {
+        loginAfterATransfer()
+
+        compose.onNodeWithText("Ver todo").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Remesas").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Enviar a otro banco").assertExists()
+    }
+
+    @Test
+    fun theMonthSheetShowsAnotherMonthsMovements() {
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
+        loginAfterATransfer()
+        compose.onNodeWithText("Movimientos").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("-Bs 250.50").fetchSemanticsNodes().isNotEmpty() }
+        val thisMonth = compose.onNodeWithTag("movements_month").fetchSemanticsNode().config[SemanticsProperties.Text].first().text
+
+        compose.onNodeWithContentDescription("Filter").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Filtrar por mes").fetchSemanticsNodes().isNotEmpty() }
+        // A month's radio button other than the chosen one (the bottom bar's tabs are selectable too).
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton) and isNotSelected())[0].performClick()
+
+        // The month before has its own list: this month's transfer is not in it.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("-Bs 250.50").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithTag("movements_month").assert(hasText(thisMonth).not())
     }
 
     @Test
@@ -67,8 +106,18 @@ class HomeBalanceScreenTest {
         loginAfterATransfer()
 
         compose.runOnUiThread { compose.activity.navigator.navigate(InterbankMovementsRoute) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Eva").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("BOB 40.00").assertExists()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Transferencias a otros bancos").fetchSemanticsNodes().isNotEmpty() }
+        // Each movement's row is a TextView with its amount.
+        compose.waitUntil(10_000) { amountsShown().any { it.compareTo(BigDecimal("40")) == 0 } }
+    }
+
+    private fun amountsShown(): List<BigDecimal> =
+        textViews(compose.activity.window.decorView).mapNotNull { it.text.toString().toBigDecimalOrNull() }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     companion object {

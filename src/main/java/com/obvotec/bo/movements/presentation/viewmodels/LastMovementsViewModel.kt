@@ -283,6 +283,11 @@ class LastMovementsViewModel @Inject constructor(
         )
     }
 
+    /** Opens the month sheet from the month shown on top (the filter sheet, without tracking a button). */
+    fun onShowSelectOption() {
+        setShowBottomSheet(true, MenuOption.FILTER.value)
+    }
+
     /** Sets the visibility of the bottom sheet and the currently selected menu option. */
     private fun setShowBottomSheet(show: Boolean, option: String) {
         _onShowBottomSheet.value = show

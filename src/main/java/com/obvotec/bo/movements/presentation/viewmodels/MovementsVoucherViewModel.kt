@@ -6,6 +6,8 @@ import javax.inject.Inject
 import o.AnalyticsEvents
 import o.Pipeline
 import o.trackEvent
+import o.VoucherCtaArgs
+import o.VoucherDetail
 
 @HiltViewModel
 class MovementsVoucherViewModel @Inject constructor(
@@ -30,10 +32,11 @@ class MovementsVoucherViewModel @Inject constructor(
     }
 
     /**
-     * The count is sent unchanged as detail_movement. Zero or negative values are reported as
-     * given.
+     * The voucher's call to action was chosen. The number of the voucher's detail lines is sent
+     * as detail_movement.
      */
-    fun onCTA(numberOfDetailsMovements: Int) {
+    fun onCtaClick(voucher: VoucherDetail, ctaArgs: VoucherCtaArgs) {
+        val numberOfDetailsMovements = voucher.transactionData.size
 
         analyticsEvents.tracker.trackEvent(
             eventName = "movements_btnInteraction_movementDetail_newMovement",

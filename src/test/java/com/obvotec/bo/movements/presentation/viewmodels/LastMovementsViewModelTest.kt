@@ -43,6 +43,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import o.MovementType
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +86,7 @@ class LastMovementsViewModelTest {
     )
 
     private fun movement(type: TransactionType, hasVoucher: Boolean) = MovementItem(
-        "Envío", "Ana", "-10.00", "DEBIT", "Bs", type,
+        "Envío", "Ana", "-10.00", MovementType.DEBITO, "Bs", type,
         MovementDetail("2025-03-07T14:05:00", "Envío", "Almuerzo", "10.00", "Bs", null, "Ana", emptyList(), hasVoucher),
     )
 

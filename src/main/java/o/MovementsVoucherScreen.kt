@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.AppTheme
 import com.obvotec.bo.movements.presentation.viewmodels.MovementsVoucherViewModel
 
 @Composable
@@ -71,7 +72,7 @@ private fun rememberVoucherContent(
                     add(VoucherItems.fields(voucher.transactionData.map { it.label to it.value }, null))
                 }
                 voucher.infoMessage.takeUnless { it.isNullOrBlank() }?.let { infoMessage ->
-                    add(VoucherItems.note(infoMessage, AppTheme.colors.info))
+                    add(VoucherItems.note(infoMessage, AppTheme.colors.link))
                 }
             }
         ),

@@ -25,6 +25,9 @@ import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.movements.presentation.viewmodels.LastMovementsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import common.LastMovementsEvent
+import common.MenuOption
+import common.DateFilterOption
 
 /**
  * The sheet body has a heading for the sheet type and the option list. The download sheet also
@@ -34,11 +37,11 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun MovementsSheetContent(
     selected: String,
-    monthFilterState: State<List<SelectOption>>,
-    downloadState: State<SelectOption?>,
-    filterState: State<SelectOption?>,
+    monthFilterState: State<List<DateFilterOption>>,
+    downloadState: State<DateFilterOption?>,
+    filterState: State<DateFilterOption?>,
     modifier: Modifier,
-    onEvent: (SelectBottomSheetEvent) -> Unit,
+    onEvent: (LastMovementsEvent) -> Unit,
     model: LastMovementsViewModel,
     scope: CoroutineScope,
     sheetState: SheetState
@@ -58,12 +61,12 @@ internal fun MovementsSheetContent(
     ) {
         // Any other selected value shows no heading but still lists the options.
         when (selected) {
-            BottomSheetType.DOWNLOAD.value -> BottomSheetTitleDescription(
+            MenuOption.DOWNLOAD.value -> BottomSheetTitleDescription(
                 title = R.string.movements_bottomSheet_title_download,
                 description = R.string.movements_bottomSheet_description_download
             )
 
-            BottomSheetType.FILTER.value -> BottomSheetTitleDescription(
+            MenuOption.FILTER.value -> BottomSheetTitleDescription(
                 title = R.string.movements_bottomSheet_title_filter,
                 description = R.string.movements_bottomSheet_description_filter
             )
@@ -74,14 +77,14 @@ internal fun MovementsSheetContent(
             val items = monthFilterState.value
             items(
                 items = items,
-                key = { "${it.id}-${it.value}" },
+                key = { "${it.month}-${it.year}" },
                 itemContent = { item ->
                     MovementItemContent(item, selected, downloadState, filterState, modifier, onEvent, model, scope, sheetState)
                 }
             )
         }
 
-        if (selected == BottomSheetType.DOWNLOAD.value) {
+        if (selected == MenuOption.DOWNLOAD.value) {
             Spacer(modifier = Modifier.size(24.dp))
 
             PrimaryFilledLargeButton(
@@ -92,18 +95,18 @@ internal fun MovementsSheetContent(
                         // This builds the same "label value" form the rows display, for
                         // filter_detail.
                         val label = downloadState.value?.label
-                        val value = downloadState.value?.value
+                        val value = downloadState.value?.year
                         model.analyticsEvents.tracker.trackEvent(
-                            "movements_btnInteraction_detailMovements_downloadStatement_download",
-                            false,
-                            mapOf(
+                            eventName = "movements_btnInteraction_detailMovements_downloadStatement_download",
+                            isOnboardingCompleted = false,
+                            properties = mapOf(
                                 "journey_id" to "movements",
                                 "type" to "button interaction",
                                 "screen_name" to "detail movements",
                                 "btn_name" to "download",
                                 "filter_detail" to "$label $value"
                             ),
-                            AnalyticsProvider.CLEVERTAP
+                            pipeline = AnalyticsProvider.CLEVERTAP
                         )
                         // ConfirmDownload is sent only after the hide completes or is cancelled.
                         // When the sheet is hidden, the close event is sent before it.
@@ -111,9 +114,9 @@ internal fun MovementsSheetContent(
                             sheetState.hide()
                         }.invokeOnCompletion {
                             if (!sheetState.isVisible) {
-                                onEvent(SelectBottomSheetEvent.SetVisible(false, BottomSheetType.NONE.value))
+                                onEvent(LastMovementsEvent.ShowBottomSheet(false, MenuOption.NONE.value))
                             }
-                            onEvent(SelectBottomSheetEvent.ConfirmDownload)
+                            onEvent(LastMovementsEvent.Download)
                         }
                     }
                 }

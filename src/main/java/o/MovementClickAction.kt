@@ -1,6 +1,7 @@
 package o
 
 import com.obvotec.bo.movements.presentation.viewmodels.LastMovementsViewModel
+import common.MovementItem
 
 class MovementClickAction(
     private val viewModel: LastMovementsViewModel,
@@ -10,20 +11,19 @@ class MovementClickAction(
      * A missing movementId is sent as "0", so analytics cannot tell an absent id from id zero.
      */
     override fun invoke() {
-        val analytics: AnalyticsEvents = viewModel.getAnalyticsEvents()
+        val analytics: AnalyticsEvents = viewModel.analyticsEvents
         // Tracks the movement selection before opening its voucher.
-        trackEvent(
-            analytics.tracker,
-            "movements_btnInteraction_movementDetail_chooseMovement",
-            false,
-            mapOf(
+        analytics.tracker.trackEvent(
+            eventName = "movements_btnInteraction_movementDetail_chooseMovement",
+            isOnboardingCompleted = false,
+            properties = mapOf(
                 "journey_id" to "movements",
                 "type" to "button interaction",
                 "screen_name" to "movement detail",
                 "btn_name" to "choose movement",
-                "detail_movement" to (item.detail.movementId ?: 0).toString(),
+                "detail_movement" to (item.detail?.movementId ?: 0).toString(),
             ),
-            AnalyticsProvider.CLEVERTAP,
+            pipeline = AnalyticsProvider.CLEVERTAP,
         )
         viewModel.navigateToMovementVoucher(item)
     }

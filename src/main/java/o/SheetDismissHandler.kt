@@ -2,12 +2,15 @@ package o
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import common.LastMovementsEvent
+import common.MenuOption
+import common.DateFilterOption
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class SheetDismissHandler(
     private val sheetState: SheetState,
-    private val onEvent: (SelectBottomSheetEvent) -> Unit,
-    private val optionFilterSelected: SelectOption?
+    private val onEvent: (LastMovementsEvent) -> Unit,
+    private val optionFilterSelected: DateFilterOption?
 ) : (Throwable?) -> Unit {
     /**
      * This runs when the hide job completes or is cancelled, and e is ignored. The sheet is closed
@@ -15,8 +18,8 @@ internal class SheetDismissHandler(
      */
     override fun invoke(e: Throwable?) {
         if (!sheetState.isVisible) {
-            onEvent.invoke(SelectBottomSheetEvent.SetVisible(false, BottomSheetType.NONE.value))
+            onEvent.invoke(LastMovementsEvent.ShowBottomSheet(false, MenuOption.NONE.value))
         }
-        onEvent.invoke(SelectBottomSheetEvent.SelectFilter(value = optionFilterSelected))
+        optionFilterSelected?.let { onEvent.invoke(LastMovementsEvent.OnFilterSelected(option = it)) }
     }
 }

@@ -47,6 +47,12 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.movements.presentation.viewmodels.LastMovementsViewModel
 import com.obvotec.bo.servicespayment.R as sp_R
+import app.AppTheme
+import common.LastMovementsEvent
+import common.MenuOption
+import common.MovementItem
+import ui.LoadingIndicator
+import ui.TopBar
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -94,17 +100,16 @@ fun LastMovementsScreen(model: LastMovementsViewModel = hiltViewModel()) {
         topBar = {
             // Calcular todos los valores necesarios ANTES del composable
             val triggerOnDownload: () -> Unit = {
-                logAnalyticsEvent(
-                    model.analyticsEvents.tracker,
-                    "movements_btnInteraction_movementDetail_download",
-                    false,
-                    mapOf(
+                model.analyticsEvents.tracker.trackEvent(
+                    eventName = "movements_btnInteraction_movementDetail_download",
+                    isOnboardingCompleted = false,
+                    properties = mapOf(
                         "journey_id" to "movements",
                         "type" to "button interaction",
                         "screen_name" to "movement detail",
                         "btn_name" to "download"
                     ),
-                    AnalyticsProvider.CLEVERTAP
+                    pipeline = AnalyticsProvider.CLEVERTAP,
                 )
                 val isMayorOrEqualApi29 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 if (isMayorOrEqualApi29 || storagePermissionState.status == PermissionStatus.Granted) {
@@ -112,9 +117,9 @@ fun LastMovementsScreen(model: LastMovementsViewModel = hiltViewModel()) {
                     // it needs Granted. Example: API 28 with the permission refused takes the else
                     // branch.
                     model.onEvent(
-                        LastMovementsEvent.SnackBarEvent(
+                        LastMovementsEvent.ShowBottomSheet(
                             true,
-                            MovementSnackBarType.DOWNLOAD.value
+                            MenuOption.DOWNLOAD.value
                         )
                     )
                 } else {
@@ -125,30 +130,29 @@ fun LastMovementsScreen(model: LastMovementsViewModel = hiltViewModel()) {
             }
 
             val triggerOnFilters: () -> Unit = {
-                logAnalyticsEvent(
-                    model.analyticsEvents.tracker,
-                    "movements_btnInteraction_movementDetail_filters",
-                    false,
-                    mapOf(
+                model.analyticsEvents.tracker.trackEvent(
+                    eventName = "movements_btnInteraction_movementDetail_filters",
+                    isOnboardingCompleted = false,
+                    properties = mapOf(
                         "journey_id" to "movements",
                         "type" to "button interaction",
                         "screen_name" to "movement detail",
                         "btn_name" to "filters"
                     ),
-                    AnalyticsProvider.CLEVERTAP
+                    pipeline = AnalyticsProvider.CLEVERTAP,
                 )
-                model.onEvent(LastMovementsEvent.SnackBarEvent(true, MovementSnackBarType.FILTER.value))
+                model.onEvent(LastMovementsEvent.ShowBottomSheet(true, MenuOption.FILTER.value))
             }
 
             val triggerOnSelect: () -> Unit = {
                 model.onShowSelectOption()
             }
 
-            MovementsTopBar(
-                pageTitle = stringResource(R.string.movements_title_topBar),
+            TopBar(
+                title = stringResource(R.string.movements_title_topBar),
                 onDownload = triggerOnDownload,
-                onFilters = triggerOnFilters,
-                onSelect = triggerOnSelect
+                onFilter = triggerOnFilters,
+                onNavigate = triggerOnSelect
             )
         },
         snackbarHost = {
@@ -184,7 +188,7 @@ fun MovementOptionItem(option: MovementOption, onClick: () -> Unit = {}) {
 }
 
 @Composable
-private fun MovementDetailRow(movement: MovementItem, onClick: () -> Unit) {
+internal fun MovementItemRow(movement: MovementItem, onClick: () -> Unit) {
     // clickable comes before padding, so the tap area includes the horizontal padding and the
     // divider below.
     Column(
@@ -214,14 +218,14 @@ private fun MovementDetailRow(movement: MovementItem, onClick: () -> Unit) {
                     lineHeight = 24.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = AppTheme.typography.title.medium
+                    style = AppTheme.typography.subtitle1.medium
                 )
                 Text(
                     modifier = Modifier.height(20.dp),
                     text = formatMovementDate(movement.date),
                     color = AppTheme.colors.textSecondary,
                     lineHeight = 20.sp,
-                    style = AppTheme.typography.body.small
+                    style = AppTheme.typography.body2.regular
                 )
             }
             // With an invalid amount the credit format and primary colour are used whatever the
@@ -236,8 +240,8 @@ private fun MovementDetailRow(movement: MovementItem, onClick: () -> Unit) {
                         modifier = Modifier
                             .height(20.dp)
                             .padding(start = 10.dp),
-                        color = AppTheme.colors.textDebit,
-                        style = AppTheme.typography.title.medium
+                        color = AppTheme.colors.error,
+                        style = AppTheme.typography.subtitle1.medium
                     )
                     MovementType.ABONO -> Text(
                         text = String.format(
@@ -248,7 +252,7 @@ private fun MovementDetailRow(movement: MovementItem, onClick: () -> Unit) {
                             .height(20.dp)
                             .padding(start = 10.dp),
                         color = AppTheme.colors.textPrimary,
-                        style = AppTheme.typography.title.medium
+                        style = AppTheme.typography.subtitle1.medium
                     )
                     else -> {}
                 }
@@ -262,7 +266,7 @@ private fun MovementDetailRow(movement: MovementItem, onClick: () -> Unit) {
                         .height(20.dp)
                         .padding(start = 10.dp),
                     color = AppTheme.colors.textPrimary,
-                    style = AppTheme.typography.title.medium
+                    style = AppTheme.typography.subtitle1.medium
                 )
             }
         }
@@ -273,7 +277,7 @@ private fun MovementDetailRow(movement: MovementItem, onClick: () -> Unit) {
 }
 
 @Composable
-private fun EmptyMovements(modifier: Modifier = Modifier) {
+internal fun EmptyMovements(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,
@@ -292,7 +296,7 @@ private fun EmptyMovements(modifier: Modifier = Modifier) {
                 color = Color(0xFF69607B),
                 fontSize = 16.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = FontFamily(Font(2131296269)),
+                fontFamily = FontFamily(Font(R.font.inter_regular)),
                 letterSpacing = 0.1.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 24.sp
@@ -302,7 +306,7 @@ private fun EmptyMovements(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun MovementsErrorState(onRetry: () -> Unit) {
+internal fun MovementsErrorState(onRetry: () -> Unit) {
     // The same callback is passed as both the button action and onRetry, so either path reloads
     // the same way.
     EmptyStateContent(

@@ -26,12 +26,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.movements.presentation.viewmodels.LastMovementsViewModel
+import common.LastMovementsEvent
+import common.MenuOption
+import app.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun MovementsBottomSheet(
     selected: String,
-    onEvent: (SelectBottomSheetEvent) -> Unit,
+    onEvent: (LastMovementsEvent) -> Unit,
     modifier: Modifier = Modifier,
     model: LastMovementsViewModel = hiltViewModel()
 ){
@@ -51,7 +54,7 @@ internal fun MovementsBottomSheet(
     // Dismissing reports the sheet as closed with type NONE.
     val onDismissRequest =
         remember(onEvent) {
-            { onEvent.invoke(SelectBottomSheetEvent.SetVisible(false, BottomSheetType.NONE.value)) }
+            { onEvent.invoke(LastMovementsEvent.ShowBottomSheet(false, MenuOption.NONE.value)) }
         }
 
     ModalBottomSheet(

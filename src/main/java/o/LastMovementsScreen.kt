@@ -20,22 +20,25 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.AppTheme
+import ui.AppScaffold
+import ui.AppTopBar
+import ui.LoadingIndicator
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.interbank.presentation.ui.movements.viewmodels.InterbankMovementsViewModel
 import com.obvotec.bo.servicespayment.R as ServicesR
 
 @Composable
-fun LastMovementsScreen(
+internal fun LastMovementsScreen(
     model: InterbankMovementsViewModel = hiltViewModel(),
 ) {
     AppScaffold(
-        modifier = Modifier.background(AppTheme.colors.screenBackground),
+        modifier = Modifier.background(AppTheme.colors.background),
         topBar = {
             AppTopBar(
-                colors = TopBarColors.defaults(),
-                title = stringResource(2131887698),
-                navigation = TopBarNavigation(AppTheme.icons.back, "", model::navigateBackPressed),
+                title = stringResource(R.string.interbank_movements_title),
+                onBack = model::navigateBackPressed,
             )
         },
     ) { paddingValues ->
@@ -43,26 +46,26 @@ fun LastMovementsScreen(
         val isRefreshing by model.isRefreshing.collectAsStateWithLifecycle()
         // Any other state leaves the scaffold with no content.
         when (movementsState) {
-            is UiState.Error -> {
+            is Async.Failure -> {
                 MovementsError(
-                    error = (movementsState as UiState.Error).error,
+                    error = (movementsState as Async.Failure).error,
                     onBack = model::navigateBackPressed,
                 )
             }
-            UiState.Loading -> {
+            Async.Loading -> {
                 EmptyMovementsMessage(visible = isRefreshing)
             }
-            is UiState.Success<*> -> {
+            is Async.Success<*> -> {
                 // Success is expected to carry a MovementsPage here. An empty list leaves the
                 // screen once the dialog is dismissed.
-                if ((movementsState as UiState.Success<MovementsPage>).data.movements.isEmpty()) {
+                if ((movementsState as Async.Success<InterbankMovement>).data.movements.isEmpty()) {
                     NoMovementsDialog(onDismiss = model::navigateBackPressed)
                 } else {
                     MovementsList(
                         modifier = Modifier.padding(paddingValues),
                         contentPadding = PaddingValues(AppTheme.spacing.medium),
                         isRefreshing = isRefreshing,
-                        movements = (movementsState as UiState.Success<MovementsPage>).data.movements,
+                        movements = (movementsState as Async.Success<InterbankMovement>).data.movements,
                         onRefresh = model::onPullToRefreshTrigger,
                     )
                 }
@@ -76,12 +79,12 @@ fun LastMovementsScreen(
 @Composable
 private fun EmptyMovementsMessage(visible: Boolean) {
     if (!visible) {
-        LoadingView(stringResource(R.string.wallet_loading))
+        LoadingIndicator(stringResource(R.string.wallet_loading))
     }
 }
 
 @Composable
-private fun MovementsError(error: AppError, onBack: () -> Unit) {
+private fun MovementsError(error: Throwable, onBack: () -> Unit) {
     // The icon, title and description all come from the error, resolved with the current context.
     val message = errorMessage(LocalContext.current, error)
     // The only action offered on error is leaving the screen.
@@ -136,7 +139,7 @@ private fun MovementsList(
         ) {
             // Keys must be unique within the list, and two movements with the same amount and id
             // would throw. For example, amount 10.5 and id 7 give the key "10.5-7".
-            items(movements, key = { "${it.amount}-${it.id}" }) { movement ->
+            items(movements, key = { "${it.amount}-${it.voucher}" }) { movement ->
                 MovementItem(movement)
             }
         }
