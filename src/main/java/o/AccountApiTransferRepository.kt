@@ -1,5 +1,6 @@
 package o
 
+import common.MinorFormRequest
 import common.BankAccountTransferRequest
 import common.ErrorDetail
 import common.InterbankTransferRequest
@@ -53,6 +54,9 @@ class AccountApiTransferRepository @Inject constructor(
                     detail = request.detail,
                     cardCode = request.cardCode,
                     pin = secureProperties.getPin(),
+                    // The origin and destination of the funds typed on the funds-origin form.
+                    extra = if (request.movement.isEmpty() && request.intermediateMovement.isEmpty()) null
+                    else MinorFormRequest(sourceOrigin = request.movement, sourceDestination = request.intermediateMovement),
                 )
             )
         }

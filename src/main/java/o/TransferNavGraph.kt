@@ -109,16 +109,21 @@ class TransferNavGraph @Inject constructor(
             composable<TransferRoute.PccRoute> { backStackEntry ->
                 val navigator = appNavigator
                 val route = backStackEntry.toRoute<TransferRoute.PccRoute>()
-                // The funds form (o/PccScreen.kt) waits in pending/ with the QR part's PccViewModel: until
-                // it comes in, this destination says so and leads back.
-                json.decodeFromString<PCCArgs>(string = route.pccArgsJson)
-                EmptyState(
-                    image = R.drawable.ic_modal_alert,
-                    title = stringResource(R.string.transfer_pcc_title),
-                    subtitle = "",
-                    message = stringResource(R.string.transfer_pcc_pending),
-                    onClick = remember(navigator) { { navigator.popBackStack() } },
-                )
+                // The funds-origin step: ConfirmationTransferFragment asks for the origin and the
+                // destination of the funds and sends through the same confirmation view model; its
+                // voucher replaces everything above Home, as the confirmation's does.
+                val pccArgs = json.decodeFromString<PCCArgs>(string = route.pccArgsJson)
+                AndroidFragment<ConfirmationTransferFragment>(
+                    modifier = Modifier.fillMaxSize(),
+                    arguments = bundleOf(ConfirmationTransferFragment.ARGS_KEY to pccArgs),
+                ) { fragment ->
+                    fragment.backCallback = { navigator.popBackStack() }
+                    fragment.transferVoucherCallback = { details: TransferVoucherArgs ->
+                        navigator.navigate(TransferRoute.VoucherRoute(json.encodeToString(details))) {
+                            popUpTo = PopUpToOptions(PopUpTarget.Typed(HomeRoute.Home), inclusive = false)
+                        }
+                    }
+                }
             }
             composable<TransferRoute.VoucherRoute> { backStackEntry ->
                 val navigator = appNavigator

@@ -62,7 +62,7 @@ class InterbankTransferTest {
         val bank = (viewModel.banksState.value as TransferBankUiState.Success<BanksData>).data.banks.single()
         viewModel.navigateToTransferAccountScreen(bank)
         val uri = navigator.routes.single() as Uri
-        assertEquals("/app/transfer_bank" to "1002", uri.path to uri.getQueryParameter("code"))
+        assertEquals("wallet://app/transfer_bank" to "1002", uri.toString().substringBefore("?") to uri.getQueryParameter("code"))
 
         val transfers = FakeTransferRepository(BigDecimal("1000.00"))
         val model = InterbankTransferModel(

@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -91,6 +93,30 @@ class TransferAmountScreenTest {
         compose.onNodeWithTag("amount_field").performTextInput("13200.01")
         compose.waitForIdle()
         assertFalse(continueButton.isEnabled)
+    }
+
+    @Test
+    fun aLargeTransferAsksForTheOriginAndDestinationOfTheFundsThenGoes() {
+        val before = server.data().account("1000000001").balance
+        openAmountScreenFor("2000000001")
+        compose.onNodeWithTag("amount_field").performTextInput("3500")
+        compose.waitForIdle()
+        compose.runOnUiThread { (find { it is Button && it.text == "Continuar" } as Button).performClick() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Enviar").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Enviar").performClick()
+
+        // The bank refuses it without the declaration: the confirmation opens the funds-origin form.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Aceptar").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(before, server.data().account("1000000001").balance)
+        compose.onNodeWithText("Aceptar").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Sueldo")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Alquiler")
+        compose.onNodeWithText("Enviar").performScrollTo().performClick()
+
+        compose.waitUntil(10_000) { compose.waitForIdle(); server.data().account("1000000001").balance != before }
+        assertEquals(before - BigDecimal("3500"), server.data().account("1000000001").balance)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("¡Enviaste!").fetchSemanticsNodes().isNotEmpty() }
     }
 
     companion object {

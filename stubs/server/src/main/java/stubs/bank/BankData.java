@@ -401,6 +401,22 @@ public final class BankData {
 
     // ---- money ----------------------------------------------------------------------------
 
+    /** From this amount up, a transfer must declare the origin and the destination of its funds. */
+    public static final BigDecimal FUNDS_DECLARATION = new BigDecimal("3000.00");
+
+    /**
+     * Refuses a transfer of FUNDS_DECLARATION or more that does not say where its money comes from
+     * and what it is for. Checked only when the balance would allow the transfer, so an overdraft
+     * is still refused as such.
+     */
+    public synchronized void checkFundsDeclared(String from, BigDecimal amount, String origin, String destination) {
+        if (amount == null || amount.compareTo(FUNDS_DECLARATION) < 0) return;
+        if (account(from).balance.compareTo(amount) < 0) return;
+        if (origin == null || origin.isBlank() || destination == null || destination.isBlank()) {
+            throw new ApiError(422, "Indica el origen y destino de los fondos");
+        }
+    }
+
     /**
      * Moves amount from one of the customer's accounts to another account of this bank, after
      * the PIN (when given as required), the ownership, the currency, the balance and the limit

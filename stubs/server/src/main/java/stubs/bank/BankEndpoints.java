@@ -70,7 +70,13 @@ final class BankEndpoints {
             Customer customer = call.customer();
             // TransferRequest carries the PIN (a wrong one is refused); BankAccountTransferRequest has none.
             if (call.text("pin") != null) data.checkPin(customer, call.text("pin"));
-            Transaction transaction = data.transfer(customer, call.require("originAccount", "origin_account"),
+            String from = call.require("originAccount", "origin_account");
+            // From BankData.FUNDS_DECLARATION up, the origin and destination of the funds are required
+            // (minorForm { origin, destination }); the app then asks for them (funds-origin form).
+            com.google.gson.JsonObject form = call.body.has("minorForm") && call.body.get("minorForm").isJsonObject()
+                    ? call.body.getAsJsonObject("minorForm") : new com.google.gson.JsonObject();
+            data.checkFundsDeclared(from, amount(call), text(form, "origin"), text(form, "destination"));
+            Transaction transaction = data.transfer(customer, from,
                     call.require("targetAccount", "destination_account"), amount(call),
                     call.text("currency", "amount_currency"), call.text("detail"));
             return transaction(transaction);
@@ -91,6 +97,12 @@ final class BankEndpoints {
         registerPlainPaths(server);
         // Home, main and movements (client/balance, client/last-actions, movements/..., selfie).
         HomeEndpoints.register(server);
+    }
+
+    /** A text field of a nested object, or null. */
+    static String text(com.google.gson.JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     /** The endpoints of the remaining API interfaces (see their files under src/main/java). */

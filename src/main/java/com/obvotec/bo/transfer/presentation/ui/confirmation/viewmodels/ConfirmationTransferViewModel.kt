@@ -113,10 +113,16 @@ class ConfirmationTransferViewModel @Inject constructor(
   // Readable as a property by the confirmation screen; the getter's JVM name leaves getShowDialogPCC() to the function.
   @get:JvmName("showDialogPCCProperty")
   val showDialogPCC = mutableStateOf(false)
-  private val originContent = mutableStateOf("")
-  private val destinationContent = mutableStateOf("")
-  private val messageErrorInputOrigin = mutableIntStateOf(0)
-  private val messageErrorInputDestination = mutableIntStateOf(0)
+  // Readable as properties by the funds-origin form (FundsOriginForm); the getters' JVM names leave
+  // getOriginContent() and the others to the functions below.
+  @get:JvmName("originContentProperty")
+  val originContent = mutableStateOf("")
+  @get:JvmName("destinationContentProperty")
+  val destinationContent = mutableStateOf("")
+  @get:JvmName("messageErrorInputOriginProperty")
+  val messageErrorInputOrigin = mutableIntStateOf(0)
+  @get:JvmName("messageErrorInputDestinationProperty")
+  val messageErrorInputDestination = mutableIntStateOf(0)
   private val _errorDialog = MutableStateFlow<ErrorDetail?>(null)
   // Readable as a property by the confirmation screen; the getter's JVM name leaves getErrorDialog() to the function.
   @get:JvmName("errorDialogProperty")

@@ -59,6 +59,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.AppTheme
+import app.PrimaryButton
 import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.transfer.presentation.ui.confirmation.viewmodels.ConfirmationTransferViewModel
 import kotlinx.coroutines.launch
@@ -75,7 +77,7 @@ fun TopBarWithSubtitle(
     subtitle: String = "",
     topBarColor: Color = AppTheme.colors.topBarBackground,
     contentColor: Color = AppTheme.colors.topBarContent,
-    dividerColor: Color = AppColors.divider,
+    dividerColor: Color = AppTheme.colors.divider,
     onBackClick: () -> Unit,
 ){
     // The status bar inset is applied once here, so the whole block, including its background
@@ -98,7 +100,7 @@ fun TopBarWithSubtitle(
                         style = TextStyle(
                             fontSize = 16.sp,
                             fontWeight = FontWeight(500),
-                            fontFamily = FontFamily(Font(2131296267)),
+                            fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.geist_medium)),
                             letterSpacing = 0.15.sp,
                             lineHeight = 24.sp,
                             textAlign = TextAlign.Center
@@ -135,10 +137,10 @@ fun TopBarWithSubtitle(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 14.dp),
                     style = TextStyle(
-                        color = AppTheme.colors.primaryText,
+                        color = AppTheme.colors.textPrimary,
                         fontSize = 24.sp,
                         fontWeight = FontWeight(500),
-                        fontFamily = FontFamily(Font(2131296267)),
+                        fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.geist_medium)),
                         letterSpacing = 0.18.sp,
                         lineHeight = 28.13.sp,
                         textAlign = TextAlign.Left
@@ -169,10 +171,10 @@ fun FundsOriginHeader() {
                 .fillMaxWidth()
                 .padding(start = 8.dp, top = 16.dp, end = 8.dp),
             style = TextStyle(
-                color = AppTheme.colors.primaryText,
+                color = AppTheme.colors.textPrimary,
                 fontSize = 24.sp,
                 fontWeight = FontWeight(700),
-                fontFamily = FontFamily(Font(2131296262)),
+                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font_bold)),
                 letterSpacing = 0.18.sp,
                 lineHeight = 28.13.sp,
                 textAlign = TextAlign.Left
@@ -185,10 +187,10 @@ fun FundsOriginHeader() {
                 .fillMaxWidth()
                 .padding(start = 8.dp, top = 6.dp, end = 8.dp, bottom = 8.dp),
             style = TextStyle(
-                color = AppTheme.colors.secondaryText,
+                color = AppTheme.colors.textSecondary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = FontFamily(Font(2131296269)),
+                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
                 letterSpacing = 0.15.sp,
                 lineHeight = 24.sp,
                 textAlign = TextAlign.Left
@@ -253,12 +255,12 @@ fun FundsOriginForm(
             style = TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = FontFamily(Font(2131296269)),
+                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
                 letterSpacing = 0.1.sp,
                 lineHeight = 18.sp,
                 color = if(stateError != 0) Color(0xFFDE4A65)
                 else if (isOriginFocused) Color(0xFFA35AAD)
-                else AppTheme.colors.fieldLabel
+                else AppTheme.colors.textSecondary
             ))
         Spacer(modifier = Modifier.height(8.dp))
         // The field always shows the model's originContent, so typed text appears only once
@@ -266,7 +268,7 @@ fun FundsOriginForm(
         OutlinedTextField(
             value = originText,
             onValueChange = { text ->
-                model.onOriginChange(text)
+                model.setValueInputOrigin(text)
             },
             modifier = Modifier
                 .fillMaxWidth()
@@ -290,10 +292,10 @@ fun FundsOriginForm(
             textStyle = TextStyle(
                 fontSize = 20.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = FontFamily(Font(2131296269)),
+                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
                 letterSpacing = 0.15.sp,
                 lineHeight = 24.sp,
-                color = AppTheme.colors.fieldLabel
+                color = AppTheme.colors.textSecondary
             ),
             placeholder = {},
             singleLine = true,
@@ -342,7 +344,7 @@ fun FundsOriginForm(
                     style = TextStyle(
                         fontSize = 14.sp,
                         fontWeight = FontWeight(400),
-                        fontFamily = FontFamily(Font(2131296269)),
+                        fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
                         letterSpacing = 0.1.sp,
                         lineHeight = 18.sp,
                         color = Color(0xFFDE4A65)
@@ -361,7 +363,7 @@ fun FundsOriginForm(
                 TextStyle(
                     fontSize = 14.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = FontFamily(Font(2131296269)),
+                    fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
                     letterSpacing = 0.1.sp,
                     lineHeight = 18.sp,
                     color = if(stateErrorPurpose == 0) Color(0xFFA35AAD) else Color(0xFFDE4A65)
@@ -370,10 +372,10 @@ fun FundsOriginForm(
                 TextStyle(
                     fontSize = 14.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = FontFamily(Font(2131296269)),
+                    fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
                     letterSpacing = 0.1.sp,
                     lineHeight = 18.sp,
-                    color = if(stateErrorPurpose == 0) AppTheme.colors.fieldLabel else Color(0xFFDE4A65)
+                    color = if(stateErrorPurpose == 0) AppTheme.colors.textSecondary else Color(0xFFDE4A65)
                 )
             }
         )
@@ -383,7 +385,7 @@ fun FundsOriginForm(
         OutlinedTextField(
             value = destinationText,
             onValueChange = { text ->
-                model.onDestinationChange(text)
+                model.setValueInputDestination(text)
             },
             modifier = Modifier
                 .fillMaxWidth()
@@ -404,10 +406,10 @@ fun FundsOriginForm(
             textStyle = TextStyle(
                 fontSize = 20.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = FontFamily(Font(2131296269)),
+                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
                 letterSpacing = 0.15.sp,
                 lineHeight = 24.sp,
-                color = AppTheme.colors.fieldText
+                color = AppTheme.colors.textPrimary
             ),
             placeholder = {},
             singleLine = true,
@@ -454,7 +456,7 @@ fun FundsOriginForm(
                     style = TextStyle(
                         fontSize = 14.sp,
                         fontWeight = FontWeight(400),
-                        fontFamily = FontFamily(Font(2131296269)),
+                        fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
                         letterSpacing = 0.1.sp,
                         lineHeight = 18.sp,
                         color = Color(0xFFDE4A65)
@@ -465,11 +467,11 @@ fun FundsOriginForm(
 
         Spacer(modifier = Modifier.height(24.dp))
 
-        // 2131231085 is the banner's drawable resource id
+        // The banner's icon (2131231085 in the first commit: servicespayment.R.drawable.ic_attention)
         InfoBanner(
             stringResource(id = R.string.pcc_title_statement),
             Color(0xFFFFF6E5),
-            2131231085,
+            com.obvotec.bo.servicespayment.R.drawable.ic_attention,
             Color(0xFFF4C12A)
         )
 
