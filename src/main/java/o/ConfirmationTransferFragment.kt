@@ -121,8 +121,8 @@ class ConfirmationTransferFragment : Hilt_ConfirmationTransferFragment() {
      * null pccArgs, or a type other than 0, 2, 3 or 4, sends nothing.
      */
     private fun confirm() {
-        if (pccArgs != null && viewModel.onClickValidation()) {
-            viewModel.onClickSendTransfer()
+        if (pccArgs != null) {
+            common.ValidatedAction(viewModel) { viewModel.onClickSendTransfer() }.invoke()
         }
     }
 

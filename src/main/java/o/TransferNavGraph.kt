@@ -21,11 +21,8 @@ import com.obvotec.bo.transfer.presentation.navigation.args.voucher.TransferVouc
 import app.AppNavigator
 import app.PopUpTarget
 import app.PopUpToOptions
-import com.normelin.bo.wallet.R
 import javax.inject.Inject
-import androidx.compose.ui.res.stringResource
 import ui.ConfirmationTransferScreen
-import ui.EmptyState
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
@@ -59,20 +56,6 @@ class TransferNavGraph @Inject constructor(
             deepLinks = listOf(navDeepLink<InterbankRoutes.TransferBankRoute>(basePath = DeviceLinks.BASE + "interbank")),
         ) {
             AndroidFragment<TransferBankFragment>(modifier = Modifier.fillMaxSize())
-        }
-        // The account form of the chosen bank waits in pending/ with the interbank account part: until
-        // it comes in, this destination names the bank and says so.
-        builder.composable<InterbankRoutes.TransferAccountRoute>(
-            deepLinks = listOf(navDeepLink<InterbankRoutes.TransferAccountRoute>(basePath = DeviceLinks.BASE + "transfer_bank")),
-        ) { backStackEntry ->
-            val route = backStackEntry.toRoute<InterbankRoutes.TransferAccountRoute>()
-            EmptyState(
-                image = R.drawable.ic_modal_alert,
-                title = route.name.orEmpty(),
-                subtitle = route.acronym.orEmpty(),
-                message = stringResource(R.string.interbank_account_pending),
-                onClick = remember(appNavigator) { { appNavigator.popBackStack() } },
-            )
         }
         // Each URI from deepLinkUris() opens ConfirmationRoute, which is also the graph's start
         // destination.

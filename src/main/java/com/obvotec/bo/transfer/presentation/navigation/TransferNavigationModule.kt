@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
+import o.ComposableDestination
 import o.FeatureNavGraph
 import o.TransferAmountNavigation
 import o.TransferNavGraph
@@ -21,4 +22,9 @@ abstract class TransferNavigationModule {
     @Binds
     @IntoSet
     abstract fun transferAmount(graph: TransferAmountNavigation): FeatureNavGraph
+
+    /** The chosen bank's account destination of an interbank transfer ("transfer_bank"). */
+    @Binds
+    @IntoSet
+    abstract fun transferBankAccount(graph: ComposableDestination): FeatureNavGraph
 }

@@ -8,11 +8,14 @@ import com.obvotec.bo.transfer.presentation.models.InterbankTransferModel;
 import com.obvotec.bo.transfer.presentation.models.TransferModel;
 import com.obvotec.bo.transfer.presentation.navigation.args.amount.ActionArgs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds the AmountScreen arguments so the composable can be called again with the same values when
+ * Holds the AmountScreen (AmountFragmentHost) arguments so the composable can be called again with the same values when
  * its scope restarts.
  */
-public final class AmountScreenContent implements createPrimaryCameraInputSurface {
+public final class AmountScreenContent implements Function2<Object, Object, Object> {
     private ActionArgs args;
     private InterbankTransferModel interbankTransfer;
     private TransferModel transfer;
@@ -24,12 +27,12 @@ public final class AmountScreenContent implements createPrimaryCameraInputSurfac
     /**
      * obj is the Composer and obj2 is ignored.
      */
-    @Override // o.createPrimaryCameraInputSurface
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is ORed into changedFlags before updateChangedFlags, and defaultFlags passes
         // through unchanged.
-        AmountScreenKt.AmountScreen(this.args, this.interbankTransfer, this.transfer, this.bankAccountDeposit, this.index, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
+        AmountFragmentHostKt.AmountFragmentHost(this.args, this.interbankTransfer, this.transfer, this.bankAccountDeposit, this.index, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 
     public AmountScreenContent(ActionArgs actionArgs, InterbankTransferModel interbankTransferModel, TransferModel transferModel, BankAccountDepositModel bankAccountDepositModel, int index, int changedFlags, int defaultFlags) {
