@@ -297,7 +297,7 @@ fun FundsOriginForm(
                 lineHeight = 24.sp,
                 color = AppTheme.colors.textSecondary
             ),
-            placeholder = {},
+            placeholder = ConfirmationScreenLambdas.originLambda,
             singleLine = true,
             interactionSource = originInteractionSource,
             keyboardOptions = KeyboardOptions(
@@ -411,7 +411,7 @@ fun FundsOriginForm(
                 lineHeight = 24.sp,
                 color = AppTheme.colors.textPrimary
             ),
-            placeholder = {},
+            placeholder = ConfirmationScreenLambdas.destinoLambda,
             singleLine = true,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,

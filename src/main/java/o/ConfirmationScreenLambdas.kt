@@ -21,7 +21,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.AppTheme
 import com.obvotec.bo.customlimit.R
+import ui.AppScaffold
 import com.obvotec.bo.transfer.presentation.ui.confirmation.viewmodels.ConfirmationTransferViewModel
 
 /**
@@ -35,14 +37,14 @@ object ConfirmationScreenLambdas {
      */
     private val surfaceLambda: @Composable () -> Unit = {
         val appBarTitleLambda = appBarTitleLambda
-        ScreenLayout.Scaffold(topBar = appBarTitleLambda,
+        AppScaffold(topBar = appBarTitleLambda,
             content = columnLambda);
 
     }
 
     val appBarTitleLambda: @Composable (() -> Unit) = {
-        AppBars.TopBar(
-            text =  stringResource(R.string.confirmation_title_app_bar)
+        TopBarWithSubtitle(
+            title =  stringResource(R.string.confirmation_title_app_bar)
         ) {}
 
     }
@@ -61,12 +63,12 @@ object ConfirmationScreenLambdas {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ConfirmationContent.Header()
+            FundsOriginHeader()
             // viewModel() returns the instance held by the nearest ViewModelStoreOwner, so
             // recomposition keeps the same ConfirmationTransferViewModel.
-            ConfirmationContent.TransferForm(
-                transferViewModel = viewModel<ConfirmationTransferViewModel>(),
-                goTo = {}
+            FundsOriginForm(
+                model = viewModel<ConfirmationTransferViewModel>(),
+                onConfirm = {}
             )
         }
     }
@@ -90,8 +92,8 @@ object ConfirmationScreenLambdas {
             style = TextStyle(
                 fontSize = 16.sp,
                 fontWeight = FontWeight(500),
-                color = AppTheme.colors.Grey9_Neutral60,
-                fontFamily = FontFamily(Font(2131296267)),
+                color = AppTheme.colors.textSecondary,
+                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.geist_medium)),
                 letterSpacing = 0.15.sp,
                 textAlign = TextAlign.Left,
                 lineHeight = 24.sp
@@ -105,8 +107,8 @@ object ConfirmationScreenLambdas {
             style = TextStyle(
                 fontSize = 16.sp,
                 fontWeight = FontWeight(500),
-                color = AppTheme.colors.Grey9_Neutral60,
-                fontFamily = FontFamily(Font(2131296267)),
+                color = AppTheme.colors.textSecondary,
+                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.geist_medium)),
                 letterSpacing = 0.15.sp,
                 textAlign = TextAlign.Left,
                 lineHeight = 24.sp
