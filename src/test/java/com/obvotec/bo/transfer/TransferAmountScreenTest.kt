@@ -1,7 +1,6 @@
 package com.obvotec.bo.transfer
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,30 +12,22 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import com.normelin.bo.model.transfer.BankAccountDeposit
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.transfer.presentation.ui.account.viewmodel.TransferAccountViewModel
-import dagger.hilt.android.EntryPointAccessors
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import o.ClientAccount
 import o.ClientSearchParams
-import o.NetworkEntryPoint
-import o.NetworkModule
-import o.SecureProperties
-import o.TokenRequest
+import o.StubBankRule
 import o.UiState
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.bank.StubBankServer
 
 /** Transfer to an account through the app: the account found, the amount screen, the confirmation, the voucher. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,14 +36,7 @@ class TransferAmountScreenTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Before
-    fun startSession() {
-        runBlocking {
-            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-            val network = EntryPointAccessors.fromApplication(context, NetworkEntryPoint::class.java)
-            network.tokenProvider().startSession(network.loginApi().generatePrivateToken(TokenRequest.empty()))
-            SecureProperties(context).save(pin = "1234")
-        }
-    }
+    fun startSession() = startStubSession()
 
     /** Finds the account with the bank, then opens the amount screen for a deposit into it. */
     private fun openAmountScreenFor(accountNumber: String): ClientAccount {
@@ -120,28 +104,11 @@ class TransferAmountScreenTest {
     }
 
     companion object {
-        private lateinit var server: StubBankServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBank() {
-            server = StubBankServer.start(0)
-            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBank() {
-            System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-            server.close()
-        }
+        val bank = StubBankRule()
+        private val server get() = bank.server
     }
 
-    private fun find(match: (View) -> Boolean): View? = find(compose.activity.window.decorView, match)
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
+    private fun find(match: (View) -> Boolean): View? = compose.activity.window.decorView.findView(match)
 }

@@ -6,19 +6,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.transfer.presentation.models.TransferModel
 import com.obvotec.bo.transfer.presentation.navigation.args.confirmation.ConfirmationArgs
 import com.obvotec.bo.transfer.presentation.navigation.args.confirmation.ListItemArgs
-import dagger.hilt.android.EntryPointAccessors
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import o.NetworkEntryPoint
-import o.SecureProperties
 import o.StubBankRule
-import o.TokenRequest
 import o.TransferRoute
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -35,12 +29,7 @@ class TransferConfirmationScreenTest {
 
     @Test
     fun confirmingSendsTheMoneyAndShowsTheVoucher() {
-        runBlocking {
-            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-            val network = EntryPointAccessors.fromApplication(context, NetworkEntryPoint::class.java)
-            network.tokenProvider().startSession(network.loginApi().generatePrivateToken(TokenRequest.empty()))
-            SecureProperties(context).save(pin = "1234")
-        }
+        startStubSession()
         val args = ConfirmationArgs(
             amount = BigDecimal("120.50"), detail = "Alquiler", type = 0,
             listItemUI = listOf(ListItemArgs("name", "Para", "Luis Rojas"), ListItemArgs("amount", "Monto", "Bs. 120.50")),

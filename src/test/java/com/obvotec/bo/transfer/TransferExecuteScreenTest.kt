@@ -1,7 +1,6 @@
 package com.obvotec.bo.transfer
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -13,21 +12,13 @@ import androidx.compose.ui.test.performTextInput
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.P2PRoute
 import com.obvotec.bo.p2p.presentation.models.ActionModel
-import androidx.test.core.app.ApplicationProvider
-import dagger.hilt.android.EntryPointAccessors
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import o.CardAccount
-import o.NetworkEntryPoint
-import o.NetworkModule
-import o.SecureProperties
-import o.TokenRequest
+import o.StubBankRule
 import o.WalletCardEnable
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import stubs.bank.StubBankServer
+import org.junit.ClassRule
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -64,12 +55,7 @@ class TransferExecuteScreenTest {
 
     @Test
     fun aSentTransferGoesThroughTheConfirmationAndTheBalanceFalls() {
-        runBlocking {
-            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-            val network = EntryPointAccessors.fromApplication(context, NetworkEntryPoint::class.java)
-            network.tokenProvider().startSession(network.loginApi().generatePrivateToken(TokenRequest.empty()))
-            SecureProperties(context).save(pin = "1234", walletCard = WalletCardEnable(CardAccount("1000000001", "CA", "BOB"), code = "C1"))
-        }
+        startStubSession(WalletCardEnable(CardAccount("1000000001", "CA", "BOB"), code = "C1"))
         val before = server.data().account("1000000001").balance
         val action = ActionModel(destinationAccount = "2000000001", destinationAccountName = "LUIS ROJAS")
         compose.runOnUiThread {
@@ -87,26 +73,11 @@ class TransferExecuteScreenTest {
     }
 
     companion object {
-        private lateinit var server: StubBankServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBank() {
-            server = StubBankServer.start(0)
-            System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBank() {
-            System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-            server.close()
-        }
+        val bank = StubBankRule()
+        private val server get() = bank.server
     }
 
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
+    private fun find(view: View, match: (View) -> Boolean): View? = view.findView(match)
 }
