@@ -21,11 +21,8 @@ import com.obvotec.bo.transfer.presentation.navigation.args.voucher.TransferVouc
 import app.AppNavigator
 import app.PopUpTarget
 import app.PopUpToOptions
-import com.normelin.bo.wallet.R
 import javax.inject.Inject
-import androidx.compose.ui.res.stringResource
 import ui.ConfirmationTransferScreen
-import ui.EmptyState
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
@@ -59,20 +56,6 @@ class TransferNavGraph @Inject constructor(
             deepLinks = listOf(navDeepLink<InterbankRoutes.TransferBankRoute>(basePath = DeviceLinks.BASE + "interbank")),
         ) {
             AndroidFragment<TransferBankFragment>(modifier = Modifier.fillMaxSize())
-        }
-        // The account form of the chosen bank waits in pending/ with the interbank account part: until
-        // it comes in, this destination names the bank and says so.
-        builder.composable<InterbankRoutes.TransferAccountRoute>(
-            deepLinks = listOf(navDeepLink<InterbankRoutes.TransferAccountRoute>(basePath = DeviceLinks.BASE + "transfer_bank")),
-        ) { backStackEntry ->
-            val route = backStackEntry.toRoute<InterbankRoutes.TransferAccountRoute>()
-            EmptyState(
-                image = R.drawable.ic_modal_alert,
-                title = route.name.orEmpty(),
-                subtitle = route.acronym.orEmpty(),
-                message = stringResource(R.string.interbank_account_pending),
-                onClick = remember(appNavigator) { { appNavigator.popBackStack() } },
-            )
         }
         // Each URI from deepLinkUris() opens ConfirmationRoute, which is also the graph's start
         // destination.
@@ -109,16 +92,21 @@ class TransferNavGraph @Inject constructor(
             composable<TransferRoute.PccRoute> { backStackEntry ->
                 val navigator = appNavigator
                 val route = backStackEntry.toRoute<TransferRoute.PccRoute>()
-                // The funds form (o/PccScreen.kt) waits in pending/ with the QR part's PccViewModel: until
-                // it comes in, this destination says so and leads back.
-                json.decodeFromString<PCCArgs>(string = route.pccArgsJson)
-                EmptyState(
-                    image = R.drawable.ic_modal_alert,
-                    title = stringResource(R.string.transfer_pcc_title),
-                    subtitle = "",
-                    message = stringResource(R.string.transfer_pcc_pending),
-                    onClick = remember(navigator) { { navigator.popBackStack() } },
-                )
+                // The funds-origin step: ConfirmationTransferFragment asks for the origin and the
+                // destination of the funds and sends through the same confirmation view model; its
+                // voucher replaces everything above Home, as the confirmation's does.
+                val pccArgs = json.decodeFromString<PCCArgs>(string = route.pccArgsJson)
+                AndroidFragment<ConfirmationTransferFragment>(
+                    modifier = Modifier.fillMaxSize(),
+                    arguments = bundleOf(ConfirmationTransferFragment.ARGS_KEY to pccArgs),
+                ) { fragment ->
+                    fragment.backCallback = { navigator.popBackStack() }
+                    fragment.transferVoucherCallback = { details: TransferVoucherArgs ->
+                        navigator.navigate(TransferRoute.VoucherRoute(json.encodeToString(details))) {
+                            popUpTo = PopUpToOptions(PopUpTarget.Typed(HomeRoute.Home), inclusive = false)
+                        }
+                    }
+                }
             }
             composable<TransferRoute.VoucherRoute> { backStackEntry ->
                 val navigator = appNavigator
