@@ -21,6 +21,6 @@ object MethodCache {
         id: Int,
         isStatic: Boolean,
         name: String,
-        parameterTypes: Array<Class<*>?>?,
+        parameterTypes: Array<out Class<*>?>?,
     ): Any = throw UnsupportedOperationException("hidden method $id is not available")
 }

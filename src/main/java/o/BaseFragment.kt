@@ -1,10 +1,17 @@
 package o
 
 import android.widget.Toast
+import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import common.AnalyticsService
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
 
 /**
@@ -31,6 +38,57 @@ abstract class BaseFragment : Fragment() {
      * the code the request was sent with, and the message to show for a failure.
      */
     open fun onRequestResult(result: ApiResult<*>?, requestCode: Int, errorMessage: String) {}
+
+    /** [getBaseActivity] under the name the app package's fragments use. */
+    fun findBaseActivity(): FragmentActivity? = activity
+
+    /** Shows [message] in an error dialog. */
+    fun showErrorMessage(message: String) =
+        DialogFactory.show(this, 1, getString(com.normelin.bo.wallet.R.string.error_dialog_default_title), message, null) {}
+
+    /** A message dialog with one button ([buttonText], or "Aceptar") that calls [onClose]. */
+    fun doDialogAlert(type: Int, title: String, message: String, buttonText: String?, onClose: () -> Unit) =
+        DialogFactory.show(this, type, title, message, buttonText, onClose)
+
+    /** A message dialog with [primary] and, when [showSecondary], [secondary] buttons. */
+    fun doDialogOptionAlert(
+        type: Int, title: String, message: String, showSecondary: Boolean,
+        primary: String, secondary: String, onPrimary: () -> Unit, onSecondary: () -> Unit,
+    ) = DialogFactory.showOptions(this, type, title, message, showSecondary, primary, secondary, onPrimary, onSecondary)
+
+    /** Shows [dialog] over this fragment, tagged with its [requestCode]. */
+    fun openDialog(dialog: DialogFragment, requestCode: Int) {
+        if (isAdded) dialog.show(childFragmentManager, "dialog_$requestCode")
+    }
+
+    /** Called by a subclass once its content is on screen: the loading indicator is gone. */
+    open fun onContentLoaded() {}
+
+    /** Opens [route] in the program's navigation. */
+    fun navigateTo(route: Any) {
+        val context = context ?: return
+        EntryPointAccessors.fromApplication(context.applicationContext, NavigatorEntryPoint::class.java)
+            .navigator().navigate(route)
+    }
+
+    /** Opens a WhatsApp chat with the bank's help line, with [message] typed in. */
+    fun openWhatsApp(message: String) {
+        val uri = Uri.parse("https://wa.me/$HELP_LINE?text=" + Uri.encode(message))
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+            .onFailure { showMessage("Whatsapp app no está instalado en tu teléfono") }
+    }
+
+    /** The navigator, for fragments that Hilt does not inject. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface NavigatorEntryPoint {
+        fun navigator(): app.AppNavigator
+    }
+
+    private companion object {
+        /** The help line o.WhatsAppLinkOpener opens. */
+        const val HELP_LINE = "59100000000"
+    }
 
     /**
      * Shows [title] in [toolbar]; with [showBack] it gets a back arrow that calls [onBack].

@@ -9,4 +9,6 @@ class CipherState {
     @JvmField var firstColumn: Int = 0
     @JvmField var secondRow: Int = 0
     @JvmField var secondColumn: Int = 0
+    /** The last char a decoding step produced. */
+    @JvmField var value: Char = '\u0000'
 }

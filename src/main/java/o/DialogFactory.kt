@@ -45,4 +45,31 @@ object DialogFactory {
             }
             .show()
     }
+
+    /**
+     * Shows [title] and [message] over [fragment] with a [primary] button and, when
+     * [showSecondary], a [secondary] one; each closes the dialog and calls its action.
+     */
+    @JvmStatic
+    fun showOptions(
+        fragment: Fragment, type: Int, title: String, message: String, showSecondary: Boolean,
+        primary: String, secondary: String, onPrimary: () -> Unit, onSecondary: () -> Unit,
+    ) {
+        val context = fragment.context ?: return
+        val builder = AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(primary) { dialog, _ ->
+                dialog.dismiss()
+                onPrimary()
+            }
+        if (showSecondary) {
+            builder.setNegativeButton(secondary) { dialog, _ ->
+                dialog.dismiss()
+                onSecondary()
+            }
+        }
+        builder.show()
+    }
 }

@@ -42,7 +42,9 @@ class ExtensionPickerDialog : BaseBottomSheetDialogFragment(), ExtensionAdapter.
         val view = IncludeSpinnerDefaultLyButinding.inflate(layoutInflater).also {
             binding = it
         }
-        val dialog = BottomSheetDialog(requireActivity(), 2131951915)
+        // The first commit names the sheet's theme by number (2131951915), which this resource table
+        // does not hold; Material's light bottom-sheet theme stands in.
+        val dialog = BottomSheetDialog(requireActivity(), com.google.android.material.R.style.Theme_MaterialComponents_Light_BottomSheetDialog)
         // Full width, with height following the list content.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // With no extensions, no adapter is set and the sheet shows an empty list.

@@ -15,7 +15,9 @@ class FacialDialogFragment : Hilt_FacialDialogFragment() {
     lateinit var delegate: FacialDialogDelegate
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val bottomSheetDialog = BottomSheetDialog(requireContext(), 2131951915)
+        // The first commit names the sheet's theme by number (2131951915), which this resource table
+        // does not hold; Material's light bottom-sheet theme stands in.
+        val bottomSheetDialog = BottomSheetDialog(requireContext(), com.google.android.material.R.style.Theme_MaterialComponents_Light_BottomSheetDialog)
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         bottomSheetDialog.window?.setLayout(-1, -2)
         val inflater = activity?.layoutInflater ?: bottomSheetDialog.layoutInflater

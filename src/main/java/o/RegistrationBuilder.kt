@@ -3,6 +3,13 @@ package o
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
 import androidx.compose.runtime.remember
@@ -13,6 +20,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.AppNavigator
 import app.PersonalReferencesFragment
+import app.SelfieValidationFragment
 import app.SpouseInformationContent
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.registration.RegistrationViewModel
@@ -32,6 +40,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         builder.composable<RegistrationRoute.RegisterOtp> { entry -> OtpStep(entry) }
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
         builder.composable<RegistrationRoute.PersonalReferences> { entry -> ReferencesStep(entry) }
+        builder.composable<RegistrationRoute.RegisterIdentityValidation> { SelfieStep() }
     }
 
     /**
@@ -105,6 +114,25 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
                 // The identity step is not in the build yet.
                 runCatching { navigator.navigate(RegistrationRoute.RegisterIdentityValidation) }
             }
+        }
+    }
+
+    /**
+     * The selfie (SelfieValidationFragment, hosted in compose): the bank opens a selfie session
+     * with its instruction, the camera takes the photo and the bank validates it. The camera needs
+     * its permission, asked for here when it is missing; leaving the step goes back.
+     */
+    @Composable
+    private fun SelfieStep() {
+        val context = LocalContext.current
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        LaunchedEffect(Unit) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                permission.launch(Manifest.permission.CAMERA)
+            }
+        }
+        AndroidFragment<SelfieValidationFragment>(Modifier.fillMaxSize()) { fragment ->
+            fragment.setOnExitListener { navigator.popBackStack() }
         }
     }
 

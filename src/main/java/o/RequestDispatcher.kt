@@ -30,6 +30,8 @@ class ApiRequest<T>(
     val body: JsonObject,
     val payload: DeserializationStrategy<T>,
     val requestCode: Int = 0,
+    /** The payload is read from a refusal (state other than 0) too, when it has one. */
+    val payloadOnRefusal: Boolean = false,
 )
 
 /** The registration's requests (open routes: no session yet). */
@@ -111,7 +113,11 @@ object RequestDispatcher {
             if (!response.isSuccessful && state == null) {
                 null to (field("message") ?: "Error ${response.code}")
             } else {
-                val data = if (state == 0) ApiClient.DEFAULT_JSON.decodeFromJsonElement(request.payload, json) else null
+                val data = when {
+                    state == 0 -> ApiClient.DEFAULT_JSON.decodeFromJsonElement(request.payload, json)
+                    request.payloadOnRefusal -> runCatching { ApiClient.DEFAULT_JSON.decodeFromJsonElement(request.payload, json) }.getOrNull()
+                    else -> null
+                }
                 ApiResult(state, field("code"), field("title"), field("message"), data) to ""
             }
         }

@@ -345,11 +345,66 @@ final class BankEndpoints {
         // identity document was issued, and its document type (also as code/description).
         server.openRoute("GET", "/fx-onboarding-v2/functional/v2/client/extension", call ->
                 map("extensions", List.of(extension("LP", "La Paz"), extension("SC", "Santa Cruz"), extension("CB", "Cochabamba"))));
+        registerSelfieSessions(server);
         for (String path : new String[]{"client/near-point", "client/search-near-point"}) {
             server.openRoute("PUT", "/fx-myprofile-v2/functional/v2/" + path, call ->
                     map("points", List.of(map("name", "Agencia Central", "latitude", -16.4957, "longitude", -68.1336, "type", "AGENTE"),
                             map("name", "ATM Prado", "latitude", -16.5000, "longitude", -68.1300, "type", "ATM"))));
         }
+    }
+
+    /** A 1x1 PNG: the picture that goes with a selfie session's instruction. */
+    static final String SELFIE_INSTRUCTION_IMAGE =
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+    /** Refused selfies a session allows before its attempts are used up. */
+    static final int SELFIE_ATTEMPTS = 3;
+
+    /**
+     * Selfie sessions (app.SelfieRepository: the first commit's ApiRequests.createSelfieSession and
+     * validateRecoverySelfie); open, the session id is the key. create-sesion-selfie opens a session
+     * and answers InitSelfieProfileResponse { instruction, image (Base64 PNG), sessionId }.
+     * validate-recovery-selfie { selfie (Base64 JPEG), sessionId } answers SelfieResponse
+     * { attemptsLimits, message } in the envelope: a JPEG photo of at least 1 KB is accepted (state
+     * 0) and closes the session; anything else is refused with code 01, and the refusal that uses up
+     * the session's attempts has attemptsLimits true (code 02); an unknown or closed session, code 03.
+     */
+    static void registerSelfieSessions(StubBankServer server) {
+        String selfie = "/fx-myprofile-v2/recovery/v1/selfie/";
+        Map<String, Integer> refusals = new java.util.concurrent.ConcurrentHashMap<>();
+        server.openRoute("PUT", selfie + "create-sesion-selfie", call -> {
+            String sessionId = java.util.UUID.randomUUID().toString();
+            refusals.put(sessionId, 0);
+            return map("state", 0, "instruction", "Mira de frente a la cámara,  <b>sin lentes ni gorra</b>.",
+                    "image", SELFIE_INSTRUCTION_IMAGE, "sessionId", sessionId);
+        });
+        server.openRoute("PATCH", selfie + "validate-recovery-selfie", call -> {
+            String sessionId = call.text("sessionId");
+            Integer refused = sessionId == null ? null : refusals.get(sessionId);
+            if (refused == null) {
+                return map("state", 1, "code", "03", "title", "Sesión vencida",
+                        "message", "Vuelve a iniciar la validación de tu identidad.", "attemptsLimits", false);
+            }
+            byte[] photo;
+            try {
+                photo = java.util.Base64.getDecoder().decode(String.valueOf(call.text("selfie")));
+            } catch (IllegalArgumentException e) {
+                photo = new byte[0];
+            }
+            boolean jpeg = photo.length >= 1024 && (photo[0] & 0xFF) == 0xFF && (photo[1] & 0xFF) == 0xD8 && (photo[2] & 0xFF) == 0xFF;
+            if (jpeg) {
+                refusals.remove(sessionId);
+                return map("state", 0, "attemptsLimits", false, "message", "Validamos tu identidad.");
+            }
+            int count = refused + 1;
+            refusals.put(sessionId, count);
+            if (count >= SELFIE_ATTEMPTS) {
+                refusals.remove(sessionId);
+                return map("state", 1, "code", "02", "title", "Intentos agotados",
+                        "message", "Superaste los intentos de validación.", "attemptsLimits", true);
+            }
+            return map("state", 1, "code", "01", "title", "No pudimos validar tu foto",
+                    "message", "Toma la foto de nuevo, con buena luz.", "attemptsLimits", false);
+        });
     }
 
     /** The paths app.ApiClient calls by name (app.TransferRemoteDataSource, app.CashOutRemoteDataSource). */

@@ -33,7 +33,11 @@ import com.normelin.bo.restclient.model.response.InitSelfieProfileResponse
 import com.normelin.bo.restclient.model.response.SelfieResponse
 import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.navigation.routes.BottomBarRoute
+import common.MethodCache
 import java.io.File
+import o.ApiResult
+import o.BaseFragment
+import o.CipherState
 import java.lang.reflect.Method
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -150,7 +154,7 @@ public class SelfieValidationFragment : BaseFragment(), View.OnClickListener {
         requireBinding().buttonPictureSelfie.setVisibility(View.VISIBLE)
         onContentLoaded()
         val context = App.getAppContext()
-        requireBinding().textInstruction.startAnimation(AnimationUtils.loadAnimation(context, 2130772024))
+        requireBinding().textInstruction.startAnimation(AnimationUtils.loadAnimation(context, com.normelin.bo.wallet.R.anim.selfie_instruction_in))
     }
 
     private fun showSelfieDialog() {
@@ -296,12 +300,12 @@ public class SelfieValidationFragment : BaseFragment(), View.OnClickListener {
         ) { exitCallback?.invoke() }
     }
 
-    public override fun onResult(
+    public override fun onRequestResult(
         target: ApiResult<*>?,
         requestCode: Int,
         message: String,
     ) {
-        super.onResult(target, requestCode, message)
+        super.onRequestResult(target, requestCode, message)
         if(!isAdded){
             return
         }
@@ -551,7 +555,7 @@ public class SelfieValidationFragment : BaseFragment(), View.OnClickListener {
             state.index = 0
             while (state.index < data.size) {
                 val first = try {
-                    var method = MethodCache.find(-414879314)
+                    var method = MethodCache.get(-414879314)
                     if (method == null) {
                         method = MethodCache.load(
                             3345 - KeyEvent.keyCodeFromString(""),
@@ -568,7 +572,7 @@ public class SelfieValidationFragment : BaseFragment(), View.OnClickListener {
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = MethodCache.find(-1420431989)
+                    var method = MethodCache.get(-1420431989)
                     if (method == null) {
                         method = MethodCache.load(
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 2616,
@@ -587,7 +591,7 @@ public class SelfieValidationFragment : BaseFragment(), View.OnClickListener {
                 val mixed = seedCopy[state.index % 4].code * 32718
                 val keyChar = keyCopy[first]
                 try {
-                    var method = MethodCache.find(314327121)
+                    var method = MethodCache.get(314327121)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         method = MethodCache.load(
@@ -611,7 +615,7 @@ public class SelfieValidationFragment : BaseFragment(), View.OnClickListener {
                 val mixedSecond = seedCopy[second].code * 32718
                 val keyCharSecond = keyCopy[first]
                 val decodedChar = try {
-                    var method = MethodCache.find(-335744950)
+                    var method = MethodCache.get(-335744950)
                     if (method == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
                         method = MethodCache.load(
