@@ -15,6 +15,6 @@ object MethodCache {
         id: Int,
         isStatic: Boolean,
         name: String,
-        parameterTypes: Array<Class<*>?>?,
+        parameterTypes: Array<out Class<*>?>?,
     ): Any = ReflectionCache.resolve(index, length, key, id, isStatic, name, parameterTypes)
 }
