@@ -3,7 +3,6 @@ package o
 /** Cursor of an obfuscated string decoder: the pair of chars at index and their table positions. */
 class CipherState {
     @JvmField var index: Int = 0
-    @JvmField var value: Char = '\u0000'
     @JvmField var first: Char = '\u0000'
     @JvmField var second: Char = '\u0000'
     @JvmField var firstRow: Int = 0
