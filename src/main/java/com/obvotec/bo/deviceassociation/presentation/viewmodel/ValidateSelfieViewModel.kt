@@ -1,6 +1,7 @@
 package com.obvotec.bo.deviceassociation.presentation.viewmodel
 
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import o.TrackingDestination
 import o.ValidateSelfieAnalytics
@@ -16,6 +17,7 @@ import o.trackEvent
  * Turns screen events into one-shot effects and analytics calls. It keeps no state beyond the
  * initial one.
  */
+@HiltViewModel
 class ValidateSelfieViewModel @Inject constructor(
     private val validateSelfieAnalyticsService: ValidateSelfieAnalytics
 ) : MobileBaseViewModel<ValidateSelfieEvent, ValidateSelfieState, ValidateSelfieEffect>() {

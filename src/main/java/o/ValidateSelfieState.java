@@ -5,12 +5,19 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class ValidateSelfieState {
+import app.DateParser;
+
+public final class ValidateSelfieState implements Camera2DeviceSurfaceManager {
 	public final boolean statePopupNow;
 
 	private final boolean statePopupEnable;
 	private final String dateLimit;
 	public final String formattedDate;
+
+	/** The selfie screen's first state: no popup, no limit date. */
+	public ValidateSelfieState() {
+		this(false, false, null);
+	}
 
 	public ValidateSelfieState(boolean statePopupNow, boolean statePopupEnable, String dateLimit) {
 		this.statePopupNow = statePopupNow;
@@ -67,7 +74,7 @@ public final class ValidateSelfieState {
 
 			if (this.statePopupNow != notValidatedState.statePopupNow) notValidatedCheckEquals = false;
 			else if (this.statePopupEnable != notValidatedState.statePopupEnable) notValidatedCheckEquals = false;
-			else if (!Checks.areEqual(this.dateLimit, notValidatedState.dateLimit)) notValidatedCheckEquals = false;
+			else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateLimit, notValidatedState.dateLimit)) notValidatedCheckEquals = false;
 			else notValidatedCheckEquals = true;
 		}
 

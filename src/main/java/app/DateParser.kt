@@ -2,8 +2,12 @@ package app
 
 import android.os.Build
 
+import java.text.ParseException
+import java.text.SimpleDateFormat
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
 
 object DateParser {
 
@@ -20,4 +24,13 @@ object DateParser {
         }
         return null
     }
+
+    /** Parses [date] in [pattern] (strictly, in [locale]); null when it does not match. */
+    @JvmStatic
+    fun parse(date: String, pattern: String, locale: Locale): Date? =
+        try {
+            SimpleDateFormat(pattern, locale).apply { isLenient = false }.parse(date)
+        } catch (e: ParseException) {
+            null
+        }
 }
