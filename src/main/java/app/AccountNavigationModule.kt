@@ -6,6 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import o.AuthNavigation
+import o.DeviceAssociationNavGraph
 import o.FeatureNavGraph
 import o.HelpNavigationGraph
 import o.NotificationNavGraph
@@ -16,6 +17,10 @@ import o.UnauthorizedNavGraph
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class AccountNavigationModule {
+    @Binds
+    @IntoSet
+    abstract fun deviceAssociation(graph: DeviceAssociationNavGraph): FeatureNavGraph
+
     @Binds
     @IntoSet
     abstract fun help(graph: HelpNavigationGraph): FeatureNavGraph

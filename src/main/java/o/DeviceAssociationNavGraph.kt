@@ -1,0 +1,156 @@
+package o
+
+import android.provider.Settings
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import app.AppTheme
+import app.NavControllerNavigator
+import com.obvotec.bo.deviceassociation.presentation.viewmodel.InitialChangeViewModel
+import com.obvotec.bo.deviceassociation.presentation.viewmodel.ValidateOTPViewModel
+import com.obvotec.bo.navigation.routes.AuthRoute
+import javax.inject.Inject
+import shared.GenerateType
+import shared.InitialChangeEffect
+import shared.InitialChangeEvent
+import shared.InitialChangeNavigationEffect
+import shared.InitialChangeNavigationEvent
+import shared.OtpValidationType
+import shared.OtpViewEffect
+import shared.OtpViewEffectNavigation
+import shared.OtpViewEvent
+import shared.OtpViewEventNavigation
+import ui.AppButton
+import ui.AppScaffold
+import ui.AppText
+import ui.AppTopBar
+import ui.InfoDialog
+
+/**
+ * The device association's destinations (the first commit's DeviceAssociationRoute). Its own
+ * screens (o/InitialChangeScreen.kt, o/ValidateOTPScreen.kt) stay in pending/: they call content
+ * composables and events that the first commit doesn't hold, so these small screens stand over the
+ * same view models. The selfie step needs the camera, which this build doesn't have yet.
+ */
+class DeviceAssociationNavGraph @Inject constructor(private val navigator: NavControllerNavigator) : FeatureNavGraph {
+    override fun register(builder: NavGraphBuilder) {
+        builder.composable<DeviceAssociationRoute.InitialChange> { InitialChangeStep(navigator) }
+        builder.composable<DeviceAssociationRoute.ValidateSelfie> {
+            AppScaffold(topBar = { AppTopBar(title = "Selfie", onBack = { navigator.popBackStack() }) }) { padding ->
+                AppText("La selfie necesita la cámara, que esta versión aún no tiene.", modifier = Modifier.padding(padding).padding(16.dp))
+            }
+        }
+        builder.composable<DeviceAssociationRoute.ValidateOTP> { entry ->
+            ValidateOtpStep(navigator, entry.toRoute<DeviceAssociationRoute.ValidateOTP>().phoneNumber)
+        }
+    }
+
+    override fun deepLinkRoutes(): List<DeepLinkRoute> = emptyList()
+}
+
+private fun NavControllerNavigator.toLogin() = navigate(AuthRoute) { launchSingleTop = true }
+
+/** Document and PIN name the account this device joins; then the selfie step follows. */
+@Composable
+private fun InitialChangeStep(navigator: NavControllerNavigator, model: InitialChangeViewModel = hiltViewModel()) {
+    val state by model.uiState.collectAsState()
+    var document by remember { mutableStateOf("") }
+    var pin by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<ErrorInfo?>(null) }
+    LaunchedEffect(model) {
+        model.effect.collect { effect ->
+            when (effect) {
+                is InitialChangeEffect.ShowError -> error = effect.error
+                InitialChangeNavigationEffect.Login -> navigator.toLogin()
+                is InitialChangeNavigationEffect.ValidateSelfie ->
+                    navigator.navigate(DeviceAssociationRoute.ValidateSelfie(state.userInfo?.sessionId.orEmpty(), "", ""))
+            }
+        }
+    }
+    AppScaffold(topBar = { AppTopBar(title = "Agregar dispositivo", onBack = { model.onEvent(InitialChangeNavigationEvent.Login) }) }) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)) {
+            val user = state.userInfo
+            if (user == null) {
+                Field("Número de documento", document, KeyboardType.Number) { document = it }
+                Field("PIN", pin, KeyboardType.NumberPassword, secret = true) { pin = it.take(4) }
+                AppButton(text = "Continuar", loading = state.isLoading,
+                    onClick = { model.onEvent(InitialChangeEvent.Submit(document, pin)) })
+            } else {
+                AppText("Cuenta de ${user.name.orEmpty()} ${user.lastName.orEmpty()}".trim())
+                AppButton(text = "Tomar selfie", onClick = {
+                    model.onEvent(InitialChangeNavigationEvent.ValidateSelfie(user.name.orEmpty(), user.lastName.orEmpty(), state.documentNumber))
+                })
+            }
+        }
+    }
+    error?.let { shown -> InfoDialog(icon = null, title = shown.title, message = shown.message, onConfirm = { error = null }) }
+}
+
+/** The code sent to the customer's phone adds this device. */
+@Composable
+private fun ValidateOtpStep(navigator: NavControllerNavigator, phone: String, model: ValidateOTPViewModel = hiltViewModel()) {
+    val state by model.uiState.collectAsState()
+    val context = LocalContext.current
+    var code by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<ErrorInfo?>(null) }
+    LaunchedEffect(model) {
+        model.effect.collect { effect ->
+            when (effect) {
+                is OtpViewEffect.ValidateError -> error = effect.error
+                is OtpViewEffect.GenerateError -> error = effect.error
+                OtpViewEffectNavigation.Login -> navigator.toLogin()
+                OtpViewEffectNavigation.Back -> navigator.popBackStack()
+                else -> Unit
+            }
+        }
+    }
+    AppScaffold(topBar = { AppTopBar(title = "Código de verificación", onBack = { model.onEvent(OtpViewEventNavigation.Back) }) }) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)) {
+            if (state.isSuccess) {
+                AppText("Dispositivo agregado")
+                AppButton(text = "Ingresar", onClick = { model.onEvent(OtpViewEventNavigation.Login) })
+            } else {
+                AppButton(text = "Enviar código", onClick = { model.onEvent(OtpViewEvent.SendCode(phone, GenerateType.SMS)) })
+                Field("Código", code, KeyboardType.NumberPassword) { code = it }
+                AppButton(text = "Validar", loading = state.isLoading, onClick = {
+                    val device = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+                    model.onEvent(OtpViewEvent.Validate(code, phone, device, OtpValidationType.DEVICE_ASSOCIATION))
+                })
+            }
+        }
+    }
+    error?.let { shown -> InfoDialog(icon = null, title = shown.title, message = shown.message, onConfirm = { error = null }) }
+}
+
+@Composable
+private fun Field(label: String, value: String, keyboard: KeyboardType, secret: Boolean = false, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { text -> onChange(text.filter { it.isDigit() }) },
+        label = { Text(label) },
+        singleLine = true,
+        visualTransformation = if (secret) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboard),
+        modifier = Modifier.fillMaxWidth(),
+    )
+}

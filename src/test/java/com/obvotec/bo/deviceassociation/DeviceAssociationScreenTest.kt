@@ -1,0 +1,65 @@
+package com.obvotec.bo.deviceassociation
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.normelin.bo.wallet.activity.MainActivity
+import o.DeviceAssociationRoute
+import o.NetworkModule
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.bank.StubBankServer
+
+/** The device association reached through MainActivity's navigation: the PIN names the account, then the selfie step opens. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceAssociationScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: StubBankServer
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun setUp() {
+        server = StubBankServer.start(0)
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.navigator.navigate(DeviceAssociationRoute.InitialChange()) }
+        compose.waitForIdle()
+    }
+
+    @After
+    fun tearDown() {
+        scenario.close()
+        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+        server.close()
+    }
+
+    private fun submit(pin: String) {
+        compose.onNodeWithText("PIN").performTextInput(pin)
+        compose.onNode(hasText("Continuar") and hasClickAction()).performClick()
+    }
+
+    @Test
+    fun aWrongPinIsRefusedAndTheRightOneLeadsToTheSelfie() {
+        compose.onNodeWithText("Número de documento").performTextInput("5678901")
+        submit("0000")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Aceptar")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Aceptar").performClick()
+
+        compose.onNodeWithText("PIN").performTextClearance()
+        submit("4321")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Cuenta de Luis", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Tomar selfie").performClick()
+        compose.onNodeWithText("Selfie").assertExists()
+    }
+}
