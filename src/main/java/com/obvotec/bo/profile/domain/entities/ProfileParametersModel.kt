@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
 import kotlinx.serialization.Serializable
-import serializers.BigDecimalSerializer
+import o.BigDecimalSerializer
 
 @Serializable
 data class ProfileParametersModel(
@@ -45,25 +45,25 @@ data class ProfileParametersModel(
             // yields an empty list.
             val size = parcel.readInt()
             repeat(size){
-                add(ProfileParameterModel.createFromParcel(parcel))
+                add(ProfileParameterModel.CREATOR.createFromParcel(parcel))
             }
         },
         mutableListOf<ProfileParameterModel>().apply {
             val size = parcel.readInt()
             repeat(size){
-                add(ProfileParameterModel.createFromParcel(parcel))
+                add(ProfileParameterModel.CREATOR.createFromParcel(parcel))
             }
         },
         mutableListOf<ProfileParameterModel>().apply {
             val size = parcel.readInt()
             repeat(size){
-                add(ProfileParameterModel.createFromParcel(parcel))
+                add(ProfileParameterModel.CREATOR.createFromParcel(parcel))
             }
         },
         mutableListOf<ProfileParameterModel>().apply {
             val size = parcel.readInt()
             repeat(size){
-                add(ProfileParameterModel.createFromParcel(parcel))
+                add(ProfileParameterModel.CREATOR.createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
@@ -72,27 +72,27 @@ data class ProfileParametersModel(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if(parcel.readInt() == 0) null else ProfileParameterModel.createFromParcel(parcel),
-        if(parcel.readInt() == 0) null else ProfileParameterModel.createFromParcel(parcel),
-        if(parcel.readInt() == 0) null else ProfileParameterModel.createFromParcel(parcel),
-        if(parcel.readInt() == 0) null else ProfileParameterModel.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else ProfileParameterModel.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else ProfileParameterModel.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else ProfileParameterModel.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else ProfileParameterModel.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readString()!!,
         parcel.readInt() != 0,
         mutableListOf<ProfileParameterModel>().apply {
             val size = parcel.readInt()
             repeat(size){
-                add(ProfileParameterModel.createFromParcel(parcel))
+                add(ProfileParameterModel.CREATOR.createFromParcel(parcel))
             }
         },
-        if(parcel.readInt() == 0) null else ProfileParameterModel.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else ProfileParameterModel.CREATOR.createFromParcel(parcel),
         mutableListOf<ProfileParameterModel>().apply {
             val size = parcel.readInt()
             repeat(size){
-                add(ProfileParameterModel.createFromParcel(parcel))
+                add(ProfileParameterModel.CREATOR.createFromParcel(parcel))
             }
         },
-        if(parcel.readInt() == 0) null else ProfileParameterModel.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else ProfileParameterModel.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!
     ){
