@@ -1,6 +1,23 @@
 package o
 
 import android.provider.Settings
+import android.net.Uri
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.obvotec.bo.deviceassociation.presentation.viewmodel.ConfirmationSelfieViewModel
+import com.obvotec.bo.deviceassociation.presentation.viewmodel.ValidateSelfieViewModel
+import java.io.File
+import shared.ConfirmationSelfieEffect
+import shared.ConfirmationSelfieEvent
+import shared.ConfirmationSelfieNavigationEffect
+import shared.ConfirmationSelfieNavigationEvent
+import shared.SelfieFlags
+import shared.SelfieScopes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -50,15 +67,17 @@ import ui.InfoDialog
  * The device association's destinations (the first commit's DeviceAssociationRoute). Its own
  * screens (o/InitialChangeScreen.kt, o/ValidateOTPScreen.kt) stay in pending/: they call content
  * composables and events that the first commit doesn't hold, so these small screens stand over the
- * same view models. The selfie step needs the camera, which this build doesn't have yet.
+ * same view models. The selfie steps (the first commit's o/CameraPresenceListener.kt and
+ * o/ConfirmationSelfieContent.kt, in pending/ for the same reason) take the photo with CameraX.
  */
 class DeviceAssociationNavGraph @Inject constructor(private val navigator: NavControllerNavigator) : FeatureNavGraph {
     override fun register(builder: NavGraphBuilder) {
         builder.composable<DeviceAssociationRoute.InitialChange> { InitialChangeStep(navigator) }
-        builder.composable<DeviceAssociationRoute.ValidateSelfie> {
-            AppScaffold(topBar = { AppTopBar(title = "Selfie", onBack = { navigator.popBackStack() }) }) { padding ->
-                AppText("La selfie necesita la cámara, que esta versión aún no tiene.", modifier = Modifier.padding(padding).padding(16.dp))
-            }
+        builder.composable<DeviceAssociationRoute.ValidateSelfie> { entry ->
+            ValidateSelfieStep(navigator, entry.toRoute<DeviceAssociationRoute.ValidateSelfie>())
+        }
+        builder.composable<DeviceAssociationRoute.ConfirmationSelfie> { entry ->
+            ConfirmationSelfieStep(navigator, entry.toRoute<DeviceAssociationRoute.ConfirmationSelfie>())
         }
         builder.composable<DeviceAssociationRoute.ValidateOTP> { entry ->
             ValidateOtpStep(navigator, entry.toRoute<DeviceAssociationRoute.ValidateOTP>().phoneNumber)
@@ -83,7 +102,10 @@ private fun InitialChangeStep(navigator: NavControllerNavigator, model: InitialC
                 is InitialChangeEffect.ShowError -> error = effect.error
                 InitialChangeNavigationEffect.Login -> navigator.toLogin()
                 is InitialChangeNavigationEffect.ValidateSelfie ->
-                    navigator.navigate(DeviceAssociationRoute.ValidateSelfie(state.userInfo?.sessionId.orEmpty(), "", ""))
+                    state.userInfo?.sessionId.orEmpty().let { session ->
+                        // The session the bank opened for this change is the selfie call's token.
+                        navigator.navigate(DeviceAssociationRoute.ValidateSelfie(session, session, ""))
+                    }
             }
         }
     }
@@ -101,6 +123,88 @@ private fun InitialChangeStep(navigator: NavControllerNavigator, model: InitialC
                     model.onEvent(InitialChangeNavigationEvent.ValidateSelfie(user.name.orEmpty(), user.lastName.orEmpty(), state.documentNumber))
                 })
             }
+        }
+    }
+    error?.let { shown -> InfoDialog(icon = null, title = shown.title, message = shown.message, onConfirm = { error = null }) }
+}
+
+/** The front camera takes the selfie (ValidateSelfieViewModel's TakePhoto), then the review step opens. */
+@Composable
+private fun ValidateSelfieStep(navigator: NavControllerNavigator, route: DeviceAssociationRoute.ValidateSelfie,
+                               model: ValidateSelfieViewModel = hiltViewModel()) {
+    val context = LocalContext.current
+    val owner = LocalLifecycleOwner.current
+    val imageCapture = remember { ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build() }
+    var error by remember { mutableStateOf<String?>(null) }
+    DisposableEffect(owner) {
+        val provider = ProcessCameraProvider.getInstance(context).get()
+        provider.bindToLifecycle(owner, CameraSelector.DEFAULT_FRONT_CAMERA, imageCapture)
+        onDispose { provider.unbind(imageCapture) }
+    }
+    LaunchedEffect(model) {
+        model.onEvent(ValidateSelfieAnalyticsEvent.ScreenViewed)
+        model.effect.collect { effect ->
+            when (effect) {
+                ValidateSelfieEffect.TakePhoto -> {
+                    val file = File(context.cacheDir, "device_selfie.jpg")
+                    imageCapture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(context),
+                        object : ImageCapture.OnImageSavedCallback {
+                            override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                                val uri = (outputFileResults.savedUri ?: Uri.fromFile(file)).toString()
+                                model.onEvent(ValidateSelfieNavigationEvent.ToConfirmation(route.sessionId, uri, route.token, route.phoneNumber))
+                            }
+
+                            override fun onError(exception: ImageCaptureException) {
+                                error = exception.message
+                            }
+                        })
+                }
+                is ValidateSelfieNavigationEffect.ToConfirmation ->
+                    navigator.navigate(DeviceAssociationRoute.ConfirmationSelfie(effect.username, effect.selfie, effect.salt, effect.secret))
+                ValidateSelfieNavigationEffect.NavigateBack, ValidateSelfieEffect.Dismiss -> navigator.popBackStack()
+                else -> Unit
+            }
+        }
+    }
+    AppScaffold(topBar = { AppTopBar(title = "Selfie", onBack = { model.onEvent(ValidateSelfieNavigationEvent.Back) }) }) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)) {
+            AppText("Mira a la cámara con el rostro descubierto.")
+            AppButton(text = "Tomar foto", onClick = { model.onEvent(ValidateSelfieEvent.TakePhoto) })
+        }
+    }
+    error?.let { shown -> InfoDialog(icon = null, title = "Error", message = shown, onConfirm = { error = null }) }
+}
+
+/** The photo taken is sent to the bank (ConfirmationSelfieViewModel); once accepted the OTP step follows. */
+@Composable
+private fun ConfirmationSelfieStep(navigator: NavControllerNavigator, route: DeviceAssociationRoute.ConfirmationSelfie,
+                                   model: ConfirmationSelfieViewModel = hiltViewModel()) {
+    val state by model.uiState.collectAsState()
+    val context = LocalContext.current
+    var error by remember { mutableStateOf<ErrorInfo?>(null) }
+    LaunchedEffect(model) {
+        model.effect.collect { effect ->
+            when (effect) {
+                is ConfirmationSelfieEffect.ShowError -> error = effect.error
+                is ConfirmationSelfieNavigationEffect.ValidateOtp ->
+                    navigator.navigate(DeviceAssociationRoute.ValidateOTP(effect.token, effect.phoneNumber))
+                ConfirmationSelfieNavigationEffect.Back -> navigator.popBackStack()
+                ConfirmationSelfieNavigationEffect.Login -> navigator.toLogin()
+                else -> Unit
+            }
+        }
+    }
+    AppScaffold(topBar = { AppTopBar(title = "Revisa tu selfie", onBack = { model.onEvent(ConfirmationSelfieNavigationEvent.Back) }) }) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)) {
+            AppText("¿Se ve bien tu rostro?")
+            AppButton(text = "Enviar selfie", loading = state.isLoading, onClick = {
+                // An unreadable photo goes as empty, which the repository refuses before the call.
+                val photo = runCatching { context.contentResolver.openInputStream(Uri.parse(route.selfieUri))?.use { it.readBytes() } }
+                    .getOrNull() ?: ByteArray(0)
+                val device = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+                model.onEvent(ConfirmationSelfieEvent.ValidateSelfie(route.token, route.phoneNumber,
+                    SelfieScopes(route.phoneNumber, device), SelfieFlags.Data(photo)))
+            })
         }
     }
     error?.let { shown -> InfoDialog(icon = null, title = shown.title, message = shown.message, onConfirm = { error = null }) }

@@ -12,6 +12,7 @@ import com.normelin.bo.wallet.activity.MainActivity
 import o.DeviceAssociationRoute
 import o.NetworkModule
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.bank.StubBankServer
 
-/** The device association reached through MainActivity's navigation: the PIN names the account, then the selfie step opens. */
+/** The device association reached through MainActivity's navigation: the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP step opens. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAssociationScreenTest {
     @get:Rule
@@ -50,7 +51,7 @@ class DeviceAssociationScreenTest {
     }
 
     @Test
-    fun aWrongPinIsRefusedAndTheRightOneLeadsToTheSelfie() {
+    fun aWrongPinIsRefusedAndTheRightOneLeadsToTheSelfieTheBankAccepts() {
         compose.onNodeWithText("Número de documento").performTextInput("5678901")
         submit("0000")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Aceptar")).fetchSemanticsNodes().isNotEmpty() }
@@ -60,6 +61,13 @@ class DeviceAssociationScreenTest {
         submit("4321")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Cuenta de Luis", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Tomar selfie").performClick()
-        compose.onNodeWithText("Selfie").assertExists()
+
+        // The stand-in camera's photo is sent to the bank, which files it; then the OTP step opens.
+        server.data().byDocument("5678901").selfieOnFile = false
+        compose.onNodeWithText("Tomar foto").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enviar selfie")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Enviar selfie").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enviar código")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(server.data().byDocument("5678901").selfieOnFile)
     }
 }

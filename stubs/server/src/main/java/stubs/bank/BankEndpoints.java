@@ -231,7 +231,8 @@ final class BankEndpoints {
             Customer customer = data.byDocument(call.require("documentNumber"));
             if (customer == null) throw new ApiError(404, "unknown document");
             data.checkPin(customer, call.text("code"));
-            return map("sessionId", java.util.UUID.randomUUID().toString(), "name", customer.name,
+            // The sessionId is a session of that customer: the selfie and OTP steps that follow use it.
+            return map("sessionId", data.openSession(null, customer.privateToken), "name", customer.name,
                     "lastName", customer.lastName);
         });
         // validate-selfie (multipart: MetaData o.SelfieMetadata { cellphone, deviceId } and the
@@ -241,8 +242,10 @@ final class BankEndpoints {
             JsonElement photo = call.body.get("file");
             if (photo == null || photo.getAsInt() == 0) throw new ApiError(422, "no selfie");
             JsonElement meta = call.body.get("MetaData");
-            if (meta != null && meta.isJsonObject() && meta.getAsJsonObject().has("cellphone")
-                    && !customer.mobileNumber.equals(meta.getAsJsonObject().get("cellphone").getAsString())) {
+            String cellphone = meta != null && meta.isJsonObject() && meta.getAsJsonObject().has("cellphone")
+                    ? meta.getAsJsonObject().get("cellphone").getAsString() : "";
+            // A blank cellphone (the app doesn't know the number yet) stands for the session's customer.
+            if (!cellphone.isEmpty() && !customer.mobileNumber.equals(cellphone)) {
                 throw new ApiError(403, "selfie for another customer");
             }
             customer.selfieOnFile = true;
