@@ -1,19 +1,12 @@
 package com.obvotec.bo.transfer
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ApplicationProvider
 import com.normelin.bo.wallet.activity.MainActivity
-import dagger.hilt.android.EntryPointAccessors
-import kotlinx.coroutines.runBlocking
 import o.InterbankRoutes
-import o.NetworkEntryPoint
 import o.StubBankRule
-import o.TokenRequest
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -28,11 +21,7 @@ class TransferBankScreenTest {
 
     @Test
     fun theBanksShowAndChoosingOneMovesOn() {
-        runBlocking {
-            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-            val network = EntryPointAccessors.fromApplication(context, NetworkEntryPoint::class.java)
-            network.tokenProvider().startSession(network.loginApi().generatePrivateToken(TokenRequest.empty()))
-        }
+        startStubSession()
         compose.runOnUiThread { compose.activity.navigator.navigate(InterbankRoutes.TransferBankRoute) }
 
         compose.waitUntil(10_000) { textView("Banco Mercantil Santa Cruz") != null }
@@ -45,13 +34,8 @@ class TransferBankScreenTest {
         compose.onNodeWithText("BMSC").assertExists()
     }
 
-    private fun textView(text: String): TextView? = find(compose.activity.window.decorView, text)
-
-    private fun find(view: View, text: String): TextView? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    private fun textView(text: String): TextView? =
+        compose.activity.window.decorView.findView { it is TextView && it.text.toString() == text } as TextView?
 
     companion object {
         @get:ClassRule
