@@ -1,9 +1,0 @@
-package shared;
-
-public final class EmptyAction implements NullaryFunction {
-    @Override
-    public final Object invoke() {
-        // A no-op callback that always returns NoResult.INSTANCE.
-        return NoResult.INSTANCE;
-    }
-}

@@ -1,0 +1,9 @@
+package app;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpCallback implements Function0 {
+    @Override public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActivityKeyProvider {
+    public static final ActivityKeyProvider INSTANCE = new ActivityKeyProvider();
+
+    private ActivityKeyProvider() {
+    }
+
+    /**
+     * Pairs the class name with the identity hash, so two live instances of one activity class
+     * usually get different keys.
+     */
+    public static TargetUtils<String, Integer> keyOf(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "");
+        return new TargetUtils<>(activity.getComponentName().getClassName(), Integer.valueOf(System.identityHashCode(activity)));
+    }
+}

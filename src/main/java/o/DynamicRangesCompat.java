@@ -1,0 +1,13 @@
+package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-op callback that always returns VoidResult.INSTANCE.
+ */
+public final class DynamicRangesCompat implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

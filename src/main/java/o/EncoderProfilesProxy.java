@@ -1,0 +1,63 @@
+package o;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EncoderProfilesProxy {
+    /**
+     * cacheIndex is left out of equals, hashCode and toString, so two entities that differ only
+     * here compare equal.
+     */
+    public int cacheIndex;
+
+    public EncoderProfilesProxy(String serviceCode, String companyCode, String categoryCode, List<String> criteriaInputs) {
+        Intrinsics.checkNotNullParameter((Object) serviceCode, "");
+        Intrinsics.checkNotNullParameter((Object) companyCode, "");
+        Intrinsics.checkNotNullParameter((Object) categoryCode, "");
+        Intrinsics.checkNotNullParameter(criteriaInputs, "");
+        this.serviceCode = serviceCode;
+        this.companyCode = companyCode;
+        this.categoryCode = categoryCode;
+        // The list is stored by reference, so later changes to the caller's list also change
+        // equals and hashCode.
+        this.criteriaInputs = criteriaInputs;
+    }
+
+    public final String toString() {
+        String serviceCode = this.serviceCode;
+        String companyCode = this.companyCode;
+        String categoryCode = this.categoryCode;
+        List<String> criteriaInputs = this.criteriaInputs;
+        return "PaidServiceEntity(serviceCode=" + serviceCode + ", companyCode=" + companyCode + ", categoryCode=" + categoryCode + ", criteriaInputs=" + criteriaInputs + ")";
+    }
+
+    public final int hashCode() {
+        // Every field is dereferenced here, so all four must be non-null. Field order matters:
+        // swapping two codes gives a different hash.
+        return (((((this.serviceCode.hashCode() * 31) + this.companyCode.hashCode()) * 31) + this.categoryCode.hashCode()) * 31) + this.criteriaInputs.hashCode();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EncoderProfilesProxy)) {
+            return false;
+        }
+        EncoderProfilesProxy encoderProfilesProxy = (EncoderProfilesProxy) obj;
+        // Compares the same four fields that hashCode uses, which keeps equal objects hashing
+        // alike.
+        if (!Intrinsics.areEqual((Object) this.serviceCode, (Object) encoderProfilesProxy.serviceCode) || !Intrinsics.areEqual((Object) this.companyCode, (Object) encoderProfilesProxy.companyCode) || !Intrinsics.areEqual((Object) this.categoryCode, (Object) encoderProfilesProxy.categoryCode) || !Intrinsics.areEqual(this.criteriaInputs, encoderProfilesProxy.criteriaInputs)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String serviceCode;
+
+    public final String companyCode;
+
+    public final String categoryCode;
+
+    public final List<String> criteriaInputs;
+}
