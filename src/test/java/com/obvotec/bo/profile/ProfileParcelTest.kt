@@ -5,6 +5,7 @@ import com.obvotec.bo.profile.domain.entities.Fatca
 import com.obvotec.bo.profile.domain.entities.ProfileParameterModel
 import com.obvotec.bo.profile.domain.entities.ProfileParametersModel
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ class ProfileParcelTest {
     fun aFatcaFormAndTheProfileParametersSurviveAParcel() {
         val fatca = Fatca(email = "luis@correo.bo", employmentSituationId = 2, isPublicEmployee = true, salary = BigDecimal("4500.50"),
             companyName = "Banco", isCitizenEEUU = true, hasNIT = true, professionId = 7, itin = "9", nationalityName = "Boliviana")
-        assertEquals(fatca, roundTrip({ fatca.writeToParcel(it, 0) }, Fatca.CREATOR::createFromParcel))
+        assertEquals(fatca, roundTrip({ fatca.writeToParcel(it, 0) }, parcelableCreator<Fatca>()::createFromParcel))
 
         val teacher = ProfileParameterModel(1, 2, 3, "Docente", "DOC", 85, 8510, true)
         val params = ProfileParametersModel(true, listOf(teacher), emptyList(), emptyList(), listOf(teacher), "luis@correo.bo", null,
