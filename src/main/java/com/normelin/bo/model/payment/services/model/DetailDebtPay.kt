@@ -5,7 +5,8 @@ import android.os.Parcelable
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.BigDecimalSerializer
+import kotlinx.parcelize.parcelableCreator
+import o.BigDecimalSerializer
 
 @Serializable
 data class DetailDebtPay (
@@ -57,7 +58,7 @@ data class DetailDebtPay (
                     add(FeePeriod.CREATOR.createFromParcel(parcel))
                 }
             },
-            if(readInt()==0) null else ElectronicBilling.CREATOR.createFromParcel(parcel),
+            if(readInt()==0) null else parcelableCreator<ElectronicBilling>().createFromParcel(parcel),
             readString()
             )
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.normelin.bo.model.core.MinorForm
 import kotlinx.serialization.Serializable
+import o.BigDecimalSerializer
 import java.math.BigDecimal
 
 @Serializable

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.math.BigDecimal
-import serialization.BigDecimalSerializer
+import o.BigDecimalSerializer
 
 /**
  * Each property has a default, so kotlinx.serialization accepts JSON that omits any field.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 import o.BigDecimalSerializer
 import java.math.BigDecimal
 
@@ -47,7 +48,7 @@ data class PayDetail(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else mutableListOf<PendingDebt>().apply {
                     repeat(parcel.readInt()) {
-                        add(PendingDebt.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PendingDebt>().createFromParcel(parcel))
                     }
                 }
             )

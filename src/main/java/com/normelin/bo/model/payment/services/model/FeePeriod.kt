@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serialization.BigDecimalSerializer
+import o.BigDecimalSerializer
 
 @Serializable
 data class FeePeriod(
