@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -38,6 +40,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import coil3.compose.SubcomposeAsyncImage
+import coil3.request.ImageRequest
+import coil3.svg.SvgDecoder
 
 @Composable
 fun LoadingButton(
@@ -62,7 +67,7 @@ fun LoadingButton(
 ) {
     val stroke = BorderStroke(buttonStyle.borderWidth, colors.borderColor)
 
-    val indication = OnGridItemTouchListener(rippleColor)
+    val indication = ripple(color = rippleColor)
 
     // Loading only swaps in the spinner when loadingContent is given. Without it the normal
     // content stays visible, but clicks are still dropped and the loading description is still
@@ -101,12 +106,13 @@ fun LoadingButton(
                 // While loading, no click handler is attached, so taps and ripples are ignored
                 // whatever enabled says.
                 Modifier
-            } else Modifier.buttonClickable(
+            } else Modifier.clickable(
                 interactionSource,
+                indication,
                 enabled,
                 null,
                 null,
-                ButtonClickAction(indication, onClick)
+                onClick
             )
         )
 
@@ -294,13 +300,13 @@ private fun IconOrImage(
 
                 val context = LocalContext.current
 
-                val requestBuilder = ImageLoadRequest.Builder(context).data(icon.data)
+                val requestBuilder = ImageRequest.Builder(context).data(icon.data)
 
-                requestBuilder.decoderFactory = VectorImageDecoder.Factory()
+                requestBuilder.decoderFactory(SvgDecoder.Factory())
 
                 // The success slot uses the same padding, size and tint as resource icons, so both
                 // sources look alike.
-                RemoteImage(
+                SubcomposeAsyncImage(
                     model = requestBuilder.build(),
                     contentDescription = null,
                     success = { _ ->
