@@ -102,9 +102,10 @@ private fun InitialChangeStep(navigator: NavControllerNavigator, model: InitialC
                 is InitialChangeEffect.ShowError -> error = effect.error
                 InitialChangeNavigationEffect.Login -> navigator.toLogin()
                 is InitialChangeNavigationEffect.ValidateSelfie ->
-                    state.userInfo?.sessionId.orEmpty().let { session ->
-                        // The session the bank opened for this change is the selfie call's token.
-                        navigator.navigate(DeviceAssociationRoute.ValidateSelfie(session, session, ""))
+                    state.userInfo?.let { user ->
+                        // The session the bank opened for this change is the selfie and OTP calls' token.
+                        val session = user.sessionId.orEmpty()
+                        navigator.navigate(DeviceAssociationRoute.ValidateSelfie(session, session, user.cellphone.orEmpty()))
                     }
             }
         }

@@ -23,6 +23,7 @@ data class InitChangeResponse(
     @SerialName("sessionId") val sessionId: String? = null,
     @SerialName("name") val name: String? = null,
     @SerialName("lastName") val lastName: String? = null,
+    @SerialName("cellphone") val cellphone: String? = null,
 )
 
 /** AuthApi.validateSelfie's metadata part. */

@@ -1,5 +1,6 @@
 package shared
 
+import androidx.lifecycle.SavedStateHandle
 import com.normelin.bo.restclient.model.request.ValidateOtpRequest
 import kotlinx.coroutines.CancellationException
 import o.AuthApi
@@ -9,10 +10,11 @@ import o.TokenProvider
 import javax.inject.Inject
 
 /** Sends the association code to the mobile number; the bank answers to the session's token. */
-class GenerateOtpUseCase @Inject constructor(private val api: AuthApi, private val tokens: TokenProvider) {
+class GenerateOtpUseCase @Inject constructor(private val api: AuthApi, private val tokens: TokenProvider,
+                                             private val route: SavedStateHandle = SavedStateHandle()) {
     suspend operator fun invoke(phone: String, type: GenerateType): UseCaseResult<Unit> {
         if (phone.isBlank()) return UseCaseResult.Failure(ErrorInfo(0, "Error", PHONE_REQUIRED))
-        return call { api.generateOtp(tokens.getToken(), GenerateOtpRequest(phone, type.name)) }
+        return call { api.generateOtp(route.sessionToken(tokens), GenerateOtpRequest(phone, type.name)) }
     }
 
     companion object {
@@ -24,7 +26,8 @@ class GenerateOtpUseCase @Inject constructor(private val api: AuthApi, private v
  * Checks the association code: it has 6 digits (a shorter or empty one is refused before any
  * call) and must be the one the bank sent; a wrong one is refused by the bank.
  */
-class ValidateOtpUseCase @Inject constructor(private val api: AuthApi, private val tokens: TokenProvider) {
+class ValidateOtpUseCase @Inject constructor(private val api: AuthApi, private val tokens: TokenProvider,
+                                             private val route: SavedStateHandle = SavedStateHandle()) {
     suspend operator fun invoke(
         code: String,
         phone: String,
@@ -33,7 +36,7 @@ class ValidateOtpUseCase @Inject constructor(private val api: AuthApi, private v
     ): UseCaseResult<Unit> {
         if (!CODE.matches(code)) return UseCaseResult.Failure(ErrorInfo(0, "Error", CODE_FORMAT))
         return call {
-            api.validateOtp(tokens.getToken(), deviceId, validationType.name, ValidateOtpRequest(cellphone = phone, otp = code))
+            api.validateOtp(route.sessionToken(tokens), deviceId, validationType.name, ValidateOtpRequest(cellphone = phone, otp = code))
         }
     }
 
@@ -42,6 +45,10 @@ class ValidateOtpUseCase @Inject constructor(private val api: AuthApi, private v
         const val CODE_FORMAT = "Ingresa el código de 6 dígitos."
     }
 }
+
+/** The OTP destination's token (DeviceAssociationRoute.ValidateOTP: the init-change session), else the login session's. */
+private suspend fun SavedStateHandle.sessionToken(tokens: TokenProvider): String =
+    get<String>("token")?.takeIf { it.isNotEmpty() } ?: tokens.getToken()
 
 private suspend fun call(block: suspend () -> Unit): UseCaseResult<Unit> = try {
     block()

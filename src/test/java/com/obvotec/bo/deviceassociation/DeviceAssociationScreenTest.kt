@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.bank.StubBankServer
 
-/** The device association reached through MainActivity's navigation: the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP step opens. */
+/** The device association reached through MainActivity's navigation: the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAssociationScreenTest {
     @get:Rule
@@ -51,7 +51,7 @@ class DeviceAssociationScreenTest {
     }
 
     @Test
-    fun aWrongPinIsRefusedAndTheRightOneLeadsToTheSelfieTheBankAccepts() {
+    fun aWrongPinIsRefusedAndTheRightOneLeadsThroughSelfieAndOtpToTheAddedDevice() {
         compose.onNodeWithText("Número de documento").performTextInput("5678901")
         submit("0000")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Aceptar")).fetchSemanticsNodes().isNotEmpty() }
@@ -68,6 +68,14 @@ class DeviceAssociationScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enviar selfie")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Enviar selfie").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enviar código")).fetchSemanticsNodes().isNotEmpty() }
-        assertTrue(server.data().byDocument("5678901").selfieOnFile)
+        val customer = server.data().byDocument("5678901")
+        assertTrue(customer.selfieOnFile)
+
+        // The code goes to the number init-change named, under the init-change session; it adds the device.
+        compose.onNodeWithText("Enviar código").performClick()
+        compose.waitUntil(10_000) { server.data().lastOtp(customer) != null }
+        compose.onNodeWithText("Código").performTextInput(server.data().lastOtp(customer)!!)
+        compose.onNode(hasText("Validar") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Dispositivo agregado")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -226,14 +226,14 @@ final class BankEndpoints {
         });
         // init-change (o.InitChangeRequest { documentNumber, code }): a device not yet logged in
         // asks to take over the account of that document, confirmed with its PIN; an unknown
-        // document is 404, a wrong PIN 403. Answers whose account it is (o.InitChangeResponse).
+        // document is 404, a wrong PIN 403. Answers whose account it is and its cellphone (o.InitChangeResponse).
         server.openRoute("POST", device + "init-change", call -> {
             Customer customer = data.byDocument(call.require("documentNumber"));
             if (customer == null) throw new ApiError(404, "unknown document");
             data.checkPin(customer, call.text("code"));
             // The sessionId is a session of that customer: the selfie and OTP steps that follow use it.
             return map("sessionId", data.openSession(null, customer.privateToken), "name", customer.name,
-                    "lastName", customer.lastName);
+                    "lastName", customer.lastName, "cellphone", customer.mobileNumber);
         });
         // validate-selfie (multipart: MetaData o.SelfieMetadata { cellphone, deviceId } and the
         // photo): the photo must not be empty and the cellphone must be the session customer's.
@@ -244,8 +244,7 @@ final class BankEndpoints {
             JsonElement meta = call.body.get("MetaData");
             String cellphone = meta != null && meta.isJsonObject() && meta.getAsJsonObject().has("cellphone")
                     ? meta.getAsJsonObject().get("cellphone").getAsString() : "";
-            // A blank cellphone (the app doesn't know the number yet) stands for the session's customer.
-            if (!cellphone.isEmpty() && !customer.mobileNumber.equals(cellphone)) {
+            if (!customer.mobileNumber.equals(cellphone)) {
                 throw new ApiError(403, "selfie for another customer");
             }
             customer.selfieOnFile = true;
