@@ -23,7 +23,8 @@ data class User constructor(
     val numberShowForm: Int? = null,
     val business: String? = null,
     var registerShowForm: Boolean? = false,
-    val pin: String = PRIVATEPIN) {
+    val pin: String = PRIVATEPIN,
+    val account: o.CardAccount? = null) {
 
     // The registration form is shown on every fifth count, starting at 20
     init {

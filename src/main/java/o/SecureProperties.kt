@@ -29,8 +29,11 @@ class SecureProperties @Inject constructor(@ApplicationContext context: Context)
         store.getString(WALLET_CARD, null)?.let { json.decodeFromString(WalletCardEnable.serializer(), it) } ?: WalletCardEnable()
 
     /** The logged-in user; an empty user when none is stored. */
-    suspend fun getUser(): User =
+    fun getUser(): User =
         store.getString(USER, null)?.let { json.decodeFromString(User.serializer(), it) } ?: User.empty()
+
+    /** The number of the enabled wallet card's account, "" when none is stored. */
+    suspend fun fetchAccountNumber(): String = getWalletCardEnable().account?.number.orEmpty()
 
     /** The logged-in user's first name, null before login stored the user. */
     fun getUserName(): String? =

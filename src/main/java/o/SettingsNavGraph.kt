@@ -6,10 +6,10 @@ import app.NavControllerNavigator
 import com.obvotec.bo.navigation.routes.MoreRoute
 import javax.inject.Inject
 
-/** The settings destinations of the More menu that this build holds: settings and the PIN change. */
+/** The settings destinations of the More menu that this build holds: the settings (ConfigurationScreen) and the PIN change. */
 class SettingsNavGraph @Inject constructor(private val navigator: NavControllerNavigator) : FeatureNavGraph {
     override fun register(builder: NavGraphBuilder) {
-        builder.composable<MoreRoute.Configuration> { SettingsScreen() }
+        builder.composable<MoreRoute.Configuration> { ConfigurationScreen() }
         builder.composable<MoreRoute.PinChange> { PinChangeScreen(navigator) }
     }
 

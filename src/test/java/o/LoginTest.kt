@@ -2,6 +2,8 @@ package o
 
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -76,6 +78,7 @@ class LoginTest {
 
         // Log out from the More tab's settings: the session ends here and at the bank, the login shows again.
         scenario.onActivity { it.navigator.navigate(MoreRoute.Configuration) }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Cerrar sesión"))
         compose.onNodeWithText("Cerrar sesión").performClick()
         // The logout runs on the main looper (the view model's scope): let it run until the token is gone.
         val deadline = System.currentTimeMillis() + 10_000

@@ -4,12 +4,16 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState as LocationPermissionState
+import com.google.accompanist.permissions.PermissionStatus as LocationPermissionStatus
 import com.obvotec.bo.configuration.presentation.viewmodel.configuration.ConfigurationViewModel
 
 /**
  * Account rows: profile update, and the attention-points map, which needs location permission and
  * GPS before it opens.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 internal fun ColumnScope.AccountSectionContent(
     model: ConfigurationViewModel,
@@ -17,17 +21,17 @@ internal fun ColumnScope.AccountSectionContent(
     context: Context,
     showPermissionInfo: MutableState<Boolean>
 ) {
-    SettingsRow(
-        icon = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_update_data,
-        title = com.obvotec.bo.customlimit.R.string.profile_menu_update_data_item_title,
+    ProfileMenuItem(
+        drawable = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_update_data,
+        textResource = com.obvotec.bo.customlimit.R.string.profile_menu_update_data_item_title,
         onClick = {
             model.logOnUpdateMyDataClick()
             model.navigateToProfileScreen()
         }
     )
-    SettingsRow(
-        icon = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_attention_point,
-        title = com.obvotec.bo.customlimit.R.string.profile_menu_attention_points_item_title,
+    ProfileMenuItem(
+        drawable = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_attention_point,
+        textResource = com.obvotec.bo.customlimit.R.string.profile_menu_attention_points_item_title,
         onClick = {
             // The map needs both the location permission and an enabled GPS provider
             if (locationPermission.status is LocationPermissionStatus.Granted) {
@@ -42,7 +46,7 @@ internal fun ColumnScope.AccountSectionContent(
             } else {
                 // The prompt's result goes to the callback in ConfigurationScreen, which repeats
                 // the GPS check.
-                locationPermission.launchRequest()
+                locationPermission.launchPermissionRequest()
             }
         }
     )

@@ -24,13 +24,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.AppTheme
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState as requestLocationPermission
 import com.obvotec.bo.configuration.presentation.viewmodel.configuration.ConfigurationViewModel
+import ui.AppScaffold
+import ui.InfoDialog
 
 /**
  * Settings screen built as one scrolling list of sections (account, configuration, security, app
  * info), all driven by the view model.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
 @Composable
 fun ConfigurationScreen(
     modifier: Modifier = Modifier,
@@ -62,8 +67,8 @@ fun ConfigurationScreen(
 
     // Both buttons only hide the dialog. Nothing asks for the permission again from here.
     if (showPermissionInfo.value) {
-        PermissionInfoDialog(
-            icon = painterResource(com.obvotec.bo.servicespayment.R.drawable.ic_new_info),
+        InfoDialog(
+            icon = com.obvotec.bo.servicespayment.R.drawable.ic_new_info,
             title = stringResource(com.obvotec.bo.customlimit.R.string.wallet_permission_request),
             message = stringResource(com.obvotec.bo.customlimit.R.string.wallet_permission_application_needs_to_access_the_phone_status_again),
             confirmText = stringResource(com.obvotec.bo.customlimit.R.string.wallet_accept),
@@ -93,11 +98,11 @@ fun ConfigurationScreen(
                         top = paddingValues.calculateTopPadding(),
                         end = paddingValues.calculateEndPadding(LayoutDirection.Ltr),
                         // Extra space below the scaffold's own bottom padding
-                        bottom = paddingValues.calculateBottomPadding() + AppTheme.spacing.screenBottomPadding
+                        bottom = paddingValues.calculateBottomPadding() + AppTheme.dimens.bottomPadding
                     )
                 ),
-            contentPadding = PaddingValues(bottom = AppTheme.spacing.listBottomPadding),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.sectionSpacing)
+            contentPadding = PaddingValues(bottom = AppTheme.spacing.large),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)
         ) {
             // Item order sets the on-screen section order.
             item {

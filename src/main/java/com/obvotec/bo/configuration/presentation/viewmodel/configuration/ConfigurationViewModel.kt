@@ -9,10 +9,11 @@ import com.obvotec.bo.navigation.routes.ProfileRoute
 import common.ConfigurationAnalytics
 import common.GetBiometricPreferenceUseCase
 import common.NavigationOptions
-import common.Navigator
+import common.RouteNavigator as Navigator
 import common.SecureProperties
 import common.UpdateBiometricPreferenceUseCase
 import common.UserSessionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfigurationViewModel @Inject constructor(
     private val navigator: Navigator,
     private val analytics: ConfigurationAnalytics,

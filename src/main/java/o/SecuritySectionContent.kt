@@ -22,9 +22,9 @@ internal fun ColumnScope.SecuritySectionContent(context: Context, isBiometricEna
 
     // Any other status, such as no hardware or nothing enrolled, hides the switch entirely.
     if (authenticationStatus == BiometricManager.BIOMETRIC_SUCCESS) {
-        SwitchRow(
-            icon = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_biometry,
-            title = com.obvotec.bo.customlimit.R.string.profile_menu_biometry_item_title,
+        SettingsRow(
+            iconRes = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_biometry,
+            textRes = com.obvotec.bo.customlimit.R.string.profile_menu_biometry_item_title,
             checked = isBiometricEnabled,
             onCheckedChange = { enabled ->
                 model.onBiometricPreferenceClick(enabled)
@@ -32,13 +32,13 @@ internal fun ColumnScope.SecuritySectionContent(context: Context, isBiometricEna
         )
     }
 
-    SettingsRow(
-        icon = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_change_pin,
-        title = com.obvotec.bo.customlimit.R.string.profile_menu_change_pin_item_title,
+    ProfileMenuItem(
+        drawable = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_change_pin,
+        textResource = com.obvotec.bo.customlimit.R.string.profile_menu_change_pin_item_title,
         onClick = {
             model.logOptionClick("Cambiar pin")
             model.navigateToPinChangeScreen()
         },
-        enabled = false
+        showDivider = false
     )
 }

@@ -12,11 +12,11 @@ import com.obvotec.bo.configuration.presentation.viewmodel.configuration.Configu
 @Composable
 internal fun LazyItemScope.AppInfoSection(modifier: Modifier, model: ConfigurationViewModel, accountNumber: String) {
     val appVersion = model.appVersion
-    AppInfoFooter(
+    ProfileMenuScreen(
         modifier = modifier,
-        version = appVersion,
-        accountNumber = accountNumber,
-        onTermsClick = model::navigateToTerms,
+        appVersion = appVersion,
+        account = accountNumber,
+        onTermsClick = model::navigateToTermsAndConditions,
         onPrivacyClick = model::navigateToPrivacyPolicy,
         onLogoutClick = model::logout
     )

@@ -9,9 +9,9 @@ import com.obvotec.bo.configuration.presentation.viewmodel.configuration.Configu
  */
 @Composable
 internal fun ColumnScope.ConfigurationSectionContent(model: ConfigurationViewModel) {
-    SettingsRow(
-        icon = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_update_personal_limits,
-        title = com.obvotec.bo.customlimit.R.string.profile_menu_update_personal_limits_item_title,
+    ProfileMenuItem(
+        drawable = com.obvotec.bo.servicespayment.R.drawable.ic_profile_menu_update_personal_limits,
+        textResource = com.obvotec.bo.customlimit.R.string.profile_menu_update_personal_limits_item_title,
         onClick = model::navigateToCustomLimitScreen
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.AppTheme
 import com.obvotec.bo.customlimit.R
 
 /**
@@ -40,15 +41,15 @@ fun ProfileMenuScreen(
         // requiredHeight fixes each text's height even if parent constraints differ.
         Text(
             stringResource(R.string.title_version_app, appVersion),
-            modifier = Modifier.requiredHeight(AppTheme.sizes.textHeight),
+            modifier = Modifier.requiredHeight(AppTheme.sizes.iconSize),
             color = AppTheme.colors.onSurface,
-            style = AppTheme.typography.bodyLarge
+            style = AppTheme.typography.body1.regular
         )
         Text(
             stringResource(R.string.title_account, account),
-            modifier = Modifier.requiredHeight(AppTheme.sizes.textHeight),
+            modifier = Modifier.requiredHeight(AppTheme.sizes.iconSize),
             color = AppTheme.colors.onSurface,
-            style = AppTheme.typography.bodyLarge
+            style = AppTheme.typography.body1.regular
         )
         // Icons come from the servicespayment R while titles come from this module's R.
         ProfileMenuItem(

@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.AppTheme
 
 @Composable
 fun SettingsRow(
@@ -48,7 +49,7 @@ fun SettingsRow(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = AppTheme.spacing.horizontalPadding,
+                horizontal = AppTheme.dimens.horizontalPadding,
                 vertical = 0.dp
             ),
         verticalArrangement = Arrangement.Top,
@@ -58,11 +59,11 @@ fun SettingsRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = AppTheme.spacing.itemSpacing,
-                    vertical = AppTheme.spacing.verticalPadding
+                    horizontal = AppTheme.dimens.itemSpacing,
+                    vertical = AppTheme.spacing.small
                 ),
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing)
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing)
         ) {
             // A null contentDescription marks the icon as decorative, and the text carries the
             // meaning.
@@ -76,7 +77,7 @@ fun SettingsRow(
                 text = stringResource(id = textRes),
                 modifier = Modifier.weight(1f),
                 color = AppTheme.colors.onSurface,
-                style = AppTheme.typography.body.large
+                style = AppTheme.typography.body1.regular
             )
             ToggleSwitch(
                 checked = checked,
@@ -88,7 +89,7 @@ fun SettingsRow(
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.dp,
-                color = AppTheme.colors.outlineVariant
+                color = AppTheme.colors.divider
             )
         }
     }
@@ -100,7 +101,7 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     // Slides the thumb between 0 and switchTravel over 100 ms. The label only names the animation
     // in tooling.
     val translateX by animateDpAsState(
-        targetValue = if (checked) AppTheme.sizes.switchTravel else 0.dp,
+        targetValue = if (checked) (40.dp - AppTheme.sizes.iconSize) else 0.dp,
         animationSpec = tween(
             durationMillis = 100,
             easing = LinearOutSlowInEasing
@@ -131,7 +132,7 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
         // RoundedCornerShape(100) means 100 percent corners, giving pill-shaped ends.
         Box(
             modifier = Modifier
-                .padding(vertical = AppTheme.spacing.switchPadding)
+                .padding(vertical = AppTheme.spacing.extraSmall)
                 .fillMaxSize()
                 .clip(RoundedCornerShape(100))
                 .background(
@@ -145,7 +146,7 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
                 .offset(x = translateX, y = 0.dp)
                 .size(AppTheme.sizes.iconSize)
                 .shadow(
-                    elevation = AppTheme.elevation.thumbElevation,
+                    elevation = 2.dp,
                     shape = CircleShape
                 )
                 .clip(CircleShape)
