@@ -15,4 +15,7 @@ sealed interface MainEffect : getSuggestedStreamSpecs {
 
     /** The selfie must be taken (again) before going on. */
     data object Selfie : MainEffect
+
+    /** Show the state's message in the popup (o.SecureMainScreen); SecureMainViewModel sends none yet. */
+    data object ShowSnackBar : MainEffect
 }

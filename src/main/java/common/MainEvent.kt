@@ -13,4 +13,10 @@ sealed interface MainEvent : onCamerasUpdated {
     data object QrPay : MainEvent
 
     data object Selfie : MainEvent
+
+    /** Back on a tab (o.SecureMainScreen); the view model takes no action on it. */
+    data object OnBackPressed : MainEvent
+
+    /** The message popup was confirmed (o.SecureMainScreen); the view model takes no action on it. */
+    data object RequestMainMenu : MainEvent
 }

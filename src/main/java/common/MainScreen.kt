@@ -3,6 +3,7 @@ package common
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.NavControllerNavigator
@@ -11,11 +12,16 @@ import o.LocalSessionProvider
 
 /**
  * Hosts the navigation graph: every feature's entry registers its destinations, the destination
- * given starts it, and the navigator drives the controller while the host is shown.
+ * given starts it, and the navigator drives the controller while the host is shown. o.SecureMainScreen
+ * (the bottom bar around it) shows it, handing in the controller it watches.
  */
 @Composable
-fun MainScreen(destination: Any, screenProvider: Set<FeatureNavGraph>, navigator: NavControllerNavigator) {
-    val navController = rememberNavController()
+fun MainScreen(
+    destination: Any,
+    screenProvider: Set<FeatureNavGraph>,
+    navigator: NavControllerNavigator,
+    navController: NavHostController = rememberNavController(),
+) {
     DisposableEffect(navController) {
         navigator.navController = navController
         onDispose { navigator.navController = null }

@@ -6,4 +6,6 @@ import o.Camera2DeviceSurfaceManager
 data class SecureMainState(
     val navigationItems: List<NavItem> = emptyList(),
     val isSelfieValid: Boolean = true,
+    /** The popup's text (MainEffect.ShowSnackBar). */
+    val message: String = "",
 ) : Camera2DeviceSurfaceManager

@@ -35,13 +35,13 @@ import common.MovementsUiState
 
 /**
  * The movements graph's screens: MovementsRoute.LastMovements, the code's LastMovementsScreen (the
- * month's movements) under the bottom bar, and MovementsRoute.Voucher, one movement's voucher
+ * month's movements; SecureMainScreen's bottom bar around it), and MovementsRoute.Voucher, one movement's voucher
  * (where the code's MovementsVoucherScreen goes).
  */
 class MovementsDestinations(private val graph: MovementsNavGraph) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        builder.composable<MovementsRoute.LastMovements> { entry ->
-            SecureMainContent(entry.destination) { LastMovementsScreen(model = hiltViewModel<LastMovementsViewModel>()) }
+        builder.composable<MovementsRoute.LastMovements> {
+            LastMovementsScreen(model = hiltViewModel<LastMovementsViewModel>())
         }
         builder.composable<MovementsRoute.Voucher> { entry ->
             MovementVoucherContent(entry.toRoute<MovementsRoute.Voucher>().voucherData)

@@ -3,19 +3,18 @@ package com.normelin.bo.wallet.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.AppTheme
 import app.NavControllerNavigator
 import com.obvotec.bo.navigation.routes.SplashRoute
 import common.AnalyticsEventTracker
-import common.MainScreen
 import common.SessionMonitor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.FeatureNavGraph
+import o.SecureMainScreen
 
 /** The program's one activity: it hosts the navigation graph of every feature, the splash first. */
 @AndroidEntryPoint(FragmentActivity::class)
@@ -37,13 +36,11 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         // Maintenance and expired-session events lead to their screens while the activity is started.
         lifecycleScope.launch { observeSessionEvents() }
-        // A tapped push opens its notification over the start screen once the graph is shown
-        // (not again when the activity is recreated).
-        val push = if (savedInstanceState == null) intent?.pushNotificationRoute() else null
+        // The main screen (bottom bar, back and effects) around the navigation host; a tapped push
+        // in the starting intent opens its notification over the start screen.
         setContent {
             AppTheme {
-                MainScreen(SplashRoute, screenProvider, navigator)
-                if (push != null) LaunchedEffect(push) { navigator.navigate(push) }
+                SecureMainScreen(intent, navigator, SplashRoute, screenProvider)
             }
         }
     }
