@@ -46,6 +46,7 @@ class ScreenController(private val navigator: app.AppNavigator) {
             NavigationEffect.Upkeep -> UpkeepRoute
             NavigationEffect.Profile -> MoreRoute.Configuration
             NavigationEffect.TransferBank -> InterbankRoutes.TransferBankRoute
+            NavigationEffect.P2P -> com.obvotec.bo.navigation.routes.P2PRoute.Graph
             else -> null
         }
         if (route == null) {

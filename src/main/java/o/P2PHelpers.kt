@@ -26,6 +26,7 @@ object AmountFormatter {
 
 /** Writes a person's name with each word capitalised: "LUIS ROJAS" as "Luis Rojas". */
 object NameFormatter {
+    @JvmStatic
     fun format(name: String): String = name.trim().split(Regex("\\s+")).joinToString(" ") { word ->
         word.lowercase(Locale.ROOT).replaceFirstChar { it.titlecase(Locale.ROOT) }
     }

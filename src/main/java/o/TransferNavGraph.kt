@@ -36,18 +36,31 @@ class TransferNavGraph @Inject constructor(
 ) : FeatureNavGraph {
 
     override fun register(builder: NavGraphBuilder) {
-        // Person to person: the send form (a fragment hosted in compose) for the ActionModel in the
-        // route's JSON; its ready transfer goes on to the confirmation screen.
-        builder.composable<P2PRoute.TransferExecute> { backStackEntry ->
-            val route = backStackEntry.toRoute<P2PRoute.TransferExecute>()
-            val action = json.decodeFromString<ActionModel>(string = route.actionData)
-            AndroidFragment<TransferExecuteFragment>(
-                modifier = Modifier.fillMaxSize(),
-                arguments = bundleOf("KEY_ACTION" to action),
-            ) { fragment ->
-                fragment.onDismiss = { appNavigator.popBackStack() }
-                fragment.onGroupReady = { confirmation ->
-                    appNavigator.navigate(TransferRoute.ConfirmationRoute(json.encodeToString(confirmationArgsOf(confirmation)))) { }
+        // Person to person (P2PRoute.Graph, which home's shortcut opens): first the contact search
+        // (ContactSearchFragment: earlier transfers to repeat, the device's contacts, a number to
+        // look up); the person picked goes on to the send form.
+        builder.navigation<P2PRoute.Graph>(startDestination = P2PRoute.TransferRepeat) {
+            composable<P2PRoute.TransferRepeat> {
+                AndroidFragment<app.ContactSearchFragment>(modifier = Modifier.fillMaxSize()) { fragment ->
+                    fragment.onClose = { appNavigator.popBackStack() }
+                    fragment.setOnActionSelected { action ->
+                        appNavigator.navigate(P2PRoute.TransferExecute(json.encodeToString(action))) { }
+                    }
+                }
+            }
+            // Person to person: the send form (a fragment hosted in compose) for the ActionModel in the
+            // route's JSON; its ready transfer goes on to the confirmation screen.
+            composable<P2PRoute.TransferExecute> { backStackEntry ->
+                val route = backStackEntry.toRoute<P2PRoute.TransferExecute>()
+                val action = json.decodeFromString<ActionModel>(string = route.actionData)
+                AndroidFragment<TransferExecuteFragment>(
+                    modifier = Modifier.fillMaxSize(),
+                    arguments = bundleOf("KEY_ACTION" to action),
+                ) { fragment ->
+                    fragment.onDismiss = { appNavigator.popBackStack() }
+                    fragment.onGroupReady = { confirmation ->
+                        appNavigator.navigate(TransferRoute.ConfirmationRoute(json.encodeToString(confirmationArgsOf(confirmation)))) { }
+                    }
                 }
             }
         }

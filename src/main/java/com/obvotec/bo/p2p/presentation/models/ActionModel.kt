@@ -50,6 +50,9 @@ data class ActionModel(
     override fun describeContents(): Int = 0
 
     companion object {
+        /** The model of an earlier transfer, marked to be repeated. */
+        fun fromRepeatAction(actionModel: ActionModel): ActionModel = actionModel.copyAsRepeat(actionModel)
+
         @JvmField
         val CREATOR: Parcelable.Creator<ActionModel> = object : Parcelable.Creator<ActionModel> {
             override fun createFromParcel(parcel: Parcel): ActionModel = ActionModel(

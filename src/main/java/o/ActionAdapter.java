@@ -11,6 +11,10 @@ import com.obvotec.bo.p2p.presentation.models.ActionModel;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public final class ActionAdapter extends RecyclerView.Adapter {
     public final List<ActionModel> actions;
     private final OnActionClickListener listener;
@@ -29,8 +33,8 @@ public final class ActionAdapter extends RecyclerView.Adapter {
         public static void onItemClick(ActionAdapter adapter, ActionModel actionModel, View view) {
             ClickTracker.enter(view);
             try {
-                Checks.checkNotNullParameter(adapter, "");
-                Checks.checkNotNullParameter(actionModel, "");
+                Intrinsics.checkNotNullParameter(adapter, "");
+                Intrinsics.checkNotNullParameter(actionModel, "");
                 ActionAdapter.getListener(adapter).onActionClick(actionModel);
             } finally {
                 ClickTracker.exit();
@@ -39,7 +43,7 @@ public final class ActionAdapter extends RecyclerView.Adapter {
 
         public ActionViewHolder(ItemActionBinding binding) {
             super((View)binding.root);
-            Checks.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }
@@ -47,9 +51,9 @@ public final class ActionAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ActionViewHolder viewHolderVar = (ActionViewHolder) viewHolder;
-        Checks.checkNotNullParameter((Object)viewHolderVar, "");
+        Intrinsics.checkNotNullParameter((Object)viewHolderVar, "");
         ActionModel action2 = this.actions.get(i);
-        Checks.checkNotNullParameter((Object)action2, "");
+        Intrinsics.checkNotNullParameter((Object)action2, "");
         // The listener is reset on every bind, so a recycled holder never reports the item it
         // showed before.
         viewHolderVar.binding.container.setOnClickListener(view -> ActionViewHolder.onItemClick(this, action2, view));
@@ -61,14 +65,14 @@ public final class ActionAdapter extends RecyclerView.Adapter {
         // Initials: one word gives its first two letters ("Luis" becomes "LU"). Several words give
         // the first letter of each of the first two ("Ana María Paz" becomes "AM"). Null or blank
         // gives "CO".
-        if (destinationAccountName != null && !StringHelpers.isBlank(destinationAccountName)) {
+        if (destinationAccountName != null && !StringsKt.isBlank(destinationAccountName)) {
             // A leading space yields an empty first word, so " Ana" gives only "A".
-            List<String> words = new RegexPattern("\\s+").split(destinationAccountName, 0);
+            List<String> words = new Regex("\\s+").split(destinationAccountName, 0);
             if (words.size() == 1) {
-                initials = StringHelpers.take(words.get(0), 2).toUpperCase(Locale.ROOT);
+                initials = StringsKt.take(words.get(0), 2).toUpperCase(Locale.ROOT);
             } else {
-                String first = StringHelpers.take(words.get(0), 1);
-                String second = StringHelpers.take(words.get(1), 1);
+                String first = StringsKt.take(words.get(0), 1);
+                String second = StringsKt.take(words.get(1), 1);
                 initials = new StringBuilder().append(first).append(second).toString().toUpperCase(Locale.ROOT);
             }
         } else {
@@ -101,16 +105,16 @@ public final class ActionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter((Object)viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object)viewGroup, "");
         ItemActionBinding binding = ItemActionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        Checks.checkNotNullValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ActionViewHolder(binding);
     }
 
     public ActionAdapter(List<ActionModel> list, OnActionClickListener listener) {
         super();
-        Checks.checkNotNullParameter((Object)list, "");
-        Checks.checkNotNullParameter((Object)listener, "");
+        Intrinsics.checkNotNullParameter((Object)list, "");
+        Intrinsics.checkNotNullParameter((Object)listener, "");
         this.actions = list;
         this.listener = listener;
     }

@@ -24,14 +24,30 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.Fragment
+import com.obvotec.bo.p2p.domain.models.WalletAction
+import com.obvotec.bo.p2p.presentation.models.AccountValidation
 import com.obvotec.bo.p2p.presentation.models.ActionModel
+import com.obvotec.bo.p2p.presentation.models.Resource
+import common.DecryptState
+import common.ErrorDetail
+import dagger.hilt.android.AndroidEntryPoint
+import o.ActionAdapter
+import o.KeyboardUtils
+import o.ToolbarUtils
+import runtime.ReflectionCache
+import shared.AnalyticsProvider
+import shared.Tracker
+import shared.captureEvent
+import ui.LoadingIndicator
 import com.obvotec.bo.p2p.presentation.ui.repeat.viewmodels.TransferRepeatViewModel
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 
-class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListener.OnLoadMoreListener,
+@AndroidEntryPoint(Fragment::class)
+class ContactSearchFragment : Hilt_ContactSearchFragment(), PaginationScrollListener.OnLoadMoreListener,
     ActionAdapter.OnActionClickListener {
     private var searchEditText: EditText? = null
     private var searchImageView: ImageView? = null
@@ -45,7 +61,7 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
     private lateinit var binding: ContactSearchBinding
 
     @InjectDependency
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: Tracker
 
     var onClose: () -> Unit = { }
 
@@ -66,25 +82,29 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val tracker = analyticsTracker
-        val provider = AnalyticsProvider.CLEVERTAP
-        val openedEvent = arrayOfNulls<Any>(1)
-        decodeString(
-            false,
-            306 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
-            charArrayOf(),
-            PointF.length(0.0f, 0.0f).compareTo(0.0f) + 15,
-            18 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
-            openedEvent
-        )
-        AnalyticsEvents.track(tracker, (openedEvent[0] as String).intern(), true, provider)
+        // The event's name is a hidden string (its encoded chars are not in the first commit and
+        // nothing here decodes them): decoding fails, the event is not logged and the screen goes on.
+        runCatching {
+            val tracker = analyticsTracker
+            val provider = AnalyticsProvider.CLEVERTAP
+            val openedEvent = arrayOfNulls<Any>(1)
+            decodeString(
+                false,
+                306 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
+                charArrayOf(),
+                PointF.length(0.0f, 0.0f).compareTo(0.0f) + 15,
+                18 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
+                openedEvent
+            )
+            captureEvent(tracker, (openedEvent[0] as String).intern(), true, emptyMap(), provider)
+        }
 
-        ToolbarHelper.setup(binding.toolbar, "", true) { onClose() }
+        ToolbarUtils.setup(binding.toolbar, "", true) { onClose() }
 
         searchImageView = binding.searchView.findViewById(androidx.appcompat.R.id.search_mag_icon)
         searchEditText = binding.searchView.findViewById(androidx.appcompat.R.id.search_src_text)
         val closeButton: View? = binding.searchView.findViewById(androidx.appcompat.R.id.search_close_btn)
-        searchEditText?.typeface = ResourcesCompat.getFont(requireActivity().baseContext, 2131296269)
+        searchEditText?.typeface = ResourcesCompat.getFont(requireActivity().baseContext, com.obvotec.bo.common.R.font.font)
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(s: String): Boolean {
@@ -119,8 +139,8 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.repeatActions.collect { actions ->
                 recentAdapter?.let {
-                    it.items.clear()
-                    it.items.addAll(actions)
+                    it.actions.clear()
+                    it.actions.addAll(actions)
                     it.notifyDataSetChanged()
                 }
             }
@@ -128,8 +148,8 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.currentContactActions.collect { actions ->
                 contactsAdapter?.let {
-                    it.items.clear()
-                    it.items.addAll(actions)
+                    it.actions.clear()
+                    it.actions.addAll(actions)
                     it.notifyDataSetChanged()
                 }
             }
@@ -142,8 +162,8 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
         viewLifecycleOwner.lifecycleScope.launch {
             walletActionState.collect { state ->
                 when (state) {
-                    is ViewState.Success -> showRepeatActions(state.data)
-                    is ViewState.Error -> onRepeatActionsError(state.failure)
+                    is Resource.Success -> showRepeatActions(state.data)
+                    is Resource.Error -> onRepeatActionsError(state.error)
                     else -> Unit
                 }
             }
@@ -152,8 +172,8 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
         viewLifecycleOwner.lifecycleScope.launch {
             validationActionState.collect { state ->
                 when (state) {
-                    is ViewState.Success -> selectContact(state.data)
-                    is ViewState.Error -> shareInvite()
+                    is Resource.Success -> selectContact(state.data)
+                    is Resource.Error -> shareInvite()
                     else -> Unit
                 }
             }
@@ -162,8 +182,8 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
         viewLifecycleOwner.lifecycleScope.launch {
             searchActionState.collect { state ->
                 when (state) {
-                    is ViewState.Success -> showSearchedContact(state.data)
-                    is ViewState.Error -> onSearchError(state.failure)
+                    is Resource.Success -> showSearchedContact(state.data)
+                    is Resource.Error -> onSearchError(state.error)
                     else -> Unit
                 }
             }
@@ -180,18 +200,21 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
 
         viewModel.sendRepeatActionsRequest()
 
-        val screenTracker = analyticsTracker
-        val screenProvider = AnalyticsProvider.CLEVERTAP
-        val screenEvent = arrayOfNulls<Any>(1)
-        decodeString(
-            false,
-            (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 305,
-            charArrayOf(),
-            15 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
-            TypedValue.complexToFloat(0).compareTo(0.0f) + 17,
-            screenEvent
-        )
-        AnalyticsEvents.track(screenTracker, (screenEvent[0] as String).intern(), true, screenProvider)
+        // A hidden event name too (see above): not logged.
+        runCatching {
+            val screenTracker = analyticsTracker
+            val screenProvider = AnalyticsProvider.CLEVERTAP
+            val screenEvent = arrayOfNulls<Any>(1)
+            decodeString(
+                false,
+                (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 305,
+                charArrayOf(),
+                15 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
+                TypedValue.complexToFloat(0).compareTo(0.0f) + 17,
+                screenEvent
+            )
+            captureEvent(screenTracker, (screenEvent[0] as String).intern(), true, emptyMap(), screenProvider)
+        }
 
         val composeView = binding.composeView
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -297,23 +320,23 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
         binding.contactsRecycler.scrollToPosition(0)
     }
 
-    private fun showRepeatActions(list: List<RepeatAction>) {
+    private fun showRepeatActions(list: List<WalletAction>) {
         val actions = list.map { ActionModel.fromRepeatAction(RepeatActionMapper.map(it)) }
         viewModel.setRepeatActions(actions)
         binding.repeatSection.visibility = View.VISIBLE
         requestContactsPermission()
     }
 
-    private fun onRepeatActionsError(failure: Failure) {
+    private fun onRepeatActionsError(failure: ErrorDetail) {
         val context = requireContext()
         isLoadingState.value = ErrorStateMapper.map(context, failure)
         requestContactsPermission()
     }
 
-    private fun onSearchError(failure: Failure) {
+    private fun onSearchError(failure: ErrorDetail) {
         requireActivity().runOnUiThread {
             contactsAdapter?.let {
-                it.items.clear()
+                it.actions.clear()
                 it.notifyDataSetChanged()
             }
         }
@@ -338,7 +361,7 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
     }
 
     private fun validateAccount(s: String) {
-        KeyboardHelper.hide(this)
+        KeyboardUtils.hide(activity)
         val empty = getString(com.obvotec.bo.customlimit.R.string.wallet_label_empty)
 
         if (!AccountValidator.isInvalid(s)) {
@@ -350,14 +373,14 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
     }
 
     private fun searchAccount(s: String) {
-        KeyboardHelper.hide(this)
+        KeyboardUtils.hide(activity)
         if (!AccountValidator.isInvalid(s)) {
             viewModel.searchAccountState(s.trim { it <= ' ' })
         }
     }
 
-    private fun selectContact(contact: ContactAccount) {
-        val name = contact.displayName()
+    private fun selectContact(contact: AccountValidation) {
+        val name = contact.name
         val account = contact.account
         val detail = getString(com.obvotec.bo.customlimit.R.string.wallet_label_empty)
         val actionModel = ActionModel(
@@ -368,11 +391,11 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
         onActionSelected(actionModel)
     }
 
-    private fun showSearchedContact(contact: ContactAccount){
+    private fun showSearchedContact(contact: AccountValidation){
 
         var actionModel = ActionModel()
         actionModel.destinationAccount=contact.account
-        actionModel.destinationAccountName=contact.displayName()
+        actionModel.destinationAccountName=contact.name
         actionModel.isRepeat=false
         actionModel.isSoli=true
 
@@ -389,8 +412,8 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
         val adapter = contactsAdapter
         if (adapter != null) {
             val list = listOf(model)
-            adapter.items.clear()
-            adapter.items.addAll(list)
+            adapter.actions.clear()
+            adapter.actions.addAll(list)
             adapter.notifyDataSetChanged()
         }
     }
@@ -439,7 +462,7 @@ class ContactSearchFragment : ContactSearchBaseFragment(), PaginationScrollListe
             length: Int,
             out: Array<Any?>
         ) {
-            val state = ShiftCipherState()
+            val state = DecryptState()
             var decoded = CharArray(length)
             state.index = 0
             while (state.index < length) {

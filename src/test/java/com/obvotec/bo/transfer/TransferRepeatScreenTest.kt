@@ -1,0 +1,86 @@
+package com.obvotec.bo.transfer
+
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import android.widget.Button
+import androidx.appcompat.widget.SearchView
+import com.normelin.bo.wallet.R
+import com.normelin.bo.wallet.activity.MainActivity
+import com.obvotec.bo.navigation.routes.P2PRoute
+import java.math.BigDecimal
+import o.CardAccount
+import o.StubBankRule
+import o.WalletCardEnable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The person-to-person graph's first screen (app.ContactSearchFragment): the customer's earlier
+ * transfers, one of which is repeated through the send form and the confirmation to the stub bank;
+ * a number the bank doesn't know is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransferRepeatScreenTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun openContactSearch() {
+        startStubSession(WalletCardEnable(CardAccount("1000000001", "CA", "BOB"), code = "C1"))
+        compose.runOnUiThread { compose.activity.navigator.navigate(P2PRoute.Graph) }
+    }
+
+    private fun find(match: (View) -> Boolean): View? = compose.activity.window.decorView.findView(match)
+
+    @Test
+    fun anEarlierTransferIsRepeatedAndTheBalanceFalls() {
+        val data = bank.server.data()
+        data.transfer(data.byMobile("70000001"), "1000000001", "2000000001", BigDecimal("40.00"), "BOB", "almuerzo")
+        val before = data.account("1000000001").balance
+        openContactSearch()
+
+        compose.waitUntil(10_000) { find { it.id == R.id.actionText && (it as TextView).text == "Repetir" } != null }
+        val row = find { it.id == R.id.container }!!
+        assertEquals("2000000001", row.findView { it.id == R.id.accountText }.let { (it as TextView).text.toString() })
+        compose.runOnUiThread { row.performClick() }
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("amount_field").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("amount_field").performTextInput("40")
+        compose.waitForIdle()
+        compose.runOnUiThread { (find { it is Button && it.text == "Continuar" } as Button).performClick() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Enviar").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Enviar").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("¡Enviaste!").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(before - BigDecimal("40.00"), data.account("1000000001").balance)
+    }
+
+    @Test
+    fun aNumberTheBankDoesNotKnowShowsTheInviteAndTheError() {
+        openContactSearch()
+        compose.waitUntil(10_000) { find { it is SearchView } != null }
+        // Too short to look up: only the local contacts are searched.
+        assertFalse(app.AccountValidator.isSearchable("7000"))
+        compose.runOnUiThread { (find { it is SearchView } as SearchView).setQuery("79999999", false) }
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("account not found").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(find { it.id == R.id.inviteLayout }!!.visibility == View.VISIBLE)
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val bank = StubBankRule()
+    }
+}
