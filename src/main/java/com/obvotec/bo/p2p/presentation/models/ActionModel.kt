@@ -31,4 +31,9 @@ data class ActionModel(
 
     // Returns a copy of the given model marked as a repeated action.
     fun copyAsRepeat(actionModel: ActionModel): ActionModel = actionModel.copy(isRepeat = true, isSoli = actionModel.isSoli)
+
+    companion object {
+        /** The model of an earlier transfer, marked to be repeated. */
+        fun fromRepeatAction(actionModel: ActionModel): ActionModel = actionModel.copyAsRepeat(actionModel)
+    }
 }
