@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -46,7 +47,10 @@ class SharedDialogsTest {
         compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("Saldo insuficiente").assertDoesNotExist()
 
+        // Recompose without the overlay before the clock runs again (the spinner never idles).
         loading = false
+        Snapshot.sendApplyNotifications()
+        compose.mainClock.advanceTimeByFrame()
         compose.mainClock.autoAdvance = true
         compose.onNodeWithText("Procesando").assertDoesNotExist()
         compose.onNodeWithText("Pagar").performClick()
