@@ -1,5 +1,7 @@
 package core
 
+import app.Payload
+
 /**
  * Wraps one Payload that is fixed at construction and never reassigned.
  */

@@ -3,6 +3,7 @@ package app
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import o.BigDecimalSerializer
 
 /**
  * Wire keys differ from several property names (token, nit, paternalReference, maternalReference,

@@ -5,6 +5,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import app.SingleInstance
+import model.ClientResponse
 
 @SingleInstance
 class ScreenFlashTask @InjectConstructor constructor() {

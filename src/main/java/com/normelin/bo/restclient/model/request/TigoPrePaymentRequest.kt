@@ -1,6 +1,6 @@
 package com.normelin.bo.restclient.model.request
 
-import common.BigDecimalSerializer
+import o.BigDecimalSerializer
 import java.math.BigDecimal
 
 @kotlinx.serialization.Serializable

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializer.BigDecimalSerializer
+import o.BigDecimalSerializer
 import java.math.BigDecimal
 
 @Serializable

@@ -4,6 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import o.BigDecimalSerializer
+import java.math.BigDecimal
 
 @Serializable
 data class EncryptQRV2Request(

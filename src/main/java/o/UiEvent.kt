@@ -1,5 +1,8 @@
 package o
 
+import app.Event
+import common.NavItem
+
 /**
  * Sealed, so a when over UiEvent must cover every case, including UiAction.
  */

@@ -3,6 +3,7 @@ package app
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import o.BigDecimalSerializer
 
 /**
  * Every field is nullable with a null default, so a payload may omit any key. amount is decoded

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.normelin.bo.model.core.Person
 
 /**
  * Every field defaults to null, so any may be absent when decoding.

@@ -1,5 +1,7 @@
 package app
 
+import o.Pipeline
+
 /**
  * Holds the injected pipeline and nothing else.
  */

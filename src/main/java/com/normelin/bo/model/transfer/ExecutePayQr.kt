@@ -6,7 +6,7 @@ import com.normelin.bo.model.core.Transaction
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serialization.BigDecimalSerializer
+import o.BigDecimalSerializer
 
 @Serializable
 data class ExecutePayQr(

@@ -3,6 +3,7 @@ package o
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.normelin.bo.model.payment.services.model.PendingDebt
 
 /**
  * Only minimumPaymentIndicator has an explicit snake_case key; the other fields are read under
