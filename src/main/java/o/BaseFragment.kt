@@ -54,7 +54,7 @@ abstract class BaseFragment : Fragment() {
     fun doDialogOptionAlert(
         type: Int, title: String, message: String, showSecondary: Boolean,
         primary: String, secondary: String, onPrimary: () -> Unit, onSecondary: () -> Unit,
-    ) = DialogFactory.showOptions(this, type, title, message, showSecondary, primary, secondary, onPrimary, onSecondary)
+    ) = DialogFactory.showIconDialog(this, type, title, message, showSecondary, primary, secondary, onPrimary, onSecondary)
 
     /** Shows [dialog] over this fragment, tagged with its [requestCode]. */
     fun openDialog(dialog: DialogFragment, requestCode: Int) {

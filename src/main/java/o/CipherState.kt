@@ -3,6 +3,8 @@ package o
 /** Cursor of an obfuscated string decoder: the pair of chars at index and their table positions. */
 class CipherState {
     @JvmField var index: Int = 0
+    /** The key a decoder starts from (MarriedNameFragment's). */
+    @JvmField var key: Int = 0
     @JvmField var first: Char = '\u0000'
     @JvmField var second: Char = '\u0000'
     @JvmField var firstRow: Int = 0

@@ -19,6 +19,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.AppNavigator
+import app.MarriedNameFragment
 import app.PersonalReferencesFragment
 import app.SelfieValidationFragment
 import app.SpouseInformationContent
@@ -38,6 +39,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable<RegistrationRoute.RegisterInfo> { PersonalDataStep() }
         builder.composable<RegistrationRoute.RegisterOtp> { entry -> OtpStep(entry) }
+        builder.composable<RegistrationRoute.RegisterMarried> { entry -> MarriedNameStep(entry) }
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
         builder.composable<RegistrationRoute.PersonalReferences> { entry -> ReferencesStep(entry) }
         builder.composable<RegistrationRoute.RegisterIdentityValidation> { SelfieStep() }
@@ -79,6 +81,27 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
             }
             fragment.setOnLimitCallback { type, title, message ->
                 runCatching { navigator.navigate(RegistrationRoute.OnboardingValidation(type, title, message)) }
+            }
+        }
+    }
+
+    /**
+     * Whether the applicant uses the spouse's last name, and which (MarriedNameFragment, hosted in
+     * compose). The answer goes into the shared account; an applicant whose spouse the bank does
+     * not know yet goes on to the spouse's data, the others to the personal reference.
+     */
+    @Composable
+    private fun MarriedNameStep(entry: NavBackStackEntry) {
+        val registration = sharedRegistration(entry)
+        val account = registration.createAccountRequest.value ?: remember { CreateAccount() }
+        val arguments = remember(account) { bundleOf("CREATE_ACCOUNT_REQUEST" to account) }
+        AndroidFragment<MarriedNameFragment>(Modifier.fillMaxSize(), arguments) { fragment ->
+            fragment.setOnDoneListener { answered ->
+                val next = answered ?: return@setOnDoneListener
+                registration.setCreateAccountRequest(next)
+                navigator.navigate(
+                    if (next.hasSpouseInfo) RegistrationRoute.SpouseInformation else RegistrationRoute.PersonalReferences
+                )
             }
         }
     }

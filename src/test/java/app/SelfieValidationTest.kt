@@ -1,7 +1,6 @@
 package app
 
 import android.Manifest
-import android.app.AlertDialog
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -19,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowAlertDialog
+import o.FactoryDialog
 import stubs.bank.StubBankServer
 
 /**
@@ -57,7 +56,7 @@ class SelfieValidationTest {
 
     /** The title of the dialog showing last (the loading dialog has none). */
     private fun latestDialogTitle(): String? =
-        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { shadowOf(it).title?.toString() }
+        FactoryDialog.title()
 
     @Test
     fun aSelfieFromTheCameraIsValidated() {
@@ -71,7 +70,7 @@ class SelfieValidationTest {
         assertEquals("¡Listo!", latestDialogTitle())
 
         // Its button leaves the step.
-        compose.runOnUiThread { ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        compose.runOnUiThread { FactoryDialog.primary()!!.performClick() }
         compose.waitUntil(5_000) {
             compose.activity.supportFragmentManager.fragments.none { it is SelfieValidationFragment }
         }
@@ -85,7 +84,7 @@ class SelfieValidationTest {
         }
         waitFor { !latestDialogTitle().isNullOrEmpty() }
         assertEquals("Sesión vencida", latestDialogTitle())
-        assertEquals("Ir al inicio", ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+        assertEquals("Ir al inicio", FactoryDialog.primary()!!.text.toString())
     }
 
     companion object {

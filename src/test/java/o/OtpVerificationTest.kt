@@ -15,8 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 /** The registration's OTP step: the code sent to the phone, checked by the screen and by the stub bank. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,9 +64,7 @@ class OtpVerificationTest {
         val (refused, _) = check(if (sent == "0000") "1111" else "0000")
         assertEquals("VAL_OTP_COD_01", refused!!.code)
         compose.runOnUiThread { fragment.onRequestResult(refused, AccountRequests.VALIDATE_OTP, "") }
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertTrue(dialog.isShowing)
-        assertEquals("Código incorrecto", shadowOf(dialog).title.toString())
+        assertEquals("Código incorrecto", FactoryDialog.title())
 
         // The right code is accepted: state 0 with the acceptance the screen waits for.
         val (accepted, _) = check(sent)

@@ -18,6 +18,14 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
+import androidx.fragment.compose.AndroidFragment
+import androidx.fragment.compose.rememberFragmentState
 import com.google.common.util.concurrent.CycleDetectingLockFactory
 import com.normelin.bo.model.account.CreateAccount
 import com.obvotec.bo.profile.domain.entities.Fatca
@@ -33,7 +41,8 @@ import kotlinx.coroutines.launch
  * account, where it gets the account being filled (CREATE_ACCOUNT_REQUEST) and hands it to the next
  * registration step; and the profile update, where it gets the profile's FATCA data
  * (PROFILE_PARAMETERS) and saves the answer with a token. (Merged from FatcaFragment.kt and
- * FatcaFragment.3.kt, which held the two flows.)
+ * FatcaFragment.3.kt, which held the two flows; FatcaFragment.2.kt's compose host is the function
+ * FatcaFragment at the end of this file.)
  */
 class FatcaFragment : BaseFragment() {
     private var securePreferences: SecurePreferences? = null
@@ -999,3 +1008,28 @@ private inline fun <T> unwrapped(block: () -> T): T =
     } catch (e: Throwable) {
         throw e.cause ?: e
     }
+
+/**
+ * The profile's FATCA content hosted in compose (from FatcaFragment.2.kt): the fragment gets the
+ * profile's FATCA data and calls [onResult] with the answer or [onDismiss] when left.
+ */
+@Composable
+fun FatcaFragment(
+    fatca: Fatca?,
+    onResult: (Fatca) -> Unit,
+    onDismiss: () -> Unit,
+){
+    // onUpdate sets the callbacks again on each update, so the fragment calls the current onResult
+    // and onDismiss lambdas. A null fatca is still put into the arguments bundle.
+    AndroidFragment<FatcaContentFragment>(
+        modifier = Modifier
+            .fillMaxSize()
+            .statusBarsPadding()
+            .navigationBarsPadding(),
+        fragmentState = rememberFragmentState(),
+        arguments = bundleOf("PROFILE_PARAMETERS_RESPONSE" to fatca),
+        onUpdate = { fragment ->
+            fragment.setCallbacks(onResult, onDismiss)
+        }
+    )
+}

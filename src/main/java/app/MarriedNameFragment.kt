@@ -19,14 +19,27 @@ import android.widget.CompoundButton
 import android.widget.ExpandableListView
 import com.normelin.bo.model.account.CreateAccount
 import com.google.android.material.textfield.TextInputLayout
+import common.AnalyticsPipeline as Analytics
+import common.MethodCache
+import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import java.util.Collections
+import o.BaseFragment
+import o.CipherState
+import o.ClickBinder
+import o.ClickTracker
+import o.KeyboardUtils
+import o.MarriedNameBinding as FragmentMarriedNameBinding
+import o.NameValidator
+import o.TextChecks
+import o.TrimmingTextWatcher as InputFormatWatcher
 
-class MarriedNameFragment : BaseFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class MarriedNameFragment : Hilt_MarriedNameFragment(), View.OnClickListener {
 
     private var viewHolder: FragmentMarriedNameBinding? = null
     private var createAccount: CreateAccount? = null
-    private var onDone: Callback<in CreateAccount?, NoResult>? = null
+    private var onDone: ((CreateAccount?) -> Unit)? = null
     private val lambdaHolder = NameValidator()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,9 +77,9 @@ class MarriedNameFragment : BaseFragment(), View.OnClickListener {
             KeyboardUtils.hide(activity)
             when (v.id) {
                 com.normelin.bo.wallet.R.id.button_married_name -> {
-                    val analyticsTracker = analytics()
+                    val analyticsTracker = analyticsTracker()
                     val eventName = decode(charArrayOf(), 26098 - Process.getGidForName("")).intern()
-                    analyticsTracker.track(eventName, true, listOf(Analytics.FIREBASE, Analytics.FACEBOOK))
+                    analyticsTracker.logEvent(eventName, true, listOf(Analytics.FIREBASE, Analytics.FACEBOOK).toSet())
                     submit()
                 }
             }
@@ -75,7 +88,7 @@ class MarriedNameFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    fun setOnDoneListener(listener: Callback<in CreateAccount?, NoResult>?) {
+    fun setOnDoneListener(listener: ((CreateAccount?) -> Unit)?) {
         onDone = listener
     }
 
@@ -84,22 +97,22 @@ class MarriedNameFragment : BaseFragment(), View.OnClickListener {
     private fun setUpViews() {
         val binding = requireBinding()
         with(binding) {
-            ViewClicks.setListener(buttonMarriedName, this@MarriedNameFragment)
+            ClickBinder.bind(buttonMarriedName, this@MarriedNameFragment)
             val checkedListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
                 onAnswerChecked(binding, this@MarriedNameFragment, buttonView, isChecked)
             }
-            inputMarriedName.addTextChangedListener(InputFormatWatcher(inputMarriedName))
-            inputMarriedName.addTextChangedListener(MarriedNameWatcher(binding, this@MarriedNameFragment))
-            KotlinAction.setCheckedListener(yes, checkedListener)
-            KotlinAction.setCheckedListener(no, checkedListener)
+            editTextMarriedName.addTextChangedListener(InputFormatWatcher(editTextMarriedName))
+            editTextMarriedName.addTextChangedListener(MarriedNameWatcher(binding, this@MarriedNameFragment))
+            checkBoxYes.setOnCheckedChangeListener(checkedListener)
+            checkBoxNo.setOnCheckedChangeListener(checkedListener)
         }
     }
 
     private fun submit() {
         with(requireBinding()) {
-            if (yes.isChecked || no.isChecked) {
-                errorMessage.visibility = View.GONE
-                if (fakeInputLayout.visibility == View.GONE) {
+            if (checkBoxYes.isChecked || checkBoxNo.isChecked) {
+                textViewValidateCheck.visibility = View.GONE
+                if (linearLayoutMarriedName.visibility == View.GONE) {
                     createAccount?.apply {
                         setUseMarriedName(false)
                         setMarriedName("")
@@ -107,13 +120,13 @@ class MarriedNameFragment : BaseFragment(), View.OnClickListener {
                     onDone?.invoke(createAccount)
                 } else {
                     KeyboardUtils.hide(requireActivity())
-                    inputMarriedName.onFocusChangeListener = focusChangeListener()
+                    editTextMarriedName.onFocusChangeListener = focusChangeListener()
                     if (isMarriedNameValid()) {
-                        saveMarriedName((inputMarriedName.text?.toString() ?: "").trim(), yes.isChecked)
+                        saveMarriedName((editTextMarriedName.text?.toString() ?: "").trim(), checkBoxYes.isChecked)
                     }
                 }
             } else {
-                errorMessage.visibility = View.VISIBLE
+                textViewValidateCheck.visibility = View.VISIBLE
             }
         }
     }
@@ -126,15 +139,15 @@ class MarriedNameFragment : BaseFragment(), View.OnClickListener {
                     layout.isErrorEnabled = false
                     layout.error = null
                 }
-                requireBinding().placeholder.setTextColor(Color.WHITE)
+                requireBinding().textViewHelpText.setTextColor(Color.WHITE)
             }
         }
     }
 
     private fun isMarriedNameValid(): Boolean {
-        val name = (requireBinding().inputMarriedName.text?.toString() ?: "").trim()
+        val name = (requireBinding().editTextMarriedName.text?.toString() ?: "").trim()
         return when {
-            NameRules.isInvalid(name) -> {
+            TextChecks.isEmpty(name) -> {
                 showError(getString(com.obvotec.bo.customlimit.R.string.error_married_help_text), true)
                 false
             }
@@ -151,17 +164,17 @@ class MarriedNameFragment : BaseFragment(), View.OnClickListener {
 
     private fun showError(message: String, isError: Boolean) {
         with(requireBinding()) {
-            inputLayoutMarriedName.error = message
-            inputLayoutMarriedName.setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
-            placeholder.visibility = View.GONE
-            if (isError) inputMarriedName.clearFocus()
+            textInputMarriedName.error = message
+            textInputMarriedName.setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
+            textViewHelpText.visibility = View.GONE
+            if (isError) editTextMarriedName.clearFocus()
         }
     }
 
     private fun clearError() {
         with(requireBinding()) {
-            inputLayoutMarriedName.error = null
-            inputLayoutMarriedName.isErrorEnabled = false
+            textInputMarriedName.error = null
+            textInputMarriedName.isErrorEnabled = false
         }
     }
 
@@ -175,7 +188,7 @@ class MarriedNameFragment : BaseFragment(), View.OnClickListener {
         val eventLastNameKey = IdentityAnalytics.LAST_NAME.value
         val eventParams = Collections.singletonMap(eventLastNameKey, answer)
         val eventName = decode(charArrayOf(), 43889 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).intern()
-        analytics().trackEvent(eventName, true, eventParams, Analytics.FIREBASE)
+        analyticsTracker().logEvent(eventName, true, eventParams, setOf(Analytics.FIREBASE))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -194,7 +207,7 @@ class MarriedNameFragment : BaseFragment(), View.OnClickListener {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             val text = s.toString()
             with(binding) {
-                placeholder.visibility = if (text.isEmpty()) View.VISIBLE else View.GONE
+                textViewHelpText.visibility = if (text.isEmpty()) View.VISIBLE else View.GONE
                 if (text.isNotEmpty()) {
                     if (!fragment.lambdaHolder.isValid(text.trim())) {
                         fragment.showError(
@@ -217,20 +230,20 @@ class MarriedNameFragment : BaseFragment(), View.OnClickListener {
 
         private fun onAnswerChecked(binding: FragmentMarriedNameBinding, fragment: MarriedNameFragment, buttonView: CompoundButton, isChecked: Boolean) {
             with(binding) {
-                errorMessage.visibility = View.GONE
-                val isYes = buttonView.id == yes.id
+                textViewValidateCheck.visibility = View.GONE
+                val isYes = buttonView.id == checkBoxYes.id
                 if (isChecked) {
                     fragment.trackAnswer(IdentityAnalytics.YES.value)
-                    yes.isChecked = isYes
-                    no.isChecked = !isYes
-                    fakeInputLayout.visibility = if (isYes) View.VISIBLE else View.GONE
-                    if (!isYes) inputMarriedName.setText("")
+                    checkBoxYes.isChecked = isYes
+                    checkBoxNo.isChecked = !isYes
+                    linearLayoutMarriedName.visibility = if (isYes) View.VISIBLE else View.GONE
+                    if (!isYes) editTextMarriedName.setText("")
                 } else {
                     fragment.trackAnswer(IdentityAnalytics.NO.value)
-                    yes.isChecked = !isYes
-                    no.isChecked = isYes
-                    fakeInputLayout.visibility = if (!isYes) View.VISIBLE else View.GONE
-                    if (isYes) inputMarriedName.setText("")
+                    checkBoxYes.isChecked = !isYes
+                    checkBoxNo.isChecked = isYes
+                    linearLayoutMarriedName.visibility = if (!isYes) View.VISIBLE else View.GONE
+                    if (isYes) editTextMarriedName.setText("")
                 }
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -17,15 +18,21 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
+import dagger.hilt.android.EntryPointAccessors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogFactory{
     /**
      * The dialog is returned unshown and cannot be cancelled, so the caller must show and dismiss
      * it.
      */
     public static final Dialog createProgressDialog(Fragment fragment, String str) {
-        RuntimeChecks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         ProgressDialogBinding binding = ProgressDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
-        RuntimeChecks.checkExpression(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         Dialog dialog = new Dialog(fragment.requireContext());
         boolean hasMessage = false;
         // A null or empty message falls back to the default text.
@@ -58,20 +65,20 @@ public final class DialogFactory{
      * Every string and action must be non-null. An empty title or message hides that view, and
      * empty button text keeps the layout's label.
      */
-    public static final void showIconDialog(Fragment fragment, int iconType, String title, String message, boolean showSecondary, String primaryText, String secondaryText, Action<UnitValue> onPrimary, Action<UnitValue> onSecondary) {
-        RuntimeChecks.checkParameter(fragment, "");
-        RuntimeChecks.checkParameter(title, "");
-        RuntimeChecks.checkParameter(message, "");
-        RuntimeChecks.checkParameter(primaryText, "");
-        RuntimeChecks.checkParameter(secondaryText, "");
-        RuntimeChecks.checkParameter(onPrimary, "");
-        RuntimeChecks.checkParameter(onSecondary, "");
+    public static final void showIconDialog(Fragment fragment, int iconType, String title, String message, boolean showSecondary, String primaryText, String secondaryText, Function0<Unit> onPrimary, Function0<Unit> onSecondary) {
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(primaryText, "");
+        Intrinsics.checkNotNullParameter(secondaryText, "");
+        Intrinsics.checkNotNullParameter(onPrimary, "");
+        Intrinsics.checkNotNullParameter(onSecondary, "");
         AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
-        RuntimeChecks.checkExpression(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
         materialAlertDialogBuilder.setCancelable(false);
         materialAlertDialogBuilder.setView(binding.root);
-        RuntimeChecks.checkExpression(materialAlertDialogBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(materialAlertDialogBuilder, "");
         // The dialog is already on screen here; the bound views below are filled in after it is
         // shown.
         AlertDialog dialog = materialAlertDialogBuilder.show();
@@ -89,7 +96,7 @@ public final class DialogFactory{
         // Icon types not listed here keep whatever icon the layout defines.
         switch (iconType) {
             case 1:
-                binding.iconView.setBackgroundResource(2131231085);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_attention);
                 break;
             case 4:
                 binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_update_app);
@@ -136,7 +143,7 @@ public final class DialogFactory{
         if (secondaryText.length() > 0) {
             binding.secondaryButton.setText(secondaryText);
         }
-        binding.primaryButton.setOnClickListener(new PrimaryClickListener(onPrimary, dialog));
+        binding.primaryButton.setOnClickListener(new DismissAfterClickListener(onPrimary, dialog));
         // Dismisses only after onSecondary returns, so if it throws the dialog stays open.
         binding.secondaryButton.setOnClickListener(new DismissAfterClickListener(onSecondary, dialog));
     }
@@ -145,7 +152,7 @@ public final class DialogFactory{
      * Bits in defaults replace arguments: 2 clears the title, 8 the button text, and 16 swaps in a
      * no-op action. E.g. 18 clears the title and the action, and the icon is always type 1.
      */
-    public static void showDefaultDialog(Fragment fragment, String title, String message, String buttonText, Action onClose, int defaults) {
+    public static void showDefaultDialog(Fragment fragment, String title, String message, String buttonText, Function0<Unit> onClose, int defaults) {
         if ((defaults & 2) != 0) {
             title = "";
         }
@@ -162,18 +169,18 @@ public final class DialogFactory{
     /**
      * Only icon types 1, 2 and 3 change the icon, and the secondary button is always hidden.
      */
-    public static final void showStatusDialog(Fragment fragment, int iconType, String title, String message, String buttonText, Action<UnitValue> onClose) {
-        RuntimeChecks.checkParameter(fragment, "");
-        RuntimeChecks.checkParameter(title, "");
-        RuntimeChecks.checkParameter(message, "");
-        RuntimeChecks.checkParameter(buttonText, "");
-        RuntimeChecks.checkParameter(onClose, "");
+    public static final void showStatusDialog(Fragment fragment, int iconType, String title, String message, String buttonText, Function0<Unit> onClose) {
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(buttonText, "");
+        Intrinsics.checkNotNullParameter(onClose, "");
         AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
-        RuntimeChecks.checkExpression(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
         materialAlertDialogBuilder.setCancelable(false);
         materialAlertDialogBuilder.setView(binding.root);
-        RuntimeChecks.checkExpression(materialAlertDialogBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(materialAlertDialogBuilder, "");
         AlertDialog dialog = materialAlertDialogBuilder.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -187,7 +194,7 @@ public final class DialogFactory{
             }
         }
         if (iconType == 1) {
-            binding.iconView.setBackgroundResource(2131231085);
+            binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_attention);
         } else if (iconType == 2) {
             binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_tools);
         } else if (iconType == 3) {
@@ -209,7 +216,7 @@ public final class DialogFactory{
         } else {
             binding.primaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.action_close));
         }
-        binding.primaryButton.setOnClickListener(new CloseClickListener(onClose, dialog));
+        binding.primaryButton.setOnClickListener(new DismissAfterClickListener(onClose, dialog));
         binding.secondaryButton.setVisibility(8);
     }
 
@@ -217,17 +224,17 @@ public final class DialogFactory{
      * All texts come from resources. onConfirm is not checked here and goes straight to the
      * listener.
      */
-    public static final void showSessionExpiredDialog(Fragment fragment, Action<UnitValue> onConfirm) {
-        RuntimeChecks.checkParameter(fragment, "");
+    public static final void showSessionExpiredDialog(Fragment fragment, Function0<Unit> onConfirm) {
+        Intrinsics.checkNotNullParameter(fragment, "");
         // The session handler is resolved before the dialog is built and is passed on to the click
         // listener.
-        SessionHandler sessionHandler = SessionHandlers.from((DependencyContainer) ServiceLocator.getInstance());
+        SessionStore sessionHandler = EntryPointAccessors.fromApplication(fragment.requireContext().getApplicationContext(), AccountEntryPoint.class).session();
         AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
-        RuntimeChecks.checkExpression(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
         materialAlertDialogBuilder.setCancelable(false);
         materialAlertDialogBuilder.setView(binding.root);
-        RuntimeChecks.checkExpression(materialAlertDialogBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(materialAlertDialogBuilder, "");
         AlertDialog dialog = materialAlertDialogBuilder.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -251,19 +258,19 @@ public final class DialogFactory{
     /**
      * Unlike the other dialogs, an empty title or message is set as-is rather than hidden.
      */
-    public static final void showConfirmDialog(Fragment fragment, String title, String message, Action<UnitValue> onShown, Action<UnitValue> onContinue, Action<UnitValue> onQuit) {
-        RuntimeChecks.checkParameter(fragment, "");
-        RuntimeChecks.checkParameter(title, "");
-        RuntimeChecks.checkParameter(message, "");
-        RuntimeChecks.checkParameter(onShown, "");
-        RuntimeChecks.checkParameter(onContinue, "");
-        RuntimeChecks.checkParameter(onQuit, "");
+    public static final void showConfirmDialog(Fragment fragment, String title, String message, Function0<Unit> onShown, Function0<Unit> onContinue, Function0<Unit> onQuit) {
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(onShown, "");
+        Intrinsics.checkNotNullParameter(onContinue, "");
+        Intrinsics.checkNotNullParameter(onQuit, "");
         AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
-        RuntimeChecks.checkExpression(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
         materialAlertDialogBuilder.setCancelable(false);
         materialAlertDialogBuilder.setView(binding.root);
-        RuntimeChecks.checkExpression(materialAlertDialogBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(materialAlertDialogBuilder, "");
         AlertDialog dialog = materialAlertDialogBuilder.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -282,17 +289,43 @@ public final class DialogFactory{
         binding.titleText.setText(title);
         binding.messageText.setText(message);
         binding.primaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_continue));
-        binding.primaryButton.setOnClickListener(new ContinueClickListener(onContinue, dialog));
+        binding.primaryButton.setOnClickListener(new DismissAfterClickListener(onContinue, dialog));
         // Made visible explicitly, since this layout is shared with dialogs that hide it.
         binding.secondaryButton.setVisibility(0);
         binding.secondaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_quit));
-        binding.secondaryButton.setOnClickListener(new QuitClickListener(onQuit, dialog));
+        binding.secondaryButton.setOnClickListener(new DismissAfterClickListener(onQuit, dialog));
+    }
+
+    /**
+     * The "please wait" dialog of createProgressDialog made over an activity (the OTP and selfie
+     * steps call it so); not shown yet and not cancellable.
+     */
+    public static final Dialog createLoading(Activity activity, String message) {
+        Intrinsics.checkNotNullParameter(activity, "");
+        ProgressDialogBinding binding = ProgressDialogBinding.inflate(LayoutInflater.from(activity));
+        Dialog dialog = new Dialog(activity);
+        binding.messageText.setText(message != null && message.length() != 0 ? message : "Procesando...");
+        dialog.setContentView(binding.root);
+        dialog.setCancelable(false);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.clearFlags(8192);
+        }
+        return dialog;
+    }
+
+    /**
+     * A status dialog (showStatusDialog) with one button: a null buttonText keeps the close label.
+     */
+    public static final void show(Fragment fragment, int iconType, String title, String message, String buttonText, Function0<Unit> onClose) {
+        showStatusDialog(fragment, iconType, title, message, buttonText == null ? "" : buttonText, onClose);
     }
 
     public static final void hideKeyboard(Fragment fragment) {
-        RuntimeChecks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         FragmentActivity activity = fragment.requireActivity();
-        RuntimeChecks.checkExpression(activity, "");
+        Intrinsics.checkNotNullExpressionValue(activity, "");
         WindowInsetsController windowInsetsController = null;
         // From API 30 the IME is hidden through the window insets controller, and the input method
         // manager is not used.
@@ -314,12 +347,12 @@ public final class DialogFactory{
         // Older APIs need a window token; without focus the fragment's root view supplies it, and
         // requireView throws if there is none.
         Object systemService = activity.getSystemService("input_method");
-        RuntimeChecks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
         View currentFocus2 = activity.getCurrentFocus();
         if (currentFocus2 == null) {
             currentFocus2 = fragment.requireView();
-            RuntimeChecks.checkExpression(currentFocus2, "");
+            Intrinsics.checkNotNullExpressionValue(currentFocus2, "");
         }
         currentFocus2.clearFocus();
         inputMethodManager.hideSoftInputFromWindow(currentFocus2.getWindowToken(), 0);

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Ignores the call and returns Unit, for slots that need an action but should do nothing.
+ * An empty action. Every call returns the same unit instance and changes nothing.
+ * (Its pieces NoOpAction.2/.3/.5-.9 were this same class and are merged here.)
  */
 public final class NoOpAction implements Function0<Unit> {
     @Override

@@ -1,0 +1,91 @@
+package app
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
+import com.google.android.material.textfield.TextInputLayout
+import com.normelin.bo.model.account.CreateAccount
+import com.normelin.bo.wallet.R
+import com.normelin.bo.wallet.activity.MainActivity
+import com.normelin.bo.wallet.registration.RegistrationViewModel
+import com.obvotec.bo.navigation.routes.RegistrationRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The registration's married-name step: the answer is required and the name checked before it goes on. */
+@RunWith(RobolectricTestRunner::class)
+class MarriedNameTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun registration(): RegistrationViewModel {
+        val graph = compose.activity.navigator.backStackEntry(RegistrationRoute.Graph).entry
+        return ViewModelProvider(graph)[RegistrationViewModel::class.java]
+    }
+
+    /** Opens the step for an account the earlier steps left with [hasSpouseInfo]. */
+    private fun marriedStep(hasSpouseInfo: Boolean) {
+        compose.mainClock.autoAdvance = false
+        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.runOnUiThread {
+            registration().setCreateAccountRequest(CreateAccount(documentNumber = "5544332", hasSpouseInfo = hasSpouseInfo))
+            compose.activity.navigator.navigate(RegistrationRoute.RegisterMarried)
+        }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.waitForIdle()
+    }
+
+    private fun <T : View> view(id: Int): T = compose.activity.findViewById(id)!!
+    private fun next() = compose.runOnUiThread { view<View>(R.id.button_married_name).performClick() }
+    private fun current() = compose.activity.navigator.navController!!.currentDestination!!
+
+    @Test
+    fun theSpouseNameIsCheckedAndKeptInTheAccount() {
+        marriedStep(hasSpouseInfo = false)
+        // No answer yet: the step asks for one and stays.
+        next()
+        assertEquals(View.VISIBLE, view<TextView>(R.id.text_view_validate_check).visibility)
+
+        // "Yes" opens the name field; an empty or non-letter name is refused.
+        compose.runOnUiThread { view<CheckBox>(R.id.check_box_yes).isChecked = true }
+        assertEquals(View.VISIBLE, view<View>(R.id.linear_layout_married_name).visibility)
+        next()
+        val layout = view<TextInputLayout>(R.id.text_input_married_name)
+        assertEquals("Ingresa tu apellido de casada.", layout.error.toString())
+        compose.runOnUiThread { view<TextView>(R.id.edit_text_married_name).text = "P3rez"; next() }
+        assertEquals("Ingresa un apellido válido, solo con letras.", layout.error.toString())
+        assertTrue(current().hasRoute(RegistrationRoute.RegisterMarried::class))
+
+        // A name of letters goes into the account, as the field holds it, and on to the personal reference.
+        compose.runOnUiThread { view<TextView>(R.id.edit_text_married_name).text = "Pérez"; next() }
+        val typed = view<TextView>(R.id.edit_text_married_name).text.toString().trim()
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.runOnUiThread {
+            assertTrue(current().hasRoute(RegistrationRoute.PersonalReferences::class))
+            val account = registration().createAccountRequest.value!!
+            assertTrue(account.useMarriedName)
+            assertEquals(typed, account.marriedName)
+        }
+    }
+
+    @Test
+    fun noSpouseNameGoesOnToTheSpouseDataWhenTheBankLacksThem() {
+        marriedStep(hasSpouseInfo = true)
+        compose.runOnUiThread { view<CheckBox>(R.id.check_box_no).isChecked = true; next() }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.runOnUiThread {
+            assertTrue(current().hasRoute(RegistrationRoute.SpouseInformation::class))
+            assertFalse(registration().createAccountRequest.value!!.useMarriedName)
+            assertEquals("", registration().createAccountRequest.value!!.marriedName)
+        }
+    }
+}
