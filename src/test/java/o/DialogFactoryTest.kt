@@ -64,4 +64,15 @@ class DialogFactoryTest {
         assertFalse(second.isShowing)
         assertTrue(dialog.isShowing)
     }
+
+    @Test
+    fun theAppPackagesInfoDialogHidesANullTitleAndKeepsTheCloseLabelForANullButton() {
+        var closed = false
+        app.DialogHelper.showInfoDialog(fragment(), 3, null, "Listo.", null) { closed = true }
+        assertEquals(null, FactoryDialog.title())
+        assertEquals("Listo.", FactoryDialog.message())
+        assertEquals("Cerrar", FactoryDialog.primary()!!.text.toString())
+        FactoryDialog.primary()!!.performClick()
+        assertTrue(closed)
+    }
 }

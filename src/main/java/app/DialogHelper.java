@@ -12,13 +12,20 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import o.AlertDialogBinding;
+import o.DismissAfterClickListener;
+import o.ProgressDialogBinding;
+
 public final class DialogHelper {
     public static final Dialog createLoadingDialog(final Activity activity, String message) {
-        LoadingDialogBinding binding = LoadingDialogBinding.inflate(activity.getLayoutInflater());
+        ProgressDialogBinding binding = ProgressDialogBinding.inflate(activity.getLayoutInflater());
         Dialog dialog = new Dialog(activity);
-        TextView textView = binding.message;
+        TextView textView = binding.messageText;
         // A null or blank message falls back to the default text below.
-        if (message == null || Texts.isBlank((CharSequence) message)) {
+        if (message == null || StringsKt.isBlank((CharSequence) message)) {
             message = null;
         }
         if (message == null) {
@@ -38,8 +45,8 @@ public final class DialogHelper {
         return dialog;
     }
 
-    public static final void showConfirmDialog(Fragment fragment, int iconType, String title, String message, boolean showSecondaryButton, String primaryText, String secondaryText, NoArgFunction<UnitValue> onPrimaryClick, NoArgFunction<UnitValue> onSecondaryClick) {
-        MessageDialogBinding binding = MessageDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
+    public static final void showConfirmDialog(Fragment fragment, int iconType, String title, String message, boolean showSecondaryButton, String primaryText, String secondaryText, Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick) {
+        AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
         // The dialog is shown before its window is styled, so getWindow is read after show().
         androidx.appcompat.app.AlertDialog dialog = new MaterialAlertDialogBuilder(fragment.requireContext()).setCancelable(false).setView((View) binding.root).show();
         Window window = dialog.getWindow();
@@ -54,47 +61,47 @@ public final class DialogHelper {
         // used in showInfoDialog.
         switch (iconType) {
             case 1:
-                binding.icon.setBackgroundResource(2131231085);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_attention);
                 break;
             case 4:
-                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_update_app);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_update_app);
                 break;
             case 5:
-                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_alert);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_alert);
                 break;
             case 10:
-                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_privacy_policy);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_privacy_policy);
                 break;
             case 20:
-                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_account_locked);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_account_locked);
                 break;
             case 30:
-                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_fingerprint);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_fingerprint);
                 break;
             case 40:
-                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_user_attention);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_user_attention);
                 break;
             case 50:
-                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_hour);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_hour);
                 break;
             case 60:
-                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_phone);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_phone);
                 break;
             case 70:
-                binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_tools);
+                binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_tools);
                 break;
         }
         // Title and message must be non-null here, since length() is called on them. An empty
         // string hides the view (GONE).
         if (!(title.length() > 0)) {
-            binding.title.setVisibility(8);
+            binding.titleText.setVisibility(8);
         } else {
-            binding.title.setText(title);
+            binding.titleText.setText(title);
         }
         if (!(message.length() > 0)) {
-            binding.message.setVisibility(8);
+            binding.messageText.setVisibility(8);
         } else {
-            binding.message.setText(message);
+            binding.messageText.setText(message);
         }
         if (!showSecondaryButton) {
             binding.secondaryButton.setVisibility(8);
@@ -108,11 +115,11 @@ public final class DialogHelper {
         }
         binding.primaryButton.setOnClickListener(new PrimaryButtonClickListener(onPrimaryClick, dialog));
         // The listener is attached even when the secondary button is hidden.
-        binding.secondaryButton.setOnClickListener(new SecondaryButtonClickListener(onSecondaryClick, dialog));
+        binding.secondaryButton.setOnClickListener(new DismissAfterClickListener(onSecondaryClick, dialog));
     }
 
-    public static final void showInfoDialog(Fragment fragment, int iconType, String title, String message, String buttonText, NoArgFunction<UnitValue> onClose) {
-        MessageDialogBinding binding = MessageDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
+    public static final void showInfoDialog(Fragment fragment, int iconType, String title, String message, String buttonText, Function0<Unit> onClose) {
+        AlertDialogBinding binding = AlertDialogBinding.inflate(LayoutInflater.from(fragment.getContext()));
         androidx.appcompat.app.AlertDialog dialog = new MaterialAlertDialogBuilder(fragment.requireContext()).setCancelable(false).setView((View) binding.root).show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -124,22 +131,22 @@ public final class DialogHelper {
         }
         // Here 1, 2 and 3 select alert, tools and success. Other values keep the layout icon.
         if (iconType == 1) {
-            binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_alert);
+            binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_alert);
         } else if (iconType == 2) {
-            binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_tools);
+            binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_tools);
         } else if (iconType == 3) {
-            binding.icon.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_success);
+            binding.iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_success);
         }
         // Unlike showConfirmDialog, null is accepted here and hides the view just as empty does.
         if (title == null || title.length() == 0) {
-            binding.title.setVisibility(8);
+            binding.titleText.setVisibility(8);
         } else {
-            binding.title.setText(title);
+            binding.titleText.setText(title);
         }
         if (message == null || message.length() == 0) {
-            binding.message.setVisibility(8);
+            binding.messageText.setVisibility(8);
         } else {
-            binding.message.setText(message);
+            binding.messageText.setText(message);
         }
         TextView textView = binding.primaryButton;
         // Only null falls back to the close string. An empty string is shown as an empty label.
@@ -147,7 +154,7 @@ public final class DialogHelper {
             buttonText = fragment.getString(com.obvotec.bo.customlimit.R.string.action_close);
         }
         textView.setText(buttonText);
-        binding.primaryButton.setOnClickListener(new CloseButtonClickListener(onClose, dialog));
+        binding.primaryButton.setOnClickListener(new DismissAfterClickListener(onClose, dialog));
         // Info dialogs always have a single button.
         binding.secondaryButton.setVisibility(8);
     }
