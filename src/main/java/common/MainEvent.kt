@@ -17,6 +17,9 @@ sealed interface MainEvent : onCamerasUpdated {
     /** Back on a tab (o.SecureMainScreen); the view model takes no action on it. */
     data object OnBackPressed : MainEvent
 
+    /** The main screen's popup was closed (o.SecureMainHideLoadingAction); the view model takes no action on it. */
+    data object Dismiss : MainEvent
+
     /** The message popup was confirmed (o.SecureMainScreen); the view model takes no action on it. */
     data object RequestMainMenu : MainEvent
 }

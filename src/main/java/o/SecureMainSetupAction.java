@@ -2,19 +2,23 @@ package o;
 
 import com.normelin.bo.wallet.main.viewmodel.SecureMainViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No-argument callback that calls setupSecureMain on the captured view model and returns the unit
  * value.
  */
-public final class SecureMainSetupAction implements NoArgFunction {
+public final class SecureMainSetupAction implements Function0<Unit> {
     private SecureMainViewModel viewModel;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SecureMainViewModel secureMainViewModel = this.viewModel;
-        ParamChecks.checkNotNull(secureMainViewModel, "");
+        Intrinsics.checkNotNull(secureMainViewModel, "");
         secureMainViewModel.setupSecureMain();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SecureMainSetupAction(SecureMainViewModel secureMainViewModel) {

@@ -1,6 +1,7 @@
 package o
 
 import com.obvotec.bo.movements.presentation.viewmodels.LastMovementsViewModel
+import common.LastMovementsEvent
 
 /**
  * Wraps the view model's onEvent as a one-argument function value.

@@ -3,25 +3,30 @@ package o;
 import androidx.compose.runtime.MutableState;
 
 import com.normelin.bo.wallet.main.viewmodel.SecureMainViewModel;
+import common.MainEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that dismisses through the view model and then sets the captured boolean state to
  * false.
  */
-public final class SecureMainHideLoadingAction implements NoArgFunction {
+public final class SecureMainHideLoadingAction implements Function0<Unit> {
     private MutableState state;
     private SecureMainViewModel viewModel;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SecureMainViewModel secureMainViewModel = this.viewModel;
         MutableState mutableState = this.state;
-        ParamChecks.checkNotNull(secureMainViewModel, "");
-        ParamChecks.checkNotNull(mutableState, "");
+        Intrinsics.checkNotNull(secureMainViewModel, "");
+        Intrinsics.checkNotNull(mutableState, "");
         // Dismiss is sent before the state is cleared, and both happen on every call.
-        secureMainViewModel.onEvent(SecureMainEvent.Dismiss.INSTANCE);
+        secureMainViewModel.onEvent(MainEvent.Dismiss.INSTANCE);
         mutableState.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SecureMainHideLoadingAction(SecureMainViewModel secureMainViewModel, MutableState mutableState) {
