@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -37,8 +38,9 @@ fun NavigationSuiteScaffoldSecure(
     onEvent: (MainEvent) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    // No insets of its own: the screens inside keep the space they had without the frame.
-    Scaffold(contentWindowInsets = WindowInsets(0), bottomBar = {
+    // Off the tabs, no insets of its own: those screens keep the space they had without the frame.
+    val insets = if (bottomBarVisible) ScaffoldDefaults.contentWindowInsets else WindowInsets(0)
+    Scaffold(contentWindowInsets = insets, bottomBar = {
         if (bottomBarVisible) {
             BottomNavigationBar(destination, uiState.navigationItems) { event ->
                 when (event) {
