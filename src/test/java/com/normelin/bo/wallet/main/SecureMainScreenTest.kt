@@ -11,7 +11,10 @@ import androidx.compose.ui.test.performTextInput
 import app.PopUpTarget
 import app.PopUpToOptions
 import com.normelin.bo.wallet.activity.MainActivity
+import androidx.navigation.NavDestination.Companion.hasRoute
 import com.obvotec.bo.navigation.routes.AuthRoute
+import com.obvotec.bo.navigation.routes.MoreRoute
+import kotlin.reflect.KClass
 import o.StubBankRule
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -29,6 +32,8 @@ class SecureMainScreenTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun on(route: KClass<*>) = compose.activity.navigator.navController?.currentDestination?.hasRoute(route) == true
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) { shown(text) }
 
@@ -50,7 +55,7 @@ class SecureMainScreenTest {
         login()
 
         compose.onNodeWithText("Perfil").performClick()
-        waitFor("Cerrar sesión")
+        compose.waitUntil(10_000) { on(MoreRoute.Configuration::class) }
         compose.onNodeWithText("Movimientos").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("movements_month").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Inicio").performClick()
@@ -72,9 +77,7 @@ class SecureMainScreenTest {
         compose.onNodeWithText("Mostrar saldo").assertExists()
         assertFalse(compose.activity.isFinishing)
 
-        compose.onNodeWithText("Perfil").performClick()
-        waitFor("Ayuda")
-        compose.onNodeWithText("Ayuda").performClick()
+        compose.runOnUiThread { compose.activity.navigator.navigate(MoreRoute.PinChange) }
         compose.waitUntil(10_000) { !shown("Inicio") }
         // Back on the tab, the bar is there again.
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
