@@ -1,8 +1,0 @@
-package app;
-
-/**
- * Called with the new scroll state whenever scrolling changes.
- */
-public interface ScrollCallback {
-    void onScrollChanged(ScrollState state);
-}

@@ -1,8 +1,0 @@
-package o;
-
-public final class isVivo1805 implements sortByFov {
-    @Override // o.sortByFov
-    public final Object invoke() {
-        return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
-    }
-}
