@@ -7,8 +7,10 @@ import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SoftInputModeEffect implements UnaryAction {
+public final class SoftInputModeEffect implements Function1 {
     private Context context;
 
     public SoftInputModeEffect(Context context) {
@@ -19,8 +21,8 @@ public final class SoftInputModeEffect implements UnaryAction {
     public final Object invoke(Object obj) {
         Context context = this.context;
         DisposableEffectScope scope = (DisposableEffectScope) obj;
-        Checks.checkNotNull(context, "");
-        Checks.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(scope, "");
         Activity activity = ContextUtils.findActivity(context);
         Window window;
         WindowManager.LayoutParams attributes;

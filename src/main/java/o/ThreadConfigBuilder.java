@@ -1,13 +1,16 @@
 package o;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ThreadConfigBuilder implements SingleArgCallback {
+public final class ThreadConfigBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Rejects a null layout result; otherwise ignores it and returns Unit.
         TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-        Checks.checkNotNullParameter(textLayoutResult, "");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter(textLayoutResult, "");
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface Toolbar {
     void clear();
@@ -6,5 +8,5 @@ public interface Toolbar {
     /**
      * Registers the primary and secondary action handlers; clear takes no arguments.
      */
-    void setCallbacks(NoArgCallback<UnitValue> primaryAction, NoArgCallback<UnitValue> secondaryAction);
+    void setCallbacks(Function0<Unit> primaryAction, Function0<Unit> secondaryAction);
 }

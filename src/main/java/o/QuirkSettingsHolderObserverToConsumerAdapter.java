@@ -2,8 +2,11 @@ package o;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QuirkSettingsHolderObserverToConsumerAdapter implements Invokable1 {
+public final class QuirkSettingsHolderObserverToConsumerAdapter implements Function1 {
     private SoftwareKeyboardController keyboardController;
 
     public QuirkSettingsHolderObserverToConsumerAdapter(SoftwareKeyboardController softwareKeyboardController) {
@@ -13,12 +16,12 @@ public final class QuirkSettingsHolderObserverToConsumerAdapter implements Invok
     @Override // o.Invokable1
     public final Object invoke(Object obj) {
         SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
-        NullChecks.checkParameter((KeyboardActionScope) obj, "");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "");
         // The controller may be null. The keyboard action then does nothing beyond checking its
         // scope argument.
         if (softwareKeyboardController != null) {
             softwareKeyboardController.hide();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextValueProvider implements Invocable0 {
+public final class TextValueProvider implements Function0 {
     private TextFieldState state;
 
     public TextValueProvider(TextFieldState textFieldState) {
@@ -16,7 +18,7 @@ public final class TextValueProvider implements Invocable0 {
     @Override
     public final Object invoke() {
         TextFieldState textFieldState = this.state;
-        Checks.checkNotNullParameter(textFieldState, "");
-        return Checks.areEqual((Object) textFieldState.getText().toString(), (Object) "0.00");
+        Intrinsics.checkNotNullParameter(textFieldState, "");
+        return Intrinsics.areEqual((Object) textFieldState.getText().toString(), (Object) "0.00");
     }
 }

@@ -1,0 +1,13 @@
+package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-op callback that always returns Unit.
+ */
+public final class TintContextWrapper implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
