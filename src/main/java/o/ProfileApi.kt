@@ -8,5 +8,13 @@ interface ProfileApi {
     @o.getCurrentSystemTimeNs(values = "profile/profile-modal-status")
     suspend fun getProfileModalStatus(): o.ProfileStatusResponse
 
+    /**
+     * The customer's occupation profile and the catalogues to choose from. The first commit names
+     * no path for it (its response class, o/UseCaseState.kt, waits in pending/ because o.UseCaseState
+     * is another class), so the path here is this build's and the answer is the domain model.
+     */
+    @o.getCurrentSystemTimeNs(values = "profile/profile-parameters")
+    suspend fun getProfileParameters(): com.obvotec.bo.profile.domain.entities.ProfileParametersModel
+
     companion object
 }

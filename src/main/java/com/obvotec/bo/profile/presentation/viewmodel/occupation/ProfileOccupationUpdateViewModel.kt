@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obvotec.bo.profile.domain.entities.ProfileParametersModel
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import o.AnalyticsService
+import common.AnalyticsService
 import o.GetProfileParametersUseCase
 import o.ModalStatusValidationUseCase
 import o.ViewState
@@ -17,6 +18,7 @@ import o.ViewState
 /**
  * Each use case is built only on its first get().
  */
+@HiltViewModel
 class ProfileOccupationUpdateViewModel @Inject constructor(
     private val getProfileParametersUseCase: dagger.Lazy<GetProfileParametersUseCase>,
     private val modalStatusValidationUseCase: dagger.Lazy<ModalStatusValidationUseCase>,
