@@ -33,6 +33,7 @@ import common.DecryptState
 import common.ErrorDetail
 import dagger.hilt.android.AndroidEntryPoint
 import o.ActionAdapter
+import o.FragmentLifecycleCollector
 import o.KeyboardUtils
 import o.ToolbarUtils
 import runtime.ReflectionCache
@@ -65,7 +66,10 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(), PaginationScrollList
 
     var onClose: () -> Unit = { }
 
-    private val viewModel by viewModels<TransferRepeatViewModel>()
+    internal val viewModel by viewModels<TransferRepeatViewModel>()
+
+    /** The adapter of the earlier transfers (the recent list). */
+    internal val adapter: ActionAdapter? get() = recentAdapter
 
     fun setOnActionSelected(listener: (ActionModel) -> Unit) {
         onActionSelected = listener
@@ -136,20 +140,16 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(), PaginationScrollList
         contactsAdapter = ActionAdapter(ArrayList<ActionModel>(),this)
         binding.contactsRecycler.adapter = contactsAdapter
 
+        // The repeat list goes to the recent adapter through o.ContactListEmitter, which also
+        // drops those people from the contacts already read (while the view is started).
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.repeatActions.collect { actions ->
-                recentAdapter?.let {
-                    it.actions.clear()
-                    it.actions.addAll(actions)
-                    it.notifyDataSetChanged()
-                }
-            }
+            FragmentLifecycleCollector(this@ContactSearchFragment, viewModel.repeatActions, this@ContactSearchFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.currentContactActions.collect { actions ->
                 contactsAdapter?.let {
-                    it.actions.clear()
-                    it.actions.addAll(actions)
+                    it.items.clear()
+                    it.items.addAll(actions)
                     it.notifyDataSetChanged()
                 }
             }
@@ -336,7 +336,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(), PaginationScrollList
     private fun onSearchError(failure: ErrorDetail) {
         requireActivity().runOnUiThread {
             contactsAdapter?.let {
-                it.actions.clear()
+                it.items.clear()
                 it.notifyDataSetChanged()
             }
         }
@@ -412,8 +412,8 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(), PaginationScrollList
         val adapter = contactsAdapter
         if (adapter != null) {
             val list = listOf(model)
-            adapter.actions.clear()
-            adapter.actions.addAll(list)
+            adapter.items.clear()
+            adapter.items.addAll(list)
             adapter.notifyDataSetChanged()
         }
     }

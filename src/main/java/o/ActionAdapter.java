@@ -16,7 +16,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class ActionAdapter extends RecyclerView.Adapter {
-    public final List<ActionModel> actions;
+    public final List<ActionModel> items;
     private final OnActionClickListener listener;
 
     public static final OnActionClickListener getListener(ActionAdapter adapter) {
@@ -52,7 +52,7 @@ public final class ActionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ActionViewHolder viewHolderVar = (ActionViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter((Object)viewHolderVar, "");
-        ActionModel action2 = this.actions.get(i);
+        ActionModel action2 = this.items.get(i);
         Intrinsics.checkNotNullParameter((Object)action2, "");
         // The listener is reset on every bind, so a recycled holder never reports the item it
         // showed before.
@@ -115,7 +115,7 @@ public final class ActionAdapter extends RecyclerView.Adapter {
         super();
         Intrinsics.checkNotNullParameter((Object)list, "");
         Intrinsics.checkNotNullParameter((Object)listener, "");
-        this.actions = list;
+        this.items = list;
         this.listener = listener;
     }
 
@@ -125,6 +125,6 @@ public final class ActionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.actions.size();
+        return this.items.size();
     }
 }

@@ -17,7 +17,7 @@ internal class ContactListEmitter<T>(
         val list = value as List<ActionModel>?
         val baseActions = contactsFragment.viewModel.contactActions.value
         if (baseActions.isNotEmpty()) {
-            val cleanedActions = contactsFragment.viewModel.removeActions(baseActions, list)
+            val cleanedActions = contactsFragment.viewModel.removeActions(baseActions, list.orEmpty())
             contactsFragment.viewModel.setContacts(cleanedActions)
 
             // A blank query clears the search; any other query is filtered again after
