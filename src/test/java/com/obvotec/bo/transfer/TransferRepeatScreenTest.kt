@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The person-to-person graph's first screen (app.ContactSearchFragment): the customer's earlier
  * transfers, one of which is repeated through the send form and the confirmation to the stub bank;
- * a number the bank doesn't know is refused.
+ * a typed cellphone is looked up at the bank, and one the bank doesn't know is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferRepeatScreenTest {
@@ -67,13 +67,19 @@ class TransferRepeatScreenTest {
     }
 
     @Test
-    fun aNumberTheBankDoesNotKnowShowsTheInviteAndTheError() {
+    fun aTypedCellphoneIsLookedUpAndAnUnknownOneRefused() {
         openContactSearch()
         compose.waitUntil(10_000) { find { it is SearchView } != null }
-        // Too short to look up: only the local contacts are searched.
+        val search = find { it is SearchView } as SearchView
+        // Too short to ask the bank about: only the device's contacts are searched.
         assertFalse(app.AccountValidator.isSearchable("7000"))
-        compose.runOnUiThread { (find { it is SearchView } as SearchView).setQuery("79999999", false) }
 
+        // A customer's cellphone: the bank answers with the holder and the account to send to.
+        compose.runOnUiThread { search.setQuery("70000002", false) }
+        compose.waitUntil(10_000) { find { it.id == R.id.nameText && (it as TextView).text == "Luis Rojas Vargas" } != null }
+        assertEquals("2000000001", (find { it.id == R.id.accountText } as TextView).text.toString())
+
+        compose.runOnUiThread { search.setQuery("79999999", false) }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("account not found").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(find { it.id == R.id.inviteLayout }!!.visibility == View.VISIBLE)
     }

@@ -246,6 +246,21 @@ public final class BankData {
         return customers.values().stream().filter(c -> c.mobileNumber.equals(mobileNumber)).findFirst().orElse(null);
     }
 
+    /**
+     * The account a wallet number names: an account number, or a customer's cellphone, which stands
+     * for that customer's first account in bolivianos. Anything else is 404.
+     */
+    public synchronized Account walletAccount(String numberOrMobile) {
+        if (numberOrMobile != null && accounts.containsKey(numberOrMobile)) return accounts.get(numberOrMobile);
+        Customer customer = numberOrMobile == null ? null : byMobile(numberOrMobile);
+        if (customer != null) {
+            for (Account account : accountsOf(customer)) {
+                if (account.currency.equals("BOB")) return account;
+            }
+        }
+        throw new ApiError(404, "account not found");
+    }
+
     /** The customer with that document number, or null. */
     public synchronized Customer byDocument(String documentNumber) {
         return customers.values().stream().filter(c -> c.documentNumber.equals(documentNumber)).findFirst().orElse(null);

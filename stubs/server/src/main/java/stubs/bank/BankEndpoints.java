@@ -54,9 +54,10 @@ final class BankEndpoints {
         });
 
         // o.AccountApi.validateAccount: app.ValidateAccountRequest { account } ->
-        // o.ValidateAccountResponse (the account and its holder); an unknown account is 404.
+        // o.ValidateAccountResponse (the account and its holder); the account may be named by its
+        // holder's cellphone (the contact search sends phone numbers); an unknown one is 404.
         server.route("POST", TRANSACTIONAL + "client/account/validate", call -> {
-            Account account = data.account(call.require("account"));
+            Account account = data.walletAccount(call.require("account"));
             Customer owner = data.owner(account);
             return map("number", account.number, "currency", account.currency, "type", account.type,
                     "name", owner.name, "lastName", owner.lastName, "secondLastName", owner.secondLastName,
