@@ -1,6 +1,14 @@
 package com.obvotec.bo.transfer
 
 import android.view.View
+import android.widget.Button
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.EntryPointAccessors
@@ -23,4 +31,14 @@ fun View.findView(match: (View) -> Boolean): View? {
     if (match(this)) return this
     if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findView(match)?.let { return it }
     return null
+}
+
+/** On the person-to-person send form: types the amount, continues, sends on the confirmation and waits for the voucher. */
+fun AndroidComposeTestRule<*, out ComponentActivity>.sendThroughConfirmation(amount: String) {
+    onNodeWithTag("amount_field").performTextInput(amount)
+    waitForIdle()
+    runOnUiThread { (activity.window.decorView.findView { it is Button && it.text == "Continuar" } as Button).performClick() }
+    waitUntil(10_000) { onAllNodesWithText("Enviar").fetchSemanticsNodes().isNotEmpty() }
+    onNodeWithText("Enviar").performClick()
+    waitUntil(10_000) { onAllNodesWithText("\u00a1Enviaste!").fetchSemanticsNodes().isNotEmpty() }
 }

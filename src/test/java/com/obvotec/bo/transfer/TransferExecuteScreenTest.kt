@@ -4,10 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.P2PRoute
@@ -62,13 +59,7 @@ class TransferExecuteScreenTest {
             compose.activity.navigator.navigate(P2PRoute.TransferExecute(Json.encodeToString(ActionModel.serializer(), action)))
         }
         compose.waitUntil(10_000) { find(compose.activity.window.decorView) { it is TextView && it.text == "Luis Rojas" } != null }
-        compose.onNodeWithTag("amount_field").performTextInput("75.25")
-        compose.waitForIdle()
-        compose.runOnUiThread { (find(compose.activity.window.decorView) { it is Button && it.text == "Continuar" } as Button).performClick() }
-
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Enviar").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Enviar").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("¡Enviaste!").fetchSemanticsNodes().isNotEmpty() }
+        compose.sendThroughConfirmation("75.25")
         assertEquals(before - BigDecimal("75.25"), server.data().account("1000000001").balance)
     }
 

@@ -5,11 +5,6 @@ import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import android.widget.Button
 import androidx.appcompat.widget.SearchView
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
@@ -57,12 +52,7 @@ class TransferRepeatScreenTest {
         compose.runOnUiThread { row.performClick() }
 
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("amount_field").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("amount_field").performTextInput("40")
-        compose.waitForIdle()
-        compose.runOnUiThread { (find { it is Button && it.text == "Continuar" } as Button).performClick() }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Enviar").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Enviar").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("¡Enviaste!").fetchSemanticsNodes().isNotEmpty() }
+        compose.sendThroughConfirmation("40")
         assertEquals(before - BigDecimal("40.00"), data.account("1000000001").balance)
     }
 
