@@ -5,11 +5,6 @@ import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import android.widget.Button
 import androidx.appcompat.widget.SearchView
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
@@ -30,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The person-to-person graph's first screen (app.ContactSearchFragment): the customer's earlier
  * transfers, one of which is repeated through the send form and the confirmation to the stub bank;
- * a number the bank doesn't know is refused.
+ * a typed cellphone is looked up at the bank, and one the bank doesn't know is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferRepeatScreenTest {
@@ -57,23 +52,24 @@ class TransferRepeatScreenTest {
         compose.runOnUiThread { row.performClick() }
 
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("amount_field").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("amount_field").performTextInput("40")
-        compose.waitForIdle()
-        compose.runOnUiThread { (find { it is Button && it.text == "Continuar" } as Button).performClick() }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Enviar").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Enviar").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("¡Enviaste!").fetchSemanticsNodes().isNotEmpty() }
+        compose.sendThroughConfirmation("40")
         assertEquals(before - BigDecimal("40.00"), data.account("1000000001").balance)
     }
 
     @Test
-    fun aNumberTheBankDoesNotKnowShowsTheInviteAndTheError() {
+    fun aTypedCellphoneIsLookedUpAndAnUnknownOneRefused() {
         openContactSearch()
         compose.waitUntil(10_000) { find { it is SearchView } != null }
-        // Too short to look up: only the local contacts are searched.
+        val search = find { it is SearchView } as SearchView
+        // Too short to ask the bank about: only the device's contacts are searched.
         assertFalse(app.AccountValidator.isSearchable("7000"))
-        compose.runOnUiThread { (find { it is SearchView } as SearchView).setQuery("79999999", false) }
 
+        // A customer's cellphone: the bank answers with the holder and the account to send to.
+        compose.runOnUiThread { search.setQuery("70000002", false) }
+        compose.waitUntil(10_000) { find { it.id == R.id.nameText && (it as TextView).text == "Luis Rojas Vargas" } != null }
+        assertEquals("2000000001", (find { it.id == R.id.accountText } as TextView).text.toString())
+
+        compose.runOnUiThread { search.setQuery("79999999", false) }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("account not found").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(find { it.id == R.id.inviteLayout }!!.visibility == View.VISIBLE)
     }
