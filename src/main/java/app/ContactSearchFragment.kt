@@ -108,7 +108,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(), PaginationScrollList
         searchImageView = binding.searchView.findViewById(androidx.appcompat.R.id.search_mag_icon)
         searchEditText = binding.searchView.findViewById(androidx.appcompat.R.id.search_src_text)
         val closeButton: View? = binding.searchView.findViewById(androidx.appcompat.R.id.search_close_btn)
-        searchEditText?.typeface = ResourcesCompat.getFont(requireActivity().baseContext, com.obvotec.bo.common.R.font.font)
+        searchEditText?.typeface = ResourcesCompat.getFont(requireActivity().baseContext, 2131296269)
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(s: String): Boolean {

@@ -53,7 +53,7 @@ fun PrimaryButton(
                 color = Color(if (enabled) 0xFFFFFFFF else 0xFF69607B),
                 fontSize = 14.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = FontFamily(Font(R.font.font)),
+                fontFamily = FontFamily(Font(2131296267)),
                 letterSpacing = 0.4.sp,
                 lineHeight = 16.sp
             )
@@ -96,7 +96,7 @@ fun IconTextButton(
             style = TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = FontFamily(Font(R.font.font)),
+                fontFamily = FontFamily(Font(2131296267)),
                 letterSpacing = 0.15.sp,
                 lineHeight = 16.sp
             )

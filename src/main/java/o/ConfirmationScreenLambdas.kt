@@ -93,7 +93,7 @@ object ConfirmationScreenLambdas {
                 fontSize = 16.sp,
                 fontWeight = FontWeight(500),
                 color = AppTheme.colors.textSecondary,
-                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.geist_medium)),
+                fontFamily = FontFamily(Font(2131296267)),
                 letterSpacing = 0.15.sp,
                 textAlign = TextAlign.Left,
                 lineHeight = 24.sp
@@ -108,7 +108,7 @@ object ConfirmationScreenLambdas {
                 fontSize = 16.sp,
                 fontWeight = FontWeight(500),
                 color = AppTheme.colors.textSecondary,
-                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.geist_medium)),
+                fontFamily = FontFamily(Font(2131296267)),
                 letterSpacing = 0.15.sp,
                 textAlign = TextAlign.Left,
                 lineHeight = 24.sp

@@ -20,7 +20,7 @@ object CustomLimitEditPrefix {
                     color = AppTheme.colors.textPrimary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = FontFamily(Font(R.font.font)),
+                    fontFamily = FontFamily(Font(2131296269)),
                     letterSpacing = 0.5.sp,
                     lineHeight = 24.sp,
                 ),

@@ -82,7 +82,7 @@ fun ColumnScope.ErrorContent(
                     color = Color(0xFF2C2044),
                     fontSize = 20.sp,
                     fontWeight = FontWeight(700),
-                    fontFamily = FontFamily(Font(R.font.font)),
+                    fontFamily = FontFamily(Font(2131296269)),
                     letterSpacing = 0.15.sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 24.sp
@@ -99,7 +99,7 @@ fun ColumnScope.ErrorContent(
                 color = Color(0xFF544A69),
                 fontSize = 14.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = FontFamily(Font(R.font.font)),
+                fontFamily = FontFamily(Font(2131296269)),
                 letterSpacing = 0.1.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 18.sp

@@ -100,7 +100,7 @@ fun TopBarWithSubtitle(
                         style = TextStyle(
                             fontSize = 16.sp,
                             fontWeight = FontWeight(500),
-                            fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.geist_medium)),
+                            fontFamily = FontFamily(Font(2131296267)),
                             letterSpacing = 0.15.sp,
                             lineHeight = 24.sp,
                             textAlign = TextAlign.Center
@@ -140,7 +140,7 @@ fun TopBarWithSubtitle(
                         color = AppTheme.colors.textPrimary,
                         fontSize = 24.sp,
                         fontWeight = FontWeight(500),
-                        fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.geist_medium)),
+                        fontFamily = FontFamily(Font(2131296267)),
                         letterSpacing = 0.18.sp,
                         lineHeight = 28.13.sp,
                         textAlign = TextAlign.Left
@@ -174,7 +174,7 @@ fun FundsOriginHeader() {
                 color = AppTheme.colors.textPrimary,
                 fontSize = 24.sp,
                 fontWeight = FontWeight(700),
-                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font_bold)),
+                fontFamily = FontFamily(Font(2131296262)),
                 letterSpacing = 0.18.sp,
                 lineHeight = 28.13.sp,
                 textAlign = TextAlign.Left
@@ -190,7 +190,7 @@ fun FundsOriginHeader() {
                 color = AppTheme.colors.textSecondary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
+                fontFamily = FontFamily(Font(2131296269)),
                 letterSpacing = 0.15.sp,
                 lineHeight = 24.sp,
                 textAlign = TextAlign.Left
@@ -255,7 +255,7 @@ fun FundsOriginForm(
             style = TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
+                fontFamily = FontFamily(Font(2131296269)),
                 letterSpacing = 0.1.sp,
                 lineHeight = 18.sp,
                 color = if(stateError != 0) Color(0xFFDE4A65)
@@ -292,7 +292,7 @@ fun FundsOriginForm(
             textStyle = TextStyle(
                 fontSize = 20.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
+                fontFamily = FontFamily(Font(2131296269)),
                 letterSpacing = 0.15.sp,
                 lineHeight = 24.sp,
                 color = AppTheme.colors.textSecondary
@@ -344,7 +344,7 @@ fun FundsOriginForm(
                     style = TextStyle(
                         fontSize = 14.sp,
                         fontWeight = FontWeight(400),
-                        fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
+                        fontFamily = FontFamily(Font(2131296269)),
                         letterSpacing = 0.1.sp,
                         lineHeight = 18.sp,
                         color = Color(0xFFDE4A65)
@@ -363,7 +363,7 @@ fun FundsOriginForm(
                 TextStyle(
                     fontSize = 14.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
+                    fontFamily = FontFamily(Font(2131296269)),
                     letterSpacing = 0.1.sp,
                     lineHeight = 18.sp,
                     color = if(stateErrorPurpose == 0) Color(0xFFA35AAD) else Color(0xFFDE4A65)
@@ -372,7 +372,7 @@ fun FundsOriginForm(
                 TextStyle(
                     fontSize = 14.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
+                    fontFamily = FontFamily(Font(2131296269)),
                     letterSpacing = 0.1.sp,
                     lineHeight = 18.sp,
                     color = if(stateErrorPurpose == 0) AppTheme.colors.textSecondary else Color(0xFFDE4A65)
@@ -406,7 +406,7 @@ fun FundsOriginForm(
             textStyle = TextStyle(
                 fontSize = 20.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
+                fontFamily = FontFamily(Font(2131296269)),
                 letterSpacing = 0.15.sp,
                 lineHeight = 24.sp,
                 color = AppTheme.colors.textPrimary
@@ -456,7 +456,7 @@ fun FundsOriginForm(
                     style = TextStyle(
                         fontSize = 14.sp,
                         fontWeight = FontWeight(400),
-                        fontFamily = FontFamily(Font(com.normelin.bo.wallet.R.font.font)),
+                        fontFamily = FontFamily(Font(2131296269)),
                         letterSpacing = 0.1.sp,
                         lineHeight = 18.sp,
                         color = Color(0xFFDE4A65)

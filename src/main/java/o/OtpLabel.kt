@@ -25,7 +25,7 @@ object OtpLabel {
                         color = Color.Unspecified,
                         fontSize = 12.sp,
                         fontWeight = FontWeight(400),
-                        fontFamily = FontFamily(Font(R.font.font)),
+                        fontFamily = FontFamily(Font(2131296269)),
                         letterSpacing = 0.4.sp,
                         lineHeight = 16.sp,
                     ),

@@ -32,7 +32,7 @@ internal fun TitleText(
             color = AppTheme.colors.textPrimary,
             fontSize = 16.sp,
             fontWeight = FontWeight(700),
-            fontFamily = FontFamily(Font(R.font.font)),
+            fontFamily = FontFamily(Font(2131296269)),
             letterSpacing = 0.15.sp,
             lineHeight = 24.sp,
         ),

@@ -58,7 +58,7 @@ fun ZoomOptionField(
         textStyle = TextStyle(
             fontSize = 32.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = FontFamily(Font(R.font.font)),
+            fontFamily = FontFamily(Font(2131296269)),
             color = if (value.isEmpty()) Color(0xFF918AA0) else Color(0xFF2C2044),
             letterSpacing = 0.5.sp,
             lineHeight = 40.sp

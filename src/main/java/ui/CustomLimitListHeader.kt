@@ -48,7 +48,7 @@ object CustomLimitListHeader {
                 style = TextStyle(
                     color = Color.White, fontSize = 28.sp, fontWeight = FontWeight(700), fontFamily = FontFamily(
                         Font(
-                            R.font.font
+                            2131296269
                         )
                     ),
                     letterSpacing = 0.18.sp,
@@ -66,7 +66,7 @@ object CustomLimitListHeader {
                 style = TextStyle(
                     color = Color.White, fontSize = 16.sp, fontWeight = FontWeight(400), fontFamily = FontFamily(
                         Font(
-                            R.font.font
+                            2131296269
                         )
                     ),
                     letterSpacing = 0.15.sp,

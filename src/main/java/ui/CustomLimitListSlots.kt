@@ -46,7 +46,7 @@ object CustomLimitListSlots {
                     color = Color.White,
                     fontSize = 16.sp,
                     fontWeight = FontWeight(700),
-                    fontFamily = FontFamily(Font(R.font.font)),
+                    fontFamily = FontFamily(Font(2131296269)),
                     letterSpacing = 0.15.sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 24.sp

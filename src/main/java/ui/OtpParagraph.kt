@@ -36,7 +36,7 @@ fun OtpParagraph(text: String) {
                     color = Color(0xFF403556),
                     fontSize = 14.sp,
                     fontWeight = FontWeight(700),
-                    fontFamily = FontFamily(Font(R.font.metropolisregular)),
+                    fontFamily = FontFamily(Font(2131296269)),
                     letterSpacing = 0.25.sp
                 )
             ) {
@@ -48,7 +48,7 @@ fun OtpParagraph(text: String) {
                     color = Color(0xFF403556),
                     fontSize = 14.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = FontFamily(Font(R.font.metropolisregular)),
+                    fontFamily = FontFamily(Font(2131296269)),
                     letterSpacing = 0.25.sp
                 )
             ) {

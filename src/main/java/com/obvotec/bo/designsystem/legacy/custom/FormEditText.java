@@ -157,7 +157,7 @@ public class FormEditText extends LinearLayout implements View.OnClickListener {
 
         editText.setInputType(inputType);
         editText.setImeOptions(imeOptions);
-        editText.setTypeface(ResourcesCompat.getFont(getContext(), com.obvotec.bo.common.R.font.font));
+        editText.setTypeface(ResourcesCompat.getFont(getContext(), 2131296267));
 
         // With single line set, the Enter key sends the IME action to the listener instead of
         // adding a newline.

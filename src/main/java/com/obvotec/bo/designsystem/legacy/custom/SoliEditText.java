@@ -200,7 +200,7 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
         editText.setImeOptions(imeOptions);
 
 
-        Typeface typeface = ResourcesCompat.getFont(getContext(), com.obvotec.bo.common.R.font.font);
+        Typeface typeface = ResourcesCompat.getFont(getContext(), 2131296267);
         editText.setTypeface(typeface);
 
         editText.setSingleLine(true);
@@ -263,13 +263,13 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
             descriptionLayoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
             textDescription.setLayoutParams(descriptionLayoutParams);
             textDescription.setText("Bs.");
-            textDescription.setTypeface(ResourcesCompat.getFont(getContext(), com.obvotec.bo.common.R.font.font));
+            textDescription.setTypeface(ResourcesCompat.getFont(getContext(), 2131296269));
             textDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32);
             textDescription.setTextColor(ContextCompat.getColor(context, com.obvotec.bo.common.R.color.soli_edit_text_description));
             textDescription.setPadding(0, 0, 0, 10);
             addView(textDescription);
             textColor = ContextCompat.getColor(context, com.obvotec.bo.common.R.color.soli_edit_text_amount);
-            editText.setTypeface(ResourcesCompat.getFont(getContext(), com.obvotec.bo.common.R.font.font_bold));
+            editText.setTypeface(ResourcesCompat.getFont(getContext(), 2131296262));
         }
 
         if (type == 6) {
