@@ -28,6 +28,12 @@ data class AppTypography(
     val caption: FontWeightStyles,
     val overLine: FontWeightStyles,
 ) {
+    /** The scale by role and size, as Material names it (AppTheme.typography.body.medium = bodyMedium). */
+    val body: TypeRole get() = TypeRole(small = caption.regular, medium = body2.regular, large = body1.regular)
+    val title: TypeRole get() = TypeRole(small = subtitle2.regular, medium = subtitle2.medium, large = subtitle1.medium)
+    val label: TypeRole get() = TypeRole(small = overLine.medium, medium = caption.medium, large = button.medium)
+    val headline: TypeRole get() = TypeRole(small = h6.medium, medium = h5.bold, large = h4.bold)
+
     /** Material 3 typography for the components that read MaterialTheme. */
     fun toMaterial(): Typography = Typography(
         displayLarge = h1.regular,
