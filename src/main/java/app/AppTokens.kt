@@ -39,6 +39,7 @@ data class AppSizes(
     val fieldWidth: Dp = 48.dp,
     val lineHeight: Dp = 12.dp,
     val trailingWidth: Dp = 56.dp,
+    val dialogIcon: Dp = 64.dp,
 )
 
 /** Corner shapes (AppTheme.shapes). */

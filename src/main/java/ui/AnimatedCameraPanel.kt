@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.AppTheme
 
 @Composable
 fun AnimatedCameraPanel(
@@ -54,7 +55,7 @@ fun AnimatedCameraPanel(
                         .background(color = AppTheme.colors.surface, shape = AppTheme.shapes.medium)
                         .padding(
                             start = AppTheme.dimens.dialogPadding,
-                            top = AppTheme.dimens.dialogTopPadding,
+                            top = AppTheme.dimens.large,
                             end = AppTheme.dimens.dialogPadding,
                             bottom = AppTheme.dimens.dialogPadding
                         ),
@@ -98,8 +99,8 @@ fun DialogIcon(iconRes: Int?) {
     if (iconRes != null) {
         Icon(
             modifier = Modifier
-                .size(AppTheme.iconSizes.dialogIcon)
-                .padding(top = AppTheme.dimens.small, bottom = AppTheme.dimens.iconSpacing),
+                .size(AppTheme.sizes.dialogIcon)
+                .padding(top = AppTheme.dimens.small, bottom = AppTheme.dimens.small),
             painter = painterResource(iconRes),
             contentDescription = null,
             tint = Color.Unspecified
@@ -155,7 +156,7 @@ fun TorchLevelContent(level: ExpandableLevel) {
 fun TorchLevelRow(level: ExpandableLevel) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemGap),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
         verticalAlignment = Alignment.Top
     ) {
         level.label?.let { secondary ->
@@ -193,7 +194,7 @@ fun TorchLevelColumn(level: ExpandableLevel) {
             ClickableLabel(
                 secondary,
                 Modifier
-                    .padding(top = AppTheme.dimens.labelSpacing)
+                    .padding(top = AppTheme.dimens.small)
                     .fillMaxWidth(),
                 onClick = onClick
             )
