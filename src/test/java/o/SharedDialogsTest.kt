@@ -6,9 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,27 +25,30 @@ class SharedDialogsTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppTheme(content = content) }
     }
 
+    @Composable
+    private fun PayScreen(loading: Boolean) {
+        val dialog = rememberDialogState(ErrorDialogData(message = ""))
+        Box {
+            Button(onClick = { dialog.showDialog(ErrorDialogData("Error", "Saldo insuficiente")) }) { Text("Pagar") }
+            if (dialog.isVisible.value) Text(dialog.data.value.message)
+            if (loading) LoadingOverlay("Procesando")
+        }
+    }
+
     @Test
     fun theLoadingOverlayTakesTheTapsMeantForTheScreenUnderIt() {
-        var loading by mutableStateOf(true)
-        show {
-            val dialog = rememberDialogState(ErrorDialogData(message = ""))
-            Box {
-                Button(onClick = { dialog.showDialog(ErrorDialogData("Error", "Saldo insuficiente")) }) { Text("Pagar") }
-                if (dialog.isVisible.value) Text(dialog.data.value.message)
-                if (loading) LoadingOverlay("Procesando")
-            }
-        }
         // The spinner animates forever: stop the clock so the rule finds the tree idle.
         compose.mainClock.autoAdvance = false
+        show { PayScreen(loading = true) }
         compose.onNodeWithText("Procesando").assertExists()
         compose.onNodeWithText("Pagar").performClick()
         compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("Saldo insuficiente").assertDoesNotExist()
+    }
 
-        loading = false
-        compose.mainClock.autoAdvance = true
-        compose.onNodeWithText("Procesando").assertDoesNotExist()
+    @Test
+    fun withoutTheOverlayTheTapShowsTheScreensDialog() {
+        show { PayScreen(loading = false) }
         compose.onNodeWithText("Pagar").performClick()
         compose.onNodeWithText("Saldo insuficiente").assertExists()
     }

@@ -2,6 +2,7 @@ package ui
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -20,26 +21,27 @@ class AnimatedCameraPanelTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private fun show(content: @Composable () -> Unit) {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppTheme(content = content) }
+    }
+
     @Test
-    fun theLabelActsAndTheCloseButtonShowsOnlyWithAnOnClose() {
+    fun theLabelAndTheCloseButtonAct() {
         var labelTaps = 0
         var closes = 0
         val level = ExpandableLevel("Linterna baja", TextStyle(), label = "Cambiar", onLabelClick = { labelTaps++ })
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            AppTheme {
-                AnimatedCameraPanel(visible = true, info = DialogInfo("Linterna", null), level = level, onDismiss = {}, onClose = { closes++ })
-            }
-        }
+        show { AnimatedCameraPanel(visible = true, info = DialogInfo("Linterna", null), level = level, onDismiss = {}, onClose = { closes++ }) }
         compose.onNodeWithText("Linterna").assertExists()
         compose.onNodeWithText("Cambiar").performClick()
         assertEquals(1, labelTaps)
         compose.onNodeWithContentDescription("Cerrar").performClick()
         assertEquals(1, closes)
+    }
 
-        activity.setContent {
-            AppTheme { AnimatedCameraPanel(visible = true, info = DialogInfo("Linterna"), level = level, onDismiss = {}) }
-        }
+    @Test
+    fun withoutAnOnCloseThereIsNoCloseButton() {
+        val level = ExpandableLevel("Linterna baja", TextStyle())
+        show { AnimatedCameraPanel(visible = true, info = DialogInfo("Linterna"), level = level, onDismiss = {}) }
         compose.onNodeWithText("Linterna").assertExists()
         compose.onNodeWithContentDescription("Cerrar").assertDoesNotExist()
     }
