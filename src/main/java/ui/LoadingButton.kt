@@ -132,7 +132,6 @@ fun LoadingButton(
         modifier = contentModifier,
         content = {
             val (loadingRef, leadingIconRef, textRef, trailingIconRef) = createRefs()
-            createHorizontalChain(leadingIconRef, textRef, trailingIconRef, chainStyle = style)
 
             if (showLoading && hideContentWhileLoading) {
                 // When content is hidden, only the loading content is laid out. The button's
@@ -141,6 +140,14 @@ fun LoadingButton(
                     ContentBox(it, Modifier.constrainAs(loadingRef, FillParent))
                 }
             } else {
+                // The chain joins only what is laid out: a reference without a composable in it
+                // leaves the solver a null variable.
+                val chained = listOfNotNull(
+                    leadingIconRef.takeIf { icons?.leadingIcon != null },
+                    textRef,
+                    trailingIconRef.takeIf { icons?.trailingIcon != null },
+                )
+                createHorizontalChain(*chained.toTypedArray(), chainStyle = style)
                 icons?.leadingIcon?.let {
                     IconOrImage(
                         it,

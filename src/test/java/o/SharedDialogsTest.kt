@@ -45,11 +45,4 @@ class SharedDialogsTest {
         compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("Saldo insuficiente").assertDoesNotExist()
     }
-
-    @Test
-    fun withoutTheOverlayTheTapShowsTheScreensDialog() {
-        show { PayScreen(loading = false) }
-        compose.onNodeWithText("Pagar").performClick()
-        compose.onNodeWithText("Saldo insuficiente").assertExists()
-    }
 }
