@@ -24,6 +24,8 @@ class SessionStore @Inject constructor(
     private val loginApi: LoginApi,
     private val sessionApi: SessionApi,
     private val tokens: TokenProvider,
+    private val walletCards: dagger.Lazy<WalletCardUseCase>,
+    private val secureProperties: SecureProperties,
 ) {
     /** One login attempt: the customer's answers and the private token of an earlier session, if any. */
     data class Request(val challenge: Challenge, val token: AuthPrivateToken?)
@@ -46,6 +48,7 @@ class SessionStore @Inject constructor(
                 tokens.startSession(loginApi.generatePrivateToken(TokenRequest(publicToken, privateToken)))
                 sessionApi.validatePin(PinRequest(challenge.pin))
                 openToken = tokens.getToken()
+                keepWalletCard()
                 UiResult.Success(Unit)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
@@ -65,6 +68,12 @@ class SessionStore @Inject constructor(
         tokens.clear()
         openToken = null
         _result.value = UiResult.Idle
+    }
+
+    /** Keeps the card home shows for the screens that read it later (settings, transfers); a failed load keeps none. */
+    private suspend fun keepWalletCard() {
+        val card = (walletCards.get().getWalletCard() as? LoadResult.Success)?.data ?: return
+        secureProperties.save(walletCard = WalletCardEnable(card.account?.let { CardAccount(it.number, it.type, it.currency) }, card.code, card.pan))
     }
 
     private fun finish(result: UiResult<Unit>): UiResult<Unit> {

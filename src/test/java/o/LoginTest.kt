@@ -76,8 +76,11 @@ class LoginTest {
         // Logged in, the customer goes on to home.
         compose.waitUntil(10_000) { onHome() }
 
-        // Log out from the More tab's settings: the session ends here and at the bank, the login shows again.
+        // The login kept the wallet card: the settings show its account.
         scenario.onActivity { it.navigator.navigate(MoreRoute.Configuration) }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Cuenta 2000000001"))
+
+        // Log out from the More tab's settings: the session ends here and at the bank, the login shows again.
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Cerrar sesión"))
         compose.onNodeWithText("Cerrar sesión").performClick()
         // The logout runs on the main looper (the view model's scope): let it run until the token is gone.
