@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -98,7 +99,8 @@ class LoginTest {
     fun aWrongPinIsRefusedAndNoSessionKept(): Unit = runBlocking {
         logIn("70000002", "1111")
         compose.waitUntil(10_000) { session().result.value is UiResult.Failure }
-        compose.onNodeWithText("wrong PIN").assertExists()
+        // The failure reaches the screen on its next frame: wait for it there too.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("wrong PIN").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("", network.tokenProvider().getToken())
     }
 
