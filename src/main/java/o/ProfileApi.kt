@@ -16,5 +16,16 @@ interface ProfileApi {
     @o.getCurrentSystemTimeNs(values = "profile/profile-parameters")
     suspend fun getProfileParameters(): com.obvotec.bo.profile.domain.entities.ProfileParametersModel
 
+    /**
+     * A transactional token to confirm a profile update with (FatcaViewModel.generateToken); as
+     * the profile-parameters path, this build's (the first commit's token source is missing).
+     */
+    @retrofit2.http.POST("profile/generate-token")
+    suspend fun generateToken(): o.ProfileTokenResponse
+
+    /** Sends the updated profile (FatcaViewModel.updateProfile); its transToken confirms it. This build's path. */
+    @retrofit2.http.POST("profile/update-profile")
+    suspend fun updateProfile(@retrofit2.http.Body fatca: com.obvotec.bo.profile.domain.entities.Fatca): o.ProfileUpdateResponse
+
     companion object
 }

@@ -33,6 +33,11 @@ public final class BankData {
         String otp;
         /** Whether the bank holds a selfie of the customer (demo customers do; a new registration not yet). */
         public boolean selfieOnFile = true;
+        /** The occupation profile the customer last updated (ProfileEndpoints), by the app's Fatca field names. */
+        public final Map<String, Object> profile = new LinkedHashMap<>();
+        /** The transactional token of a profile update in progress, and when it stops being accepted (ms). */
+        String profileToken;
+        long profileTokenExpiry;
 
         Customer(int id, String name, String lastName, String secondLastName, String documentNumber,
                  String mobileNumber, String email, String pin) {

@@ -206,24 +206,8 @@ final class BankEndpoints {
                     "modalStatusMessage", incomplete ? "Add your e-mail" : "", "modalStatusPostpone", true);
         });
 
-        // o.ProfileApi.getProfileParameters (this build's path): the session customer's occupation
-        // profile (com.obvotec.bo.profile.domain.entities.ProfileParametersModel) with the catalogues
-        // to choose from; the update dialog is due while the profile lacks an e-mail.
-        server.route("GET", "/fx-myprofile-v2/functional/v2/profile/profile-parameters", call -> {
-            Customer customer = call.customer();
-            boolean incomplete = customer.email == null || customer.email.isEmpty();
-            List<Object> activities = List.of(parameter(1, 1, 0, "Comercio", "COM", 4711), parameter(2, 2, 0, "Servicios", "SER", 8299));
-            List<Object> positions = List.of(parameter(1, 0, 1, "Empleado", "EMP", 0), parameter(1, 0, 2, "Gerente", "GER", 0));
-            List<Object> professions = List.of(parameter(0, 0, 0, "Ingeniero", "ING", 0), parameter(0, 0, 0, "Contador", "CON", 0));
-            return map("showDialog", incomplete, "economicActivities", activities, "positions", positions,
-                    "spouseEconomicActivities", activities, "accountReasonsList", List.of(parameter(0, 0, 0, "Ahorro", "AHO", 0)),
-                    "email", incomplete ? "" : customer.email, "salary", null, "birthdate", "", "companyName", "",
-                    "companyAddress", "", "companyDateAdmission", "", "economicActivity", null, "position", null,
-                    "spouseEconomicActivity", null, "accountReason", null, "hasNIT", false, "detailNIT", "",
-                    "maritalStatus", customer.secondLastName != null, "professionsList", professions, "profession", null,
-                    "nationalitiesList", List.of(parameter(0, 0, 0, "Boliviana", "BO", 0)), "nationality", null,
-                    "itin", "", "greeting", "Hola, " + customer.name);
-        });
+        // o.ProfileApi.getProfileParameters, generateToken and updateProfile: ProfileEndpoints.
+        ProfileEndpoints.register(server);
 
         // app.DeviceIdentificationApi and app.RegistrationParametersService.
         server.openRoute("POST", LOGIN + "login/device-identification", call ->
@@ -572,13 +556,6 @@ final class BankEndpoints {
     }
 
     /** A JSON object from name/value pairs, in order. */
-    /** One choice of a profile catalogue (com.obvotec.bo.profile.domain.entities.ProfileParameterModel). */
-    private static Map<String, Object> parameter(int employmentSituationId, int economicActivityId, int positionId,
-                                                 String name, String key, int ciiu) {
-        return map("employmentSituationId", employmentSituationId, "economicActivityId", economicActivityId,
-                "positionId", positionId, "name", name, "key", key, "ciiuId", ciiu, "ciiu", ciiu, "isPublicEmployee", false);
-    }
-
     static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);

@@ -179,5 +179,67 @@ data class ProfileParametersModel(
         override fun newArray(size: Int): Array<ProfileParametersModel?> {
             return arrayOfNulls(size)
         }
+
+        /**
+         * A copy of [model] with the given values, except where bit i of [defaults] is set: field i
+         * (in constructor order) then keeps the model's value (the data class copy's default mask).
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun copyWithDefaults(
+            model: ProfileParametersModel,
+            showDialog: Boolean,
+            economicActivities: List<ProfileParameterModel>?,
+            positions: List<ProfileParameterModel>?,
+            spouseEconomicActivities: List<ProfileParameterModel>?,
+            accountReasonsList: List<ProfileParameterModel>?,
+            email: String?,
+            salary: BigDecimal?,
+            birthdate: String?,
+            companyName: String?,
+            companyAddress: String?,
+            companyDateAdmission: String?,
+            economicActivity: ProfileParameterModel?,
+            position: ProfileParameterModel?,
+            spouseEconomicActivity: ProfileParameterModel?,
+            accountReason: ProfileParameterModel?,
+            hasNIT: Boolean,
+            detailNIT: String?,
+            maritalStatus: Boolean,
+            professionsList: List<ProfileParameterModel>?,
+            profession: ProfileParameterModel?,
+            nationalitiesList: List<ProfileParameterModel>?,
+            nationality: ProfileParameterModel?,
+            itin: String?,
+            greeting: String?,
+            defaults: Int,
+        ): ProfileParametersModel {
+            fun <T> pick(bit: Int, own: T, given: Any?): T = if (defaults and (1 shl bit) != 0) own else given as T
+            return ProfileParametersModel(
+                pick(0, model.showDialog, showDialog),
+                pick(1, model.economicActivities, economicActivities),
+                pick(2, model.positions, positions),
+                pick(3, model.spouseEconomicActivities, spouseEconomicActivities),
+                pick(4, model.accountReasonsList, accountReasonsList),
+                pick(5, model.email, email),
+                pick(6, model.salary, salary),
+                pick(7, model.birthdate, birthdate),
+                pick(8, model.companyName, companyName),
+                pick(9, model.companyAddress, companyAddress),
+                pick(10, model.companyDateAdmission, companyDateAdmission),
+                pick(11, model.economicActivity, economicActivity),
+                pick(12, model.position, position),
+                pick(13, model.spouseEconomicActivity, spouseEconomicActivity),
+                pick(14, model.accountReason, accountReason),
+                pick(15, model.hasNIT, hasNIT),
+                pick(16, model.detailNIT, detailNIT),
+                pick(17, model.maritalStatus, maritalStatus),
+                pick(18, model.professionsList, professionsList),
+                pick(19, model.profession, profession),
+                pick(20, model.nationalitiesList, nationalitiesList),
+                pick(21, model.nationality, nationality),
+                pick(22, model.itin, itin),
+                pick(23, model.greeting, greeting),
+            )
+        }
     }
 }

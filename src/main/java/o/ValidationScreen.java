@@ -9,6 +9,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.serialization.RouteDeserializerKt;
 
+import app.AppNavigator;
 import com.obvotec.bo.navigation.routes.HomeRoute;
 import com.obvotec.bo.navigation.routes.ProfileRoute;
 
@@ -66,7 +67,7 @@ final class ValidationScreen implements Function4 {
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0<Unit>) () -> {
                 Intrinsics.checkNotNullParameter(provider, "");
-                provider.navigateAndClear(HomeRoute.Home.INSTANCE, false, false);
+                ProfileNavigation.navigateAndClear(provider, HomeRoute.Home.INSTANCE, false, false);
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(rememberedValue);

@@ -11,8 +11,13 @@ import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.obvotec.bo.profile.presentation.viewmodel.validation.ValidationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import o.AnalyticsProvider
+import o.BaseFragment
+import o.ProfileAnalytics as AnalyticsTracker
 
-class ValidationModalFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ValidationModalFragment : Hilt_ValidationModalFragment() {
 
     private var viewPort: ValidationModalBinding? = null
     private val viewModel: ValidationViewModel by viewModels()
@@ -42,7 +47,7 @@ class ValidationModalFragment : BaseFragment() {
 
         // Registered on the activity's dispatcher, so back presses while this screen shows go to
         // the no-op handler below.
-        requireActivity().onBackPressedDispatcher.addCallback(BackPressedCallback(::onBackPressed))
+        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressedCallback(::onBackPressed))
     }
 
     // Back presses are consumed without any action.

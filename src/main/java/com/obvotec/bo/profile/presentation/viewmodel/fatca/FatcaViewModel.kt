@@ -5,30 +5,33 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obvotec.bo.profile.domain.entities.Fatca
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AnalyticsService
-import o.ErrorHandler
+import common.AnalyticsService
+import o.ProfileErrorHandler as ErrorHandler
 import o.ErrorInfo
 import o.FatcaResult
 import o.GenerateTokenUseCase
-import o.MutableStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
 import o.ModalStatusValidationUseCase
 import o.ReadOnlyStateHolder
-import o.Resource
-import o.StateHolder
+import o.ViewState as Resource
+import kotlinx.coroutines.flow.StateFlow as StateHolder
 import o.TokenViewState
 import o.UpdateProfileUseCase
 
 /**
  * Lazy wrappers build each use case only on its first get() call.
  */
+@HiltViewModel
 class FatcaViewModel @Inject constructor(
     private val updateProfileUseCase: Lazy<UpdateProfileUseCase>,
     private val generateTokenUseCase: Lazy<GenerateTokenUseCase>,
     private val modalStatusValidationUseCase: Lazy<ModalStatusValidationUseCase>,
     val analyticsService: Lazy<AnalyticsService>,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) : ViewModel() {
 
     private val _fatcaViewState = MutableStateHolder<Resource<FatcaResult>>(Resource.Idle)
@@ -54,7 +57,7 @@ class FatcaViewModel @Inject constructor(
                     // An internal connection failure is reported through fatcaViewState, not
                     // tokenViewState, so the token state stays Loading in that case.
                     ErrorHandler.handle(
-                        errorInfo = result.info,
+                        errorInfo = result.error,
                         context = context,
                         onTokenExpired = {
                             _tokenViewState.value = TokenViewState.Error(it.message.orEmpty())
@@ -91,7 +94,7 @@ class FatcaViewModel @Inject constructor(
     fun clearModalData() {
         viewModelScope.launch {
             // The result of validate() is not used.
-            modalStatusValidationUseCase.get().validate()
+            modalStatusValidationUseCase.get().execute()
         }
     }
 }

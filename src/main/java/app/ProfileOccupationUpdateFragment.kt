@@ -20,10 +20,28 @@ import com.obvotec.bo.profile.domain.entities.Fatca
 import com.obvotec.bo.profile.domain.entities.ProfileParameterModel
 import com.obvotec.bo.profile.domain.entities.ProfileParametersModel
 import com.obvotec.bo.profile.presentation.viewmodel.occupation.ProfileOccupationUpdateViewModel
+import android.app.DatePickerDialog
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.textfield.TextInputLayout
+import com.normelin.bo.wallet.R
+import common.DecodeCursor
+import common.MethodCache
+import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.launch
+import o.BaseFragment
+import o.ViewState
 
-class ProfileOccupationUpdateFragment : BaseFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), View.OnClickListener {
 
     companion object {
         private var cipherChars: CharArray? = null
@@ -53,7 +71,7 @@ class ProfileOccupationUpdateFragment : BaseFragment(), View.OnClickListener {
                     val arrayFromSecretString = CharArray(table.size)
                     for (i in table.indices) {
                         arrayFromSecretString[i] = try {
-                            var method = MethodCache.find(815325095)
+                            var method = MethodCache.get(815325095)
                             if (method == null) {
                                 method = MethodCache.load(
                                     (KeyEvent.getMaxKeyCode() shr 16) + 3754,
@@ -93,7 +111,7 @@ class ProfileOccupationUpdateFragment : BaseFragment(), View.OnClickListener {
                         // the other. charset needs at least `bytes` entries.
                         if (charset[cursor.position] == 1.toByte()) {
                             arrayFromSecretString2[cursor.position] = try {
-                                var method = MethodCache.find(622999904)
+                                var method = MethodCache.get(622999904)
                                 if (method == null) {
                                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                                     method = MethodCache.load(
@@ -112,7 +130,7 @@ class ProfileOccupationUpdateFragment : BaseFragment(), View.OnClickListener {
                             }
                         } else {
                             arrayFromSecretString2[cursor.position] = try {
-                                var method = MethodCache.find(1246645357)
+                                var method = MethodCache.get(1246645357)
                                 if (method == null) {
                                     method = MethodCache.load(
                                         ExpandableListView.getPackedPositionType(0L) + 3345,
@@ -133,7 +151,7 @@ class ProfileOccupationUpdateFragment : BaseFragment(), View.OnClickListener {
                         readValue = arrayFromSecretString2[cursor.position]
                         // advances the cursor
                         try {
-                            var method = MethodCache.find(-1608818791)
+                            var method = MethodCache.get(-1608818791)
                             if (method == null) {
                                 method = MethodCache.load(
                                     Color.alpha(0) + 2380,
@@ -186,6 +204,19 @@ class ProfileOccupationUpdateFragment : BaseFragment(), View.OnClickListener {
                 obj[0] = String(bytesGroup0)
             }
         }
+
+        /**
+         * The name builder decode() asks for its reflective helpers' names. Its table is hidden
+         * data that is not decoded here, so it gives no name.
+         */
+        private fun decodeString(start: Short, seed: Int, length: Short): String =
+            throw UnsupportedOperationException("hidden string $start/$seed/$length is not available")
+
+        /** Forbidden in company names and addresses (the form's text rule). */
+        private val FORBIDDEN_SYMBOLS = Regex("[@$%&*=+{}\\[\\]<>\\\\|~^?!]")
+
+        /** How the admission date is shown and sent. */
+        private const val DATE_PATTERN = "%02d/%02d/%04d"
     }
 
     private var spouseEconomicActivity: ProfileParameterModel? = null
@@ -284,7 +315,7 @@ class ProfileOccupationUpdateFragment : BaseFragment(), View.OnClickListener {
             null,
             null,
             null,
-            BigDecimal(requireBinding().amountInput.getText().toString()),
+            requireBinding().amountInput.getText().toString().toBigDecimalOrNull(),
             null,
             requireBinding().primaryTextInput.getText().toString(),
             requireBinding().secondaryTextInput.getText().toString(),
@@ -333,8 +364,8 @@ class ProfileOccupationUpdateFragment : BaseFragment(), View.OnClickListener {
         // Calls the field at the time back is pressed, so a callback set later through setCallback
         // still takes effect.
         val backAction: () -> Unit = { callback() }
-        requireActivity.getOnBackPressedDispatcher()
-            .addCallback(object : OnBackPressedCallback(true) {
+        requireActivity.onBackPressedDispatcher
+            .addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     backAction()
                 }
@@ -343,5 +374,193 @@ class ProfileOccupationUpdateFragment : BaseFragment(), View.OnClickListener {
         bundle?.let {
             restoreState()
         }
+    }
+
+    /** Loads the profile from the bank unless it came back with the saved state, and shows it once loaded. */
+    private fun read() {
+        val views = requireBinding()
+        listOf(views.economicActivityInput, views.positionInput, views.professionInput, views.useAppInput,
+            views.spouseEconomicActivityInput, views.formattedInput, views.continueButton)
+            .forEach { it.setOnClickListener(this) }
+        views.optionCheckBox.setOnCheckedChangeListener { _, checked -> views.detailLayout.isVisible = checked }
+        if (profileParameters == null && viewModel.occupationProfileViewState.value !is ViewState.Success) {
+            viewModel.getProfileParameters()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.occupationProfileViewState.collect { state ->
+                    views.progressView.isVisible = state == ViewState.Loading
+                    when (state) {
+                        is ViewState.Success -> if (profileParameters == null) {
+                            profileParameters = state.data
+                            bindParameters(state.data)
+                        }
+                        is ViewState.Error -> showMessage(state.error.message)
+                        else -> Unit
+                    }
+                }
+            }
+        }
+    }
+
+    /** Fills the form with the profile as the bank keeps it. */
+    private fun bindParameters(parameters: ProfileParametersModel) {
+        economicActivity = parameters.economicActivity
+        position = parameters.position
+        useApp = parameters.accountReason
+        spouseEconomicActivity = parameters.spouseEconomicActivity
+        professionSelected = parameters.profession
+        salary = parameters.salary?.toPlainString().orEmpty()
+        requireBinding().run {
+            amountInput.setText(salary)
+            primaryTextInput.setText(parameters.companyName)
+            secondaryTextInput.setText(parameters.companyAddress)
+            formattedInput.setText(parameters.companyDateAdmission)
+            optionCheckBox.isChecked = parameters.hasNIT
+            detailInput.setText(parameters.detailNIT)
+        }
+        restoreState()
+    }
+
+    /** Shows the chosen catalogue entries and the sections that apply (after a load or a recreation). */
+    private fun restoreState() {
+        val parameters = profileParameters ?: return
+        requireBinding().run {
+            greetingText.text = parameters.greeting
+            economicActivityInput.setText(economicActivity?.name.orEmpty())
+            positionInput.setText(position?.name.orEmpty())
+            professionInput.setText(professionSelected?.name.orEmpty())
+            useAppInput.setText(useApp?.name.orEmpty())
+            spouseEconomicActivityInput.setText(spouseEconomicActivity?.name.orEmpty())
+            // The spouse's activity is asked of married customers only.
+            spouseEconomicActivityLayout.isVisible = parameters.maritalStatus
+            detailLayout.isVisible = optionCheckBox.isChecked
+            if (salary.isNotEmpty() && amountInput.text.isNullOrEmpty()) amountInput.setText(salary)
+        }
+    }
+
+    override fun onClick(view: View) {
+        val parameters = profileParameters ?: return
+        val views = requireBinding()
+        when (view.id) {
+            R.id.edit_text_economic_activity -> choose(views.economicActivityInput, parameters.economicActivities) {
+                economicActivity = it
+                views.economicActivityLayout.isErrorEnabled = false
+            }
+            R.id.edit_text_position -> choose(views.positionInput, parameters.positions) { position = it }
+            R.id.edit_text_profession -> choose(views.professionInput, parameters.professionsList) { professionSelected = it }
+            R.id.edit_text_use_app -> choose(views.useAppInput, parameters.accountReasonsList) { useApp = it }
+            R.id.edit_text_spouse_economic_activity -> choose(views.spouseEconomicActivityInput, parameters.spouseEconomicActivities) {
+                spouseEconomicActivity = it
+                views.spouseEconomicActivityLayout.isErrorEnabled = false
+            }
+            R.id.edit_text_company_date_admission -> pickAdmissionDate()
+            R.id.button_profile_update -> if (validate()) {
+                fatcaCallback?.invoke(fatca(parameters), parameters)
+            }
+        }
+    }
+
+    /** A list of the catalogue's names; the chosen entry is shown in [input] and handed to [onChosen]. */
+    private fun choose(input: TextView, options: List<ProfileParameterModel>, onChosen: (ProfileParameterModel) -> Unit) {
+        MaterialAlertDialogBuilder(requireContext())
+            .setItems(options.map { it.name }.toTypedArray()) { _, which ->
+                input.text = options[which].name
+                onChosen(options[which])
+            }
+            .show()
+    }
+
+    private fun pickAdmissionDate() {
+        val today = Calendar.getInstance()
+        DatePickerDialog(requireContext(), { _, year, month, day ->
+            requireBinding().formattedInput.setText(String.format(Locale.ROOT, DATE_PATTERN, day, month + 1, year))
+            requireBinding().formattedLayout.isErrorEnabled = false
+        }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).apply {
+            datePicker.maxDate = today.timeInMillis
+        }.show()
+    }
+
+    /**
+     * The form's rules: an economic activity, a monthly income above zero, the company's name (15
+     * characters at least) and address (3 at least), as text with a letter and without special
+     * symbols, its admission date, the spouse's activity for a married customer and, when the
+     * customer has one, a NIT of 8 to 11 digits. Each failing field shows its message.
+     */
+    private fun validate(): Boolean {
+        val views = requireBinding()
+        var valid = true
+        fun check(ok: Boolean, layout: TextInputLayout, message: Int) {
+            if (ok) layout.isErrorEnabled = false else {
+                layout.error = getString(message)
+                valid = false
+            }
+        }
+        check(economicActivity != null, views.economicActivityLayout, R.string.profile_update_validate_economic_activity)
+        val income = views.amountInput.text.toString().trim().toBigDecimalOrNull()
+        check(income != null && income.signum() > 0, views.amountLayout, R.string.profile_update_validate_salary)
+        textRule(views.primaryTextInput.text.toString(), 15, R.string.profile_update_validate_company)
+            .let { check(it == 0, views.primaryTextLayout, it) }
+        textRule(views.secondaryTextInput.text.toString(), 3, R.string.profile_update_validate_company_address_length)
+            .let { check(it == 0, views.secondaryTextLayout, it) }
+        check(views.formattedInput.text.toString().isNotBlank(), views.formattedLayout,
+            R.string.profile_update_validate_company_date_admission)
+        if (profileParameters?.maritalStatus == true) {
+            check(spouseEconomicActivity != null, views.spouseEconomicActivityLayout,
+                R.string.profile_update_validate_spouse_economic_activity)
+        }
+        if (views.optionCheckBox.isChecked) {
+            val nit = views.detailInput.text.toString().trim()
+            check(nit.length in 8..11 && nit.all(Char::isDigit), views.detailLayout, R.string.profile_update_validate_nit)
+        }
+        return valid
+    }
+
+    /** 0 when [text] passes the company text rule, else the message of the first broken part. */
+    private fun textRule(text: String, minLength: Int, lengthError: Int): Int {
+        val trimmed = text.trim()
+        return when {
+            trimmed.isEmpty() -> R.string.profile_update_validate_company_name
+            trimmed.length < minLength -> lengthError
+            FORBIDDEN_SYMBOLS.containsMatchIn(trimmed) || trimmed.none(Char::isLetter) -> R.string.profile_update_validate_address
+            else -> 0
+        }
+    }
+
+    /** The profile with this form's answers, as the next steps carry it on to the bank. */
+    private fun fatca(parameters: ProfileParametersModel): Fatca {
+        val views = requireBinding()
+        val activity = economicActivity
+        val spouse = spouseEconomicActivity
+        return Fatca(
+            email = parameters.email,
+            employmentSituationId = activity?.employmentSituationId ?: 0,
+            economicActivityId = activity?.economicActivityId ?: 0,
+            economicActivityKey = activity?.key.orEmpty(),
+            economicActivityCiiu = activity?.ciiu ?: 0,
+            economicActivityCiiuId = activity?.ciiuId ?: 0,
+            isPublicEmployee = position?.isPublicEmployee ?: false,
+            salary = views.amountInput.text.toString().trim().toBigDecimalOrNull(),
+            positionId = position?.positionId ?: 0,
+            positionKey = position?.key.orEmpty(),
+            birthdate = parameters.birthdate,
+            companyName = views.primaryTextInput.text.toString().trim(),
+            companyAddress = views.secondaryTextInput.text.toString().trim(),
+            companyDateAdmission = TextConversions.convert(views.formattedInput.text.toString()),
+            spouseEmploymentSituationId = spouse?.employmentSituationId ?: 0,
+            spouseEconomicActivityId = spouse?.economicActivityId ?: 0,
+            spouseEconomicActivityName = spouse?.name.orEmpty(),
+            spouseEconomicActivityCiiu = spouse?.ciiu ?: 0,
+            spouseEconomicActivityCiiuId = spouse?.ciiuId ?: 0,
+            deviceOS = "ANDROID",
+            accountReasonId = useApp?.key.orEmpty(),
+            hasNIT = views.optionCheckBox.isChecked,
+            detailNIT = if (views.optionCheckBox.isChecked) views.detailInput.text.toString().trim() else "",
+            professionId = professionSelected?.positionId ?: 0,
+            professionName = professionSelected?.name.orEmpty(),
+            nationalityId = parameters.nationality?.positionId ?: 0,
+            nationalityName = parameters.nationality?.name.orEmpty(),
+            itin = parameters.itin,
+        )
     }
 }

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.navigation.NavBackStackEntry;
 
+import app.AppNavigator;
+import app.PopUpTarget;
+import app.PopUpToOptions;
+import app.RouteOptions;
 import com.obvotec.bo.navigation.routes.ProfileRoute;
 import com.obvotec.bo.profile.domain.entities.Fatca;
 import com.obvotec.bo.profile.domain.entities.ProfileParameterModel;
@@ -14,6 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,28 +59,24 @@ final class ProfileFormScreen implements Function4 {
                 Intrinsics.checkNotNullParameter(provider, "");
                 Json json = Json.Default;
                 SerializersModule serializersModule = json.getSerializersModule();
-                String encodeToString = json.encodeToString((SerializationStrategy) Serializers.wrap(Fatca.Companion.serializer()), fatca);
+                String encodeToString = json.encodeToString((SerializationStrategy) Fatca.Companion.serializer(), fatca);
                 Json json2 = Json.Default;
                 List nationalitiesList = profileParametersModel != null ? profileParametersModel.getNationalitiesList() : null;
                 SerializersModule serializersModule2 = json2.getSerializersModule();
-                String encodeToString2 = json2.encodeToString((SerializationStrategy) Serializers.wrap(BuiltinSerializersKt.ListSerializer(ProfileParameterModel.Companion.serializer())), nationalitiesList);
+                String encodeToString2 = json2.encodeToString((SerializationStrategy) BuiltinSerializersKt.ListSerializer(ProfileParameterModel.Companion.serializer()), nationalitiesList);
                 Json json3 = Json.Default;
                 ProfileParameterModel nationality = profileParametersModel != null ? profileParametersModel.getNationality() : null;
                 SerializersModule serializersModule3 = json3.getSerializersModule();
-                String encodeToString3 = json3.encodeToString((SerializationStrategy) Serializers.wrap(ProfileParameterModel.Companion.serializer()), nationality);
+                String encodeToString3 = json3.encodeToString((SerializationStrategy) ProfileParameterModel.Companion.serializer(), nationality);
                 // launchSingleTop avoids stacking a second copy when the destination is already on
                 // top. restoreState brings back state saved for it earlier.
-                provider.navigate(new ProfileRoute.UpdatePersonalReferences(encodeToString, encodeToString2, encodeToString3), navOptionsBuilder -> {
+                provider.navigate(new ProfileRoute.UpdatePersonalReferences(encodeToString, encodeToString2, encodeToString3), (Function1<RouteOptions, Unit>) navOptionsBuilder -> {
                     Intrinsics.checkNotNullParameter(navOptionsBuilder, "");
-                    navOptionsBuilder.launchSingleTop = true;
-                    navOptionsBuilder.restoreState = true;
+                    navOptionsBuilder.setLaunchSingleTop(true);
+                    navOptionsBuilder.setRestoreState(true);
                     // With inclusive set, ProfileOccupationUpdate itself is removed along with
                     // everything above it, so going back from references cannot land on it.
-                    navOptionsBuilder.popUpTo(ProfileRoute.ProfileOccupationUpdate.INSTANCE, popUpToBuilder -> {
-                        Intrinsics.checkNotNullParameter(popUpToBuilder, "");
-                        popUpToBuilder.inclusive = true;
-                        return Unit.INSTANCE;
-                    });
+                    navOptionsBuilder.setPopUpTo(new PopUpToOptions(new PopUpTarget.Typed(ProfileRoute.ProfileOccupationUpdate.INSTANCE), true, false));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -1,0 +1,17 @@
+package app
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
+import o.FeatureNavGraph
+
+/** Joins the profile graph (ProfileRoute.Graph, opened from the settings) to MainScreen's NavHost. */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class ProfileNavigationModule {
+    @Binds
+    @IntoSet
+    abstract fun profile(graph: ProfileNavigationFeature): FeatureNavGraph
+}

@@ -1,0 +1,20 @@
+package o
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+
+/** The profile destinations' bodies, as app.ProfileNavigationFeature hands them to the navigation graph. */
+object ProfileScreens {
+    /** ProfileRoute.ProfileOccupationUpdate: the occupation form (ProfileFormScreen). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun occupationUpdateContent() =
+        ProfileFormScreen.INSTANCE as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /** ProfileRoute.Validation: the validation result (ValidationScreen). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun validationContent() =
+        ValidationScreen.INSTANCE as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+}
