@@ -76,10 +76,13 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         AndroidFragment<OtpVerificationFragment>(Modifier.fillMaxSize(), arguments) { fragment ->
             fragment.setOnResultCallback { confirmed ->
                 registration.setCreateAccountRequest(confirmed)
-                // The occupation step is not in the build yet.
+                // The occupation step's screen (OccupationScreen) exists nowhere, so this graph
+                // has no such destination yet.
                 runCatching { navigator.navigate(RegistrationRoute.RegisterOccupation) }
             }
             fragment.setOnLimitCallback { type, title, message ->
+                // Its screen (o.ValidationFragment, pending) decodes an event name for this type
+                // (117) before it shows anything, so the graph has no such destination yet.
                 runCatching { navigator.navigate(RegistrationRoute.OnboardingValidation(type, title, message)) }
             }
         }
@@ -116,8 +119,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
             creationCallback = { factory -> factory.create(account) })
         SpouseInformationContent(model) { next ->
             registration.setCreateAccountRequest(next)
-            // The identity step (selfie and document photos) is not in the build yet.
-            runCatching { navigator.navigate(RegistrationRoute.RegisterIdentityValidation) }
+            navigator.navigate(RegistrationRoute.RegisterIdentityValidation)
         }
     }
 
@@ -134,8 +136,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         AndroidFragment<PersonalReferencesFragment>(Modifier.fillMaxSize(), arguments) { fragment ->
             fragment.setOnReferencesSavedListener { saved ->
                 registration.setCreateAccountRequest(saved)
-                // The identity step is not in the build yet.
-                runCatching { navigator.navigate(RegistrationRoute.RegisterIdentityValidation) }
+                navigator.navigate(RegistrationRoute.RegisterIdentityValidation)
             }
         }
     }
