@@ -5,6 +5,8 @@ import app.DeviceIdentificationApi
 import app.IdentificationDeviceRequest
 import com.normelin.bo.model.core.AuthPrivateToken
 import kotlinx.coroutines.CancellationException
+import model.ClientResponse
+import model.User
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,8 +17,9 @@ import javax.inject.Singleton
 /**
  * The login and logout. The auth screen emits a Request to the collector in state; it identifies
  * the device by the mobile number (a public token), opens the session with the private token
- * (api.LoginApi), keeps both tokens in TokenProvider and checks the PIN. A refused PIN or mobile
- * number ends the session again. result tells the screen how it went.
+ * (api.LoginApi), keeps both tokens in TokenProvider and checks the PIN; then it keeps the wallet
+ * card and the customer (SecureProperties). A refused PIN or mobile number, or a card that can't be
+ * loaded, ends the session again. result tells the screen how it went.
  */
 @Singleton
 class SessionStore @Inject constructor(
@@ -46,10 +49,15 @@ class SessionStore @Inject constructor(
                 val publicToken = deviceApi.identifyDevice(IdentificationDeviceRequest(sendId = challenge.mobileNumber)).authToken
                 val privateToken = request.token?.privateToken ?: tokens.getSession().privateToken
                 tokens.startSession(loginApi.generatePrivateToken(TokenRequest(publicToken, privateToken)))
-                sessionApi.validatePin(PinRequest(challenge.pin))
-                openToken = tokens.getToken()
-                keepWalletCard()
-                UiResult.Success(Unit)
+                val client = sessionApi.validatePin(PinRequest(challenge.pin))
+                if (keepWalletCard()) {
+                    secureProperties.save(user = client.toUser())
+                    openToken = tokens.getToken()
+                    UiResult.Success(Unit)
+                } else {
+                    tokens.clear()
+                    UiResult.Failure(ErrorInfo(0, "Error", CARD_UNAVAILABLE))
+                }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 tokens.clear()
@@ -70,11 +78,21 @@ class SessionStore @Inject constructor(
         _result.value = UiResult.Idle
     }
 
-    /** Keeps the card home shows for the screens that read it later (settings, transfers); a failed load keeps none. */
-    private suspend fun keepWalletCard() {
-        val card = (walletCards.get().getWalletCard() as? LoadResult.Success)?.data ?: return
+    /**
+     * Keeps the card home shows for the screens that read it later (settings, transfers); false when
+     * it can't be loaded, a failed step of the login like the others.
+     */
+    private suspend fun keepWalletCard(): Boolean {
+        val card = (walletCards.get().getWalletCard() as? LoadResult.Success)?.data ?: return false
         secureProperties.save(walletCard = WalletCardEnable(card.account?.let { CardAccount(it.number, it.type, it.currency) }, card.code, card.pan))
+        return true
     }
+
+    /** The customer the bank answered with, kept as the user the screens read (home's greeting, settings). */
+    private fun ClientResponse.toUser() = User(
+        privateToken, mobileNumber, timeSession, name, lastName, secondLastName, documentNumber,
+        documentExtension, documentType, mail, city, id, registerCompleted, isClient, numberShowForm, business,
+    )
 
     private fun finish(result: UiResult<Unit>): UiResult<Unit> {
         _result.value = result
@@ -85,6 +103,7 @@ class SessionStore @Inject constructor(
         private val PIN = Regex("\\d{4}")
         const val MOBILE_REQUIRED = "Ingresa tu número de celular."
         const val PIN_FORMAT = "El PIN debe tener 4 dígitos."
+        const val CARD_UNAVAILABLE = "No pudimos cargar tu cuenta."
 
         /** The open session's access token, for callers outside a coroutine; null before a login. */
         @Volatile

@@ -1,6 +1,5 @@
 package shared
 
-import androidx.lifecycle.SavedStateHandle
 import com.normelin.bo.restclient.model.request.ValidateOtpRequest
 import kotlinx.coroutines.CancellationException
 import o.AuthApi
@@ -9,12 +8,14 @@ import o.GenerateOtpRequest
 import o.TokenProvider
 import javax.inject.Inject
 
-/** Sends the association code to the mobile number; the bank answers to the session's token. */
-class GenerateOtpUseCase @Inject constructor(private val api: AuthApi, private val tokens: TokenProvider,
-                                             private val route: SavedStateHandle = SavedStateHandle()) {
-    suspend operator fun invoke(phone: String, type: GenerateType): UseCaseResult<Unit> {
+/**
+ * Sends the association code to the mobile number; the bank answers to the given session (the
+ * init-change session), else to the login session's token.
+ */
+class GenerateOtpUseCase @Inject constructor(private val api: AuthApi, private val tokens: TokenProvider) {
+    suspend operator fun invoke(phone: String, type: GenerateType, session: String? = null): UseCaseResult<Unit> {
         if (phone.isBlank()) return UseCaseResult.Failure(ErrorInfo(0, "Error", PHONE_REQUIRED))
-        return call { api.generateOtp(route.sessionToken(tokens), GenerateOtpRequest(phone, type.name)) }
+        return call { api.generateOtp(sessionToken(session, tokens), GenerateOtpRequest(phone, type.name)) }
     }
 
     companion object {
@@ -24,19 +25,20 @@ class GenerateOtpUseCase @Inject constructor(private val api: AuthApi, private v
 
 /**
  * Checks the association code: it has 6 digits (a shorter or empty one is refused before any
- * call) and must be the one the bank sent; a wrong one is refused by the bank.
+ * call) and must be the one the bank sent; a wrong one is refused by the bank. It goes with the
+ * given session (the init-change session), else with the login session's token.
  */
-class ValidateOtpUseCase @Inject constructor(private val api: AuthApi, private val tokens: TokenProvider,
-                                             private val route: SavedStateHandle = SavedStateHandle()) {
+class ValidateOtpUseCase @Inject constructor(private val api: AuthApi, private val tokens: TokenProvider) {
     suspend operator fun invoke(
         code: String,
         phone: String,
         deviceId: String,
         validationType: OtpValidationType,
+        session: String? = null,
     ): UseCaseResult<Unit> {
         if (!CODE.matches(code)) return UseCaseResult.Failure(ErrorInfo(0, "Error", CODE_FORMAT))
         return call {
-            api.validateOtp(route.sessionToken(tokens), deviceId, validationType.name, ValidateOtpRequest(cellphone = phone, otp = code))
+            api.validateOtp(sessionToken(session, tokens), deviceId, validationType.name, ValidateOtpRequest(cellphone = phone, otp = code))
         }
     }
 
@@ -46,9 +48,8 @@ class ValidateOtpUseCase @Inject constructor(private val api: AuthApi, private v
     }
 }
 
-/** The OTP destination's token (DeviceAssociationRoute.ValidateOTP: the init-change session), else the login session's. */
-private suspend fun SavedStateHandle.sessionToken(tokens: TokenProvider): String =
-    get<String>("token")?.takeIf { it.isNotEmpty() } ?: tokens.getToken()
+private suspend fun sessionToken(session: String?, tokens: TokenProvider): String =
+    session?.takeIf { it.isNotEmpty() } ?: tokens.getToken()
 
 private suspend fun call(block: suspend () -> Unit): UseCaseResult<Unit> = try {
     block()

@@ -74,8 +74,9 @@ class LoginTest {
         compose.waitUntil(10_000) { runBlocking { network.tokenProvider().getToken() }.isNotEmpty() }
         val token = network.tokenProvider().getToken()
         assertEquals("Luis", server.data().customerForSession(token).name)
-        // Logged in, the customer goes on to home.
+        // Logged in, the customer goes on to home, which greets them by the name the login kept.
         compose.waitUntil(10_000) { onHome() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Hola, Luis").fetchSemanticsNodes().isNotEmpty() }
 
         // The login kept the wallet card: the settings show its account.
         scenario.onActivity { it.navigator.navigate(MoreRoute.Configuration) }
@@ -101,6 +102,15 @@ class LoginTest {
         compose.waitUntil(10_000) { session().result.value is UiResult.Failure }
         // The failure reaches the screen on its next frame: wait for it there too.
         compose.waitUntil(10_000) { compose.onAllNodesWithText("wrong PIN").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("", network.tokenProvider().getToken())
+    }
+
+    @Test
+    fun aCustomerWhoseWalletCardCantBeLoadedIsNotLoggedIn(): Unit = runBlocking {
+        server.data().addCustomer("Eva", "Mendoza", "", "6789012", "70000005", "eva@example.org", "2468")
+        logIn("70000005", "2468")
+        compose.waitUntil(10_000) { session().result.value is UiResult.Failure }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(SessionStore.CARD_UNAVAILABLE).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("", network.tokenProvider().getToken())
     }
 

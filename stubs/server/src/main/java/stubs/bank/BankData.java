@@ -251,14 +251,8 @@ public final class BankData {
      * for that customer's first account in bolivianos. Anything else is 404.
      */
     public synchronized Account walletAccount(String numberOrMobile) {
-        if (numberOrMobile != null && accounts.containsKey(numberOrMobile)) return accounts.get(numberOrMobile);
-        Customer customer = numberOrMobile == null ? null : byMobile(numberOrMobile);
-        if (customer != null) {
-            for (Account account : accountsOf(customer)) {
-                if (account.currency.equals("BOB")) return account;
-            }
-        }
-        throw new ApiError(404, "account not found");
+        Customer customer = numberOrMobile == null || accounts.containsKey(numberOrMobile) ? null : byMobile(numberOrMobile);
+        return customer == null ? account(numberOrMobile) : mainAccount(customer, "BOB");
     }
 
     /** The customer with that document number, or null. */

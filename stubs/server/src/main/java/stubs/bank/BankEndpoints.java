@@ -528,10 +528,16 @@ final class BankEndpoints {
         BankData data = server.data();
 
         // o.SessionApi: the login's PIN check for the session's customer (o.PinRequest { pin }; a
-        // wrong PIN is 403) and the logout, after which the session's token opens no call.
+        // wrong PIN is 403) answered with the customer (model.ClientResponse), and the logout,
+        // after which the session's token opens no call.
         server.route("POST", LOGIN + "login/validate-pin", call -> {
-            data.checkPin(call.customer(), call.text("pin"));
-            return map();
+            Customer customer = call.customer();
+            data.checkPin(customer, call.text("pin"));
+            return map("privateToken", customer.privateToken, "mobileNumber", customer.mobileNumber,
+                    "name", customer.name, "lastName", customer.lastName, "secondLastName", customer.secondLastName,
+                    "documentNumber", customer.documentNumber, "documentExtension", customer.documentExtension,
+                    "documentType", customer.documentType, "email", customer.email, "city", customer.city,
+                    "id", customer.id, "registerCompleted", true, "isClient", true);
         });
         server.route("POST", LOGIN + "login/logout", call -> {
             String token = call.header("Authorization");

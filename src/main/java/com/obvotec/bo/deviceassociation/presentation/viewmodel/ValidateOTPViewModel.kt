@@ -1,5 +1,6 @@
 package com.obvotec.bo.deviceassociation.presentation.viewmodel
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,8 +13,12 @@ class ValidateOTPViewModel @Inject constructor(
     private val validateOTPUseCase: ValidateOtpUseCase,
     private val generateOTPUseCase: GenerateOtpUseCase,
     private val validateOTPAnalyticsService: AnalyticsService,
-    private val errorAnalyticsService: ErrorAnalyticsService
+    private val errorAnalyticsService: ErrorAnalyticsService,
+    private val route: SavedStateHandle = SavedStateHandle(),
 ) : MobileBaseViewModel<OtpViewEvent, OtpViewState, OtpViewEffect>() {
+
+    /** The session DeviceAssociationRoute.ValidateOTP carries (the init-change's), for the OTP calls. */
+    private val session: String? get() = route["token"]
 
 
     override fun createInitialState(): OtpViewState {
@@ -144,7 +149,7 @@ class ValidateOTPViewModel @Inject constructor(
         }
         viewModelScope.launch {
             when (val validationResult =
-                validateOTPUseCase(code, phone, deviceId, validationType)) {
+                validateOTPUseCase(code, phone, deviceId, validationType, session)) {
                 is UseCaseResult.Failure -> {
                     // Loading is cleared before the error effect is sent, so the error shows with
                     // loading already off.
@@ -204,7 +209,7 @@ class ValidateOTPViewModel @Inject constructor(
             )
         }
         viewModelScope.launch {
-            when (val generateResult = generateOTPUseCase(phone, type)) {
+            when (val generateResult = generateOTPUseCase(phone, type, session)) {
                 is UseCaseResult.Failure -> {
                     updateState {
                         it.copy(
