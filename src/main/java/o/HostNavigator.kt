@@ -1,6 +1,7 @@
 package o
 
 import android.net.Uri
+import android.util.Log
 import androidx.navigation.NavController
 import app.NavControllerNavigator
 import app.RouteOptions
@@ -19,10 +20,18 @@ class HostNavigator @Inject constructor(
 ) : TransferNavigator {
     override val navController: NavController? get() = navigator.navController
 
+    /**
+     * A route whose screens the program doesn't hold yet (no destination in the graph) leaves the
+     * user where they are, as a tab without screens does (SecureMainScreen).
+     */
     override fun navigate(route: Any, options: NavigationOptions) {
-        navigator.navigate(route) {
-            launchSingleTop = options.launchSingleTop
-            restoreState = options.restoreState
+        try {
+            navigator.navigate(route) {
+                launchSingleTop = options.launchSingleTop
+                restoreState = options.restoreState
+            }
+        } catch (e: IllegalArgumentException) {
+            Log.w("HostNavigator", "no destination for $route", e)
         }
     }
 
