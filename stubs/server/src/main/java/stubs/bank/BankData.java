@@ -165,6 +165,11 @@ public final class BankData {
         ServiceCompany power = new ServiceCompany("ELP", "Electropaz", "ELECTRICITY", "9000000001");
         power.debts.put("123456", new BigDecimal("150.50"));
         data.services.put(power.code, power);
+        Customer waterUtility = data.addCustomer("Epsas", "", "", "1020305", "70000010", "agua@example.org", "0000");
+        data.addAccount("9000000002", "BOB", "CC", waterUtility.id, BigDecimal.ZERO);
+        ServiceCompany water = new ServiceCompany("EPS", "Epsas", "WATER", "9000000002");
+        water.debts.put("778899", new BigDecimal("9000.00"));
+        data.services.put(water.code, water);
         return data;
     }
 

@@ -154,6 +154,39 @@ final class BankEndpoints {
             return transaction(transaction);
         });
 
+        // o.ServicesPaymentApi (services payment): every payable service grouped by category, and a
+        // client's pending debts at one service (searchCriteria[0] = the client's code; none is 404).
+        server.route("GET", "/tx-payment-v2/transactional/v2/payment/categories", call -> {
+            Map<String, List<Object>> companies = new LinkedHashMap<>();
+            for (BankData.ServiceCompany service : data.services.values()) {
+                Map<String, Object> criteria = map("name", "Código de cliente", "type", "N", "values", List.of());
+                Map<String, Object> serviceEntry = map("code", service.code, "name", service.name, "currency", "BOB",
+                        "searchCriteria", List.of(criteria));
+                companies.computeIfAbsent(service.category, key -> new ArrayList<>()).add(map("code", service.code,
+                        "name", service.name, "basicService", true, "services", List.of(serviceEntry), "IsAvailable", true));
+            }
+            List<Object> categories = new ArrayList<>();
+            companies.forEach((code, list) -> categories.add(map("code", code,
+                    "name", SERVICE_CATEGORIES.getOrDefault(code, code), "companies", list)));
+            return map("categories", categories);
+        });
+        server.route("POST", "/tx-payment-v2/transactional/v2/payment/search", call -> {
+            call.customer();
+            BankData.ServiceCompany service = data.services.get(call.require("serviceCode", "companyCode"));
+            if (service == null) throw new ApiError(404, "service not found");
+            JsonElement criteria = call.body.get("searchCriteria");
+            String clientCode = criteria != null && criteria.isJsonArray() && criteria.getAsJsonArray().size() > 0
+                    ? criteria.getAsJsonArray().get(0).getAsString().trim() : "";
+            BigDecimal debt = service.debts.get(clientCode);
+            if (debt == null) throw new ApiError(404, "No encontramos deudas para el código " + clientCode);
+            Map<String, Object> pending = map("number_debt", 1, "editable_fee", 0, "amount", debt, "amount_mora", BigDecimal.ZERO,
+                    "payment_information", List.of(service.name + " " + clientCode));
+            return map("payDetails", List.of(map("id_payment_detail", service.code + "-" + clientCode,
+                    "client_name", "Cliente " + clientCode, "payment_description", service.name + " " + clientCode,
+                    "fixed_amount_indicator", "1", "amount_total", debt, "mora", BigDecimal.ZERO, "currency", "BOB",
+                    "number_pays", 1, "pending_debts", List.of(pending))));
+        });
+
         // o.ContextUtilApi30Impl (payment/transfer): pays a service's pending debt, PIN-checked.
         server.route("POST", "/tx-payment-v2/transactional/v2/payment/transfer", call -> {
             Customer customer = call.customer();
@@ -578,6 +611,9 @@ final class BankEndpoints {
         return map("employmentSituationId", employmentSituationId, "economicActivityId", economicActivityId,
                 "positionId", positionId, "name", name, "key", key, "ciiuId", ciiu, "ciiu", ciiu, "isPublicEmployee", false);
     }
+
+    /** The names the services list shows for the stub's service categories. */
+    static final Map<String, String> SERVICE_CATEGORIES = Map.of("ELECTRICITY", "Electricidad", "WATER", "Agua");
 
     static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();

@@ -14,6 +14,7 @@ import com.normelin.bo.wallet.activity.MainActivity
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.obvotec.bo.navigation.routes.AuthRoute
 import com.obvotec.bo.navigation.routes.MoreRoute
+import com.obvotec.bo.navigation.routes.ServicesRoute
 import kotlin.reflect.KClass
 import o.StubBankRule
 import org.junit.Assert.assertFalse
@@ -60,10 +61,10 @@ class SecureMainScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("movements_month").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Inicio").performClick()
         waitFor("Mostrar saldo")
-        // The services tab's screens are not in the program: it stays on home.
+        // The services tab opens the services list (its categories come from the bank).
         compose.onNodeWithText("Servicios").performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText("Mostrar saldo").assertExists()
+        compose.waitUntil(10_000) { on(ServicesRoute.PaidServices::class) }
+        waitFor("Electricidad")
     }
 
     @Test

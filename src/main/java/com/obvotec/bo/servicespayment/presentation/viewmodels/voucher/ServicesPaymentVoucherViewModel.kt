@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import common.AnalyticsEvents
 import common.AnalyticsProvider
 import common.InjectConstructor
+import dagger.hilt.android.lifecycle.HiltViewModel
 import common.logEvent
 import common.logEventWithProperties
 
+@HiltViewModel
 class ServicesPaymentVoucherViewModel @InjectConstructor constructor(
     private val analyticsEvents: AnalyticsEvents
 ) : ViewModel() {

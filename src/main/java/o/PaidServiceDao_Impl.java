@@ -11,10 +11,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 public final class PaidServiceDao_Impl implements PaidServiceDao {
     private final PaidServiceConverters converters = new PaidServiceConverters();
     private final RoomDatabase database;
-    private final EntityInsertionAdapter<PaidServiceEntity> insertionAdapter;
+    private final EntityInsertionAdapter<EncoderProfilesProxy> insertionAdapter;
 
     public PaidServiceDao_Impl(RoomDatabase database) {
         this.database = database;
@@ -23,19 +29,19 @@ public final class PaidServiceDao_Impl implements PaidServiceDao {
         this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-                PaidServiceEntity entity = (PaidServiceEntity)obj;
+                EncoderProfilesProxy entity = (EncoderProfilesProxy)obj;
                 supportSQLiteStatement.bindString(1, entity.serviceCode);
                 supportSQLiteStatement.bindString(2, entity.companyCode);
                 supportSQLiteStatement.bindString(3, entity.categoryCode);
                 // These two results are discarded.
                 PaidServiceDao_Impl.getConverters(dao);
-                List criteriaInputs = entity.criteriaInputs;
-                JsonCodec codec = (JsonCodec)JsonDefaults.instance;
-                codec.getModule();
+                List<String> criteriaInputs = entity.criteriaInputs;
+                Json codec = Json.Default;
+                codec.getSerializersModule();
                 // criteria_inputs is stored as the JSON text of a list of strings.
-                supportSQLiteStatement.bindString(4, codec.encodeToString((EncodeStrategy)SerializerUtils.wrap(new ListCodec(StringCodec.INSTANCE)), criteriaInputs));
+                supportSQLiteStatement.bindString(4, codec.encodeToString(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), criteriaInputs));
                 // A zero id is sent here and turned into NULL by nullif in the query.
-                supportSQLiteStatement.bindLong(5, entity.id);
+                supportSQLiteStatement.bindLong(5, entity.cacheIndex);
             }
 
             @Override
@@ -48,7 +54,7 @@ public final class PaidServiceDao_Impl implements PaidServiceDao {
     }
 
     @Override
-    public final Object insert(PaidServiceEntity entity, Resumable<? super Unit> continuation) {
+    public final Object insert(EncoderProfilesProxy entity, Continuation<? super Unit> continuation) {
         final PaidServiceDao_Impl dao = this;
         // true runs the call inside a transaction.
         return CoroutinesRoom.execute(dao.database, true, new Callable() {
@@ -73,13 +79,47 @@ public final class PaidServiceDao_Impl implements PaidServiceDao {
     }
 
     @Override
-    public final Object getLatest(Resumable<? super List<PaidServiceEntity>> continuation) {
+    public final Object getLatest(Continuation<? super List<EncoderProfilesProxy>> continuation) {
         // Returns at most 5 rows, highest id first. DISTINCT compares whole rows.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT DISTINCT * FROM PaidService ORDER BY id DESC LIMIT ?", 1);
         acquire.bindLong(1, 5);
         // false: a read-only query outside a transaction. The signal cancels the query when the
         // coroutine is cancelled.
-        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new PaidServiceDao_Impl$3(this, acquire), continuation);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new LatestQuery(this, acquire), continuation);
+    }
+
+    /** Reads the rows of getLatest's query into entities; criteria_inputs holds a JSON list of strings. */
+    static final class LatestQuery implements Callable<List<EncoderProfilesProxy>> {
+        private final PaidServiceDao_Impl dao;
+        private final RoomSQLiteQuery query;
+
+        LatestQuery(PaidServiceDao_Impl dao, RoomSQLiteQuery query) {
+            this.dao = dao;
+            this.query = query;
+        }
+
+        @Override
+        public List<EncoderProfilesProxy> call() throws Exception {
+            android.database.Cursor cursor = DBUtil.query(dao.database, query, false, null);
+            try {
+                int serviceCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "service_code");
+                int companyCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "company_code");
+                int categoryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_code");
+                int criteriaInputs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "criteria_inputs");
+                int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                List<EncoderProfilesProxy> rows = new java.util.ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    List<String> inputs = Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), cursor.getString(criteriaInputs));
+                    EncoderProfilesProxy entity = new EncoderProfilesProxy(cursor.getString(serviceCode), cursor.getString(companyCode), cursor.getString(categoryCode), inputs);
+                    entity.cacheIndex = cursor.getInt(id);
+                    rows.add(entity);
+                }
+                return rows;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }
     }
 
     public static List<Class<?>> getRequiredConverters() {

@@ -2,16 +2,17 @@ package com.obvotec.bo.servicespayment.presentation.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.AppNavigator
 import com.normelin.bo.model.payment.services.model.Category
 import com.normelin.bo.model.payment.services.model.Company
 import com.obvotec.bo.navigation.routes.PackagesRechargeRoute
 import com.obvotec.bo.navigation.routes.ServicesRoute
 import common.AnalyticsPlatform
-import common.AppNavigator
 import common.CompanySearch
 import common.ServicesPaymentAnalyticsEvents
 import common.normalizeText
 import common.trackEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,6 +28,7 @@ import kotlinx.serialization.json.Json
 import o.onProcessCompleted
 import java.util.Locale
 
+@HiltViewModel
 class ServicesViewModel @Inject constructor(
     private val servicesPaymentAnalyticsEvents: ServicesPaymentAnalyticsEvents,
     private val navigator: AppNavigator
@@ -206,10 +208,9 @@ class ServicesViewModel @Inject constructor(
     fun navigateToBackScreen() {
         clearSearch()
 
-        val navHostController = navigator.navController
         // Popping only when there is a previous entry keeps the start destination on the stack; a
         // null controller does nothing.
-        navHostController?.takeIf { it.previousBackStackEntry != null }
+        navigator.takeIf { it.previousEntry() != null }
             ?.popBackStack()
     }
 
@@ -219,7 +220,7 @@ class ServicesViewModel @Inject constructor(
         searchBy: String?,
         searchFilter: List<String>?
     ) {
-        val json = Json { read = true }
+        val json = Json { encodeDefaults = true }
         // Route arguments travel as JSON strings; a null argument is encoded as the text "null".
         navigator.navigate(
             ServicesRoute.SearchClient(

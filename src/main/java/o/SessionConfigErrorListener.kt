@@ -65,8 +65,12 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import coil.compose.AsyncImage
-import coil.request.ImageRequest
+import app.AppTheme
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import coil3.request.crossfade
+import com.normelin.bo.model.payment.services.model.PaidServiceModel
+import common.Resource
 import com.normelin.bo.model.payment.services.model.Category
 import com.normelin.bo.model.payment.services.model.Company
 import com.obvotec.bo.servicespayment.R
@@ -124,7 +128,7 @@ fun ServicesScreen(viewModel: ServicesViewModel) {
 
 @Composable
 private fun ServicesContent(
-    uiState: PaidServicesViewModel.UiState,
+    uiState: PaidServicesViewModel.CombineUIViewState,
     viewModel: ServicesViewModel,
     navigateToSearchClient: (Category, Company, String, List<String>) -> Unit,
     servicesList: (List<Category>, String?) -> Unit,
@@ -133,12 +137,12 @@ private fun ServicesContent(
     val context = LocalContext.current
 
     // Any ResultState not matched below renders nothing.
-    when (val state = uiState.categoriesResult) {
-        ResultState.Loading -> {
-            LoadingScreen(stringResource(id = com.obvotec.bo.customlimit.R.string.wallet_loading))
+    when (val state = uiState.serviceCategory) {
+        Resource.Loading -> {
+            LoadingScreen(com.obvotec.bo.customlimit.R.string.wallet_loading)
         }
-        is ResultState.Success -> {
-            val categories = state.data.categories
+        is Resource.Success -> {
+            val categories = state.data?.categories.orEmpty()
             // This runs during composition, not in an effect, so the same list is handed to
             // ServicesViewModel again on every recomposition of the Success branch.
             viewModel.updateCategories(categories)
@@ -166,7 +170,7 @@ private fun ServicesContent(
                             }
                             ServicesButton(
                                 Modifier,
-                                stringResource(R.string.paid_services_search),
+                                stringResource(com.obvotec.bo.customlimit.R.string.paid_services_search),
                                 { servicesList(categories, null) },
                             )
                             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -175,7 +179,7 @@ private fun ServicesContent(
                                 categories.forEach { category ->
                                     ServicesOutlinedButton(
                                         Modifier,
-                                        category.name,
+                                        category.name.orEmpty(),
                                         { servicesList(categories, category.name) },
                                     )
                                 }
@@ -204,11 +208,11 @@ private fun ServicesContent(
                             // Items have no explicit key, so they are identified by position. Each
                             // card forwards the category, company, service code and account list
                             // of its paid service.
-                            items(uiState.paidServices) { paidService ->
+                            items(uiState.paidServices.mapNotNull { it?.resolve(categories) }) { paidService ->
                                 ServicesCard(
                                     title = paidService.company.name,
                                     description = paidService.serviceCode,
-                                    imageUrl = paidService.company.logo,
+                                    imageUrl = paidService.company.image,
                                     onClick = {
                                         navigateToSearchClient(
                                             paidService.category,
@@ -226,12 +230,12 @@ private fun ServicesContent(
                 },
             )
         }
-        is ResultState.Error -> {
+        is Resource.Error -> {
             // Starts visible each time the Error branch enters composition. Dismissing the modal
             // flips it to false, and the effect keyed on it below reacts to that change.
             var errorVisible by remember { mutableStateOf(true) }
             // Recomputed on every recomposition from the current error.
-            val errorData = getErrorData(context, state.error)
+            val errorData = getErrorData(context, state.exception)
             if (errorVisible) {
                 APIErrorModal(
                     title = errorData.title,
@@ -278,7 +282,7 @@ private fun ServicesEmptyContent(values: PaddingValues) {
     ) {
         val context = LocalContext.current
         Text(
-            text = stringResource(id = R.string.paid_services_list_empty),
+            text = stringResource(id = com.obvotec.bo.customlimit.R.string.paid_services_list_empty),
             style =
                 TextStyle(
                     color = Color(0xFF742384),
@@ -292,7 +296,7 @@ private fun ServicesEmptyContent(values: PaddingValues) {
         )
         Spacer(modifier = Modifier.size(4.dp))
         Text(
-            text = stringResource(R.string.paid_services_list_empty_description),
+            text = stringResource(com.obvotec.bo.customlimit.R.string.paid_services_list_empty_description),
             style =
                 TextStyle(
                     color = Color(0xFF69607B),
@@ -333,7 +337,7 @@ private fun ServicesEmptyContent(values: PaddingValues) {
         }
         Spacer(modifier = Modifier.size(28.dp))
         Text(
-            text = stringResource(id = R.string.paid_services_list_contact),
+            text = stringResource(id = com.obvotec.bo.customlimit.R.string.paid_services_list_contact),
             style =
                 TextStyle(
                     color = Color(0xFF69607B),

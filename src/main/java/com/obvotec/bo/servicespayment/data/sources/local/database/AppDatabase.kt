@@ -1,11 +1,11 @@
 package com.obvotec.bo.servicespayment.data.sources.local.database
 
 import androidx.room.RoomDatabase
-import o.PaymentServiceDao
+import o.PaidServiceDao
 
 abstract class AppDatabase : RoomDatabase() {
     /**
      * Room supplies the implementation of this abstract DAO accessor.
      */
-    abstract fun paymentServiceDao(): PaymentServiceDao
+    abstract fun paidServiceDao(): PaidServiceDao
 }

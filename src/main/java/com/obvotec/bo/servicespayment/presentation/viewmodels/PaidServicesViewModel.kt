@@ -2,14 +2,15 @@ package com.obvotec.bo.servicespayment.presentation.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.AppNavigator
 import com.normelin.bo.model.payment.services.model.CategoriesModel
 import com.normelin.bo.model.payment.services.model.PaidServiceModel
 import com.obvotec.bo.navigation.routes.UpkeepRoute
 import common.AppException
 import common.FetchServicesCategoryUseCase
 import common.GetPaidServicesUseCase
-import common.Navigator
 import common.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,10 +20,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PaidServicesViewModel @Inject constructor(
     private val fetchServicesCategoryUseCase: FetchServicesCategoryUseCase,
     private val getPaidServicesUseCase: GetPaidServicesUseCase,
-    private val navigator: Navigator
+    private val navigator: AppNavigator
 ) : ViewModel() {
     private val _serviceCategoryState = MutableStateFlow<Resource<CategoriesModel>>(Resource.Loading)
     private val _payServiceState by lazy {

@@ -1,0 +1,9 @@
+package o
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The coroutine dispatcher the obfuscated callers ask for by this name: the default (CPU) pool. */
+object onProcessCompleted {
+    fun valueOf(): CoroutineDispatcher = Dispatchers.Default
+}
