@@ -22,6 +22,9 @@ class AmountValidator {
 /** Formats whole amounts of bolivianos, e.g. 13200 as "13,200.00". */
 object AmountFormatter {
     fun format(amount: Int): String = common.AmountFormatter.format(BigDecimal(amount))
+
+    /** Typed digits cut to maxLength (the digit count of a field's maximum). */
+    fun format(digits: String, maxLength: Int): String = digits.take(maxLength)
 }
 
 /** Writes a person's name with each word capitalised: "LUIS ROJAS" as "Luis Rojas". */

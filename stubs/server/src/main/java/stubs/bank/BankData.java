@@ -3,6 +3,8 @@ package stubs.bank;
 import stubs.bank.StubBankServer.ApiError;
 
 import java.math.BigDecimal;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -31,6 +33,8 @@ public final class BankData {
         /** Largest amount of one transfer, per currency. */
         public final Map<String, BigDecimal> limits = new LinkedHashMap<>();
         String otp;
+        /** The customer's own limits (o.CustomLimitModel), by limit group id. */
+        public final Map<String, CustomLimit> customLimits = new LinkedHashMap<>();
         /** Whether the bank holds a selfie of the customer (demo customers do; a new registration not yet). */
         public boolean selfieOnFile = true;
 
@@ -48,6 +52,30 @@ public final class BankData {
             this.city = "La Paz";
             this.pin = pin;
             this.privateToken = UUID.randomUUID().toString();
+        }
+    }
+
+    /**
+     * A customer's own limit for one group of operations (the app's o.CustomLimitModel): daily,
+     * weekly and monthly amounts in BOB, each within its bounds; 0 means none set (then only the
+     * bank's limit applies). The TRANSFERS group caps the BOB that leaves the customer's accounts.
+     */
+    public static final class CustomLimit {
+        public static final String TRANSFERS = "TRANSFERS";
+        public final String id, title;
+        public final int minDaily, maxDaily, minWeekly, maxWeekly, minMonthly, maxMonthly;
+        public int daily, weekly, monthly;
+
+        CustomLimit(String id, String title, int minDaily, int maxDaily, int minWeekly, int maxWeekly,
+                    int minMonthly, int maxMonthly) {
+            this.id = id;
+            this.title = title;
+            this.minDaily = minDaily;
+            this.maxDaily = maxDaily;
+            this.minWeekly = minWeekly;
+            this.maxWeekly = maxWeekly;
+            this.minMonthly = minMonthly;
+            this.maxMonthly = maxMonthly;
         }
     }
 
@@ -174,6 +202,8 @@ public final class BankData {
                 mobileNumber, email, pin);
         customer.limits.put("BOB", new BigDecimal("10000.00"));
         customer.limits.put("USD", new BigDecimal("1000.00"));
+        customer.customLimits.put(CustomLimit.TRANSFERS,
+                new CustomLimit(CustomLimit.TRANSFERS, "Transferencias", 10, 10000, 10, 35000, 10, 70000));
         customers.put(customer.id, customer);
         return customer;
     }
@@ -412,6 +442,60 @@ public final class BankData {
     public synchronized void checkLimit(Customer customer, BigDecimal amount, String currency) {
         BigDecimal limit = customer.limits.get(currency);
         if (limit != null && amount.compareTo(limit) > 0) throw new ApiError(422, "amount over the limit");
+        // The customer's own limit (custom-limit TRANSFERS, in BOB): what left the customer's BOB
+        // accounts today, this week (from Monday) and this month, with this amount, within each set one.
+        CustomLimit own = customer.customLimits.get(CustomLimit.TRANSFERS);
+        if (own == null || !"BOB".equals(currency)) return;
+        LocalDate today = LocalDate.now();
+        checkOwnLimit(customer, amount, today.atStartOfDay(), own.daily, "diario");
+        checkOwnLimit(customer, amount, today.with(DayOfWeek.MONDAY).atStartOfDay(), own.weekly, "semanal");
+        checkOwnLimit(customer, amount, today.withDayOfMonth(1).atStartOfDay(), own.monthly, "mensual");
+    }
+
+    private void checkOwnLimit(Customer customer, BigDecimal amount, LocalDateTime since, int limit, String period) {
+        if (limit <= 0) return;
+        BigDecimal sent = BigDecimal.ZERO;
+        for (Movement movement : movements) {
+            Account account = accounts.get(movement.account);
+            if (account == null || account.ownerId != customer.id || !"BOB".equals(movement.currency)) continue;
+            if (movement.amount.signum() < 0 && !LocalDateTime.parse(movement.date, DATE).isBefore(since)) {
+                sent = sent.add(movement.amount.negate());
+            }
+        }
+        if (sent.add(amount).compareTo(BigDecimal.valueOf(limit)) > 0) {
+            throw new ApiError(422, "Superas tu límite " + period + " de Bs. " + limit);
+        }
+    }
+
+    /**
+     * Checks new amounts for the customer's limit group id: each set amount (0 = none) within its
+     * bounds, and daily <= weekly <= monthly among the set ones.
+     */
+    public synchronized CustomLimit checkCustomLimit(Customer customer, String id, int daily, int weekly, int monthly) {
+        CustomLimit own = customer.customLimits.get(id);
+        if (own == null) throw new ApiError(404, "unknown limit " + id);
+        checkBounds(daily, own.minDaily, own.maxDaily, "diario");
+        checkBounds(weekly, own.minWeekly, own.maxWeekly, "semanal");
+        checkBounds(monthly, own.minMonthly, own.maxMonthly, "mensual");
+        if (daily > 0 && weekly > 0 && daily > weekly) throw new ApiError(422, "El límite diario no puede ser mayor que el semanal");
+        if (weekly > 0 && monthly > 0 && weekly > monthly) throw new ApiError(422, "El límite semanal no puede ser mayor que el mensual");
+        if (daily > 0 && monthly > 0 && daily > monthly) throw new ApiError(422, "El límite diario no puede ser mayor que el mensual");
+        return own;
+    }
+
+    private static void checkBounds(int amount, int min, int max, String period) {
+        if (amount < 0 || amount > 0 && (amount < min || amount > max)) {
+            throw new ApiError(422, "El límite " + period + " debe estar entre Bs. " + min + " y Bs. " + max);
+        }
+    }
+
+    /** Sets the customer's limit group id after checking the amounts and the OTP (used once). */
+    public synchronized void setCustomLimit(Customer customer, String id, int daily, int weekly, int monthly, String otp) {
+        CustomLimit own = checkCustomLimit(customer, id, daily, weekly, monthly);
+        checkOtp(customer, otp);
+        own.daily = daily;
+        own.weekly = weekly;
+        own.monthly = monthly;
     }
 
     // ---- money ----------------------------------------------------------------------------

@@ -169,6 +169,36 @@ final class BankEndpoints {
             return map();
         });
 
+        // o.CustomLimitApi: the customer's own limits (BankData.CustomLimit), changed after an OTP.
+        // cellAccount, when given, must be the session customer's mobile number.
+        String custom = TRANSACTIONAL + "custom-limit/";
+        server.route("POST", custom + "list", call -> {
+            Customer customer = cellCustomer(call);
+            List<Object> list = new ArrayList<>();
+            for (BankData.CustomLimit own : customer.customLimits.values()) {
+                list.add(map("id", own.id, "title", own.title, "minLimit", own.minDaily, "maxLimit", own.maxDaily,
+                        "currentLimit", own.daily, "showCurrentLimit", own.daily > 0,
+                        "customLimitWeekly", period("WEEKLY", own.minWeekly, own.maxWeekly, own.weekly),
+                        "customLimitMonthly", period("MONTHLY", own.minMonthly, own.maxMonthly, own.monthly)));
+            }
+            return map("disabledLimits", false, "customLimitsItems", list);
+        });
+        server.route("POST", custom + "validate", call -> {
+            data.checkCustomLimit(cellCustomer(call), call.require("limitGroupId"), integer(call, "limitAmount"),
+                    integer(call, "limitAmountWeekly"), integer(call, "limitAmountMonthly"));
+            return map();
+        });
+        server.route("POST", custom + "otp", call -> {
+            Customer customer = cellCustomer(call);
+            data.issueOtp(customer);
+            return map("message", "OTP sent to " + customer.mobileNumber);
+        });
+        server.route("POST", custom + "confirm", call -> {
+            data.setCustomLimit(cellCustomer(call), call.require("limitGroupId"), integer(call, "limitAmount"),
+                    integer(call, "limitAmountWeekly"), integer(call, "limitAmountMonthly"), call.text("otpCode"));
+            return map();
+        });
+
         // o.PersonalLimitApi: the customer's own transfer limit, changed after an OTP.
         String limit = TRANSACTIONAL + "personal-limit/";
         server.route("POST", limit + "send-otp", call -> {
@@ -547,6 +577,29 @@ final class BankEndpoints {
             data.changePin(customer, call.require("new_pin"));
             return map();
         });
+    }
+
+    /** The session's customer; a cellAccount naming another customer is refused. */
+    static Customer cellCustomer(Call call) {
+        Customer customer = call.customer();
+        String cell = call.text("cellAccount");
+        if (cell != null && !cell.isEmpty() && !cell.equals(customer.mobileNumber)) throw new ApiError(403, "not your account");
+        return customer;
+    }
+
+    /** A whole-number body field, 0 when absent. */
+    static int integer(Call call, String name) {
+        String text = call.text(name);
+        try {
+            return text == null || text.isEmpty() ? 0 : new BigDecimal(text).intValueExact();
+        } catch (ArithmeticException | NumberFormatException e) {
+            throw new ApiError(400, "bad " + name);
+        }
+    }
+
+    /** A custom limit's weekly or monthly part (app.CustomLimitPeriodModel). */
+    static Map<String, Object> period(String type, int min, int max, int current) {
+        return map("typePeriod", type, "minLimit", min, "maxLimit", max, "currentLimit", current, "showCurrentLimit", current > 0);
     }
 
     static BigDecimal amount(Call call) {

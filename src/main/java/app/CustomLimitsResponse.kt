@@ -1,5 +1,7 @@
 package app
 
+import kotlinx.serialization.Serializable
+
 /**
  * Missing fields decode as disabledLimits = true and an empty list.
  */

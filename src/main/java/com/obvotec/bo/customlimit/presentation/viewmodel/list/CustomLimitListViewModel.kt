@@ -1,6 +1,7 @@
 package com.obvotec.bo.customlimit.presentation.viewmodel.list
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.obvotec.bo.base.viewmodels.BaseViewModel
 import kotlinx.coroutines.launch
 import o.CustomLimitListContract
@@ -8,6 +9,7 @@ import o.GetCustomLimitsUseCase
 import o.Inject
 import o.UiResult
 
+@HiltViewModel
 class CustomLimitListViewModel @Inject constructor(
     private val fetchCustomLimitsUseCase: GetCustomLimitsUseCase
 ) : BaseViewModel<CustomLimitListContract.Event, CustomLimitListContract.State, CustomLimitListContract.Effect>() {
@@ -31,6 +33,7 @@ class CustomLimitListViewModel @Inject constructor(
             when (result) {
                 is UiResult.Failure -> setState { copy(isLoading = false, error = result.error) }
                 is UiResult.Rejected -> setState { copy(isLoading = false, message = result.message) }
+                is UiResult.Success -> setState { copy(isLoading = false, limits = result.data.items, disabled = result.data.disabled) }
                 else -> {}
             }
         }

@@ -1,6 +1,7 @@
 package com.obvotec.bo.customlimit.presentation.viewmodel.edit
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.obvotec.bo.base.viewmodels.BaseViewModel
 import kotlinx.coroutines.launch
 import o.AmountFormatter
@@ -18,6 +19,7 @@ import o.backgroundDispatcher
  * Edits the daily, weekly and monthly custom limits, validates each against its own bounds and
  * against the other two, and submits them through the use case.
  */
+@HiltViewModel
 class CustomLimitEditViewModel @InjectConstructor constructor(
     private val validateCustomLimitUseCase: ValidateCustomLimitUseCase,
 ) : BaseViewModel<Event, State, Effect>() {

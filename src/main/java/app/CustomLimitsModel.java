@@ -2,16 +2,19 @@ package app;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import o.CustomLimitModel;
+
 /**
  * Equality and hash cover both fields. The items list is stored as passed, so later changes to it
  * change this model's equality and hash.
  */
 public final class CustomLimitsModel {
     public final boolean disabled;
-    public final List<CustomLimit> items;
+    public final List<CustomLimitModel> items;
 
-    public CustomLimitsModel(boolean disabled, List<CustomLimit> items) {
-        NullChecks.checkParameter(items, "");
+    public CustomLimitsModel(boolean disabled, List<CustomLimitModel> items) {
+        Intrinsics.checkNotNullParameter(items, "");
         this.disabled = disabled;
         this.items = items;
     }
@@ -19,7 +22,7 @@ public final class CustomLimitsModel {
     @Override
     public final String toString() {
         boolean disabled = this.disabled;
-        List<CustomLimit> items = this.items;
+        List<CustomLimitModel> items = this.items;
         return "CustomLimitsModel(disabled=" + disabled + ", items=" + items + ")";
     }
 
@@ -41,7 +44,7 @@ public final class CustomLimitsModel {
         if (this.disabled != other.disabled) {
             return false;
         }
-        if (!NullChecks.areEqual(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.obvotec.bo.customlimit.presentation.viewmodel.otp
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.obvotec.bo.base.viewmodels.BaseViewModel
 import kotlinx.coroutines.launch
 import o.ConfirmCustomLimitUseCase
@@ -9,6 +10,7 @@ import o.FetchCustomLimitOtpUseCase
 import o.Inject
 import o.UiResult
 
+@HiltViewModel
 class CustomLimitOtpViewModel @Inject constructor(
     private val fetchCustomLimitOtpUseCase: FetchCustomLimitOtpUseCase,
     private val confirmCustomLimitUseCase: ConfirmCustomLimitUseCase
@@ -51,7 +53,8 @@ class CustomLimitOtpViewModel @Inject constructor(
             // before any effect is emitted.
             setState { copy(isLoading = false) }
             when (result) {
-                is UiResult.Failure -> setEffect { CustomLimitOtpContract.Effect.Done }
+                is UiResult.Success -> setEffect { CustomLimitOtpContract.Effect.Done }
+                is UiResult.Failure -> setEffect { CustomLimitOtpContract.Effect.Message(result.error.message) }
                 is UiResult.Rejected -> setEffect { CustomLimitOtpContract.Effect.Message(result.message) }
                 else -> {}
             }

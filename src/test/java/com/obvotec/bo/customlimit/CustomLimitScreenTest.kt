@@ -1,0 +1,82 @@
+package com.obvotec.bo.customlimit
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.normelin.bo.wallet.activity.MainActivity
+import com.obvotec.bo.navigation.routes.MoreRoute
+import com.obvotec.bo.transfer.startStubSession
+import o.CardAccount
+import o.StubBankRule
+import o.WalletCardEnable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Custom limits from the settings row through MainActivity's navigation: list, edit, OTP, success. */
+@RunWith(RobolectricTestRunner::class)
+class CustomLimitScreenTest {
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun setUp() {
+        startStubSession(WalletCardEnable(CardAccount("1000000001", "CA", "BOB"), code = "C1"))
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.navigator.navigate(MoreRoute.Configuration) }
+        compose.waitForIdle()
+    }
+
+    @After
+    fun tearDown() = scenario.close()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theCustomerChangesTheTransferLimitWithTheCodeTheBankSent() {
+        val customer = bank.server.data().customers[1]!!
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Límites personalizados"))
+        compose.onNodeWithText("Límites personalizados").performClick()
+
+        waitForText("Transferencias")
+        compose.onNodeWithText("Transferencias").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("daily_limit").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        compose.onNodeWithTag("daily_limit").performTextInput("500")
+        compose.onNodeWithTag("weekly_limit").performTextInput("2000")
+        compose.onNodeWithTag("monthly_limit").performTextInput("5000")
+        compose.onNodeWithText("Continuar").performClick()
+
+        // The OTP step asks the bank for a code on entry.
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("otp_code").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { bank.server.data().lastOtp(customer) != null }
+        compose.onNodeWithTag("otp_code").performTextInput(bank.server.data().lastOtp(customer))
+        compose.onNodeWithText("Confirmar").performClick()
+
+        waitForText("¡Listo! Cambiaste tu límite")
+        val own = customer.customLimits["TRANSFERS"]!!
+        assertEquals(listOf(500, 2000, 5000), listOf(own.daily, own.weekly, own.monthly))
+
+        // Back on the list, reloaded from the bank.
+        compose.onNodeWithText("Volver a mis límites").performClick()
+        waitForText("Diario: Bs. 500.00 · Semanal: Bs. 2,000.00 · Mensual: Bs. 5,000.00")
+    }
+}
