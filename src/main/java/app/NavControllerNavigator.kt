@@ -64,6 +64,9 @@ class NavControllerNavigator @InjectConstructor constructor() : AppNavigator {
         return controller.popBackStack(route, true, false)
     }
 
+    /** Opens a deep link (the cash-out view models' NavigatorHandler.navigate(uri)). */
+    fun navigate(uri: Uri, optionsBuilder: RouteOptions.() -> Unit = {}) = navigateToDeepLink(uri, optionsBuilder)
+
     override fun <T : Any> navigate(route: T, optionsBuilder: RouteOptions.() -> Unit) {
         val controller = navController ?: return
         val options = RouteOptions().apply(optionsBuilder)

@@ -35,6 +35,10 @@ class SecureProperties @Inject constructor(@ApplicationContext context: Context)
     /** The number of the enabled wallet card's account, "" when none is stored. */
     suspend fun fetchAccountNumber(): String = getWalletCardEnable().account?.number.orEmpty()
 
+    /** The logged-in user's mobile number; none stored is an error (SecurePropertiesException). */
+    fun getUserMobile(): String = getUser().mobileNumber?.takeIf { it.isNotEmpty() }
+        ?: throw SecurePropertiesException(common.ErrorDetail(message = "No user mobile stored"))
+
     /** The logged-in user's first name, null before login stored the user. */
     fun getUserName(): String? =
         store.getString(USER, null)?.let { json.decodeFromString(User.serializer(), it).name }

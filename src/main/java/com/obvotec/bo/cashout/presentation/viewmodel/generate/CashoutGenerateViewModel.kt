@@ -2,6 +2,7 @@ package com.obvotec.bo.cashout.presentation.viewmodel.generate
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,6 +27,7 @@ import o.UiState
 import o.UriExtensions.toUri
 import o.toUiState
 
+@HiltViewModel
 class CashoutGenerateViewModel @Inject constructor(
     private val generateCashOutCodeUseCase: GenerateCashOutCodeUseCase,
     private val cashOutAnalyticsEvents: CashOutAnalyticsEvents,

@@ -1,11 +1,13 @@
 package com.obvotec.bo.cashout.presentation.viewmodel.voucher
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import common.AnalyticsEvents
-import common.AnalyticsProvider
+import o.AnalyticsProvider
 import common.logEvent
 import javax.inject.Inject
 
+@HiltViewModel
 class CashoutVoucherViewModel @Inject constructor(private val analyticsEvents: AnalyticsEvents) : ViewModel() {
 
     /**
