@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.obvotec.bo.remittance.data.remote.model.ContactInformationResponse")
-internal data class ContactInformationResponse(
+data class ContactInformationResponse(
     val phoneId: Int? = null,
     val phoneNumber: String? = null,
     val notificationId: String? = null

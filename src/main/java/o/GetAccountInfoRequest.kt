@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.obvotec.bo.remittance.data.remote.model.GetAccountInfoRequest")
-internal data class GetAccountInfoRequest(
+data class GetAccountInfoRequest(
     val phoneNumber: String
 )

@@ -47,6 +47,7 @@ class ScreenController(private val navigator: app.AppNavigator) {
             NavigationEffect.Profile -> MoreRoute.Configuration
             NavigationEffect.TransferBank -> InterbankRoutes.TransferBankRoute
             NavigationEffect.P2P -> com.obvotec.bo.navigation.routes.P2PRoute.Graph
+            NavigationEffect.Remittance -> com.obvotec.bo.navigation.routes.RemittanceRoute.Graph
             else -> null
         }
         if (route == null) {

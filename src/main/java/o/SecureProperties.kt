@@ -35,6 +35,9 @@ class SecureProperties @Inject constructor(@ApplicationContext context: Context)
     /** The number of the enabled wallet card's account, "" when none is stored. */
     suspend fun fetchAccountNumber(): String = getWalletCardEnable().account?.number.orEmpty()
 
+    /** The open session's access token, "" before a login (SessionStore keeps it). */
+    fun getAccessToken(): String = SessionStore.accessToken().orEmpty()
+
     /** The logged-in user's first name, null before login stored the user. */
     fun getUserName(): String? =
         store.getString(USER, null)?.let { json.decodeFromString(User.serializer(), it).name }

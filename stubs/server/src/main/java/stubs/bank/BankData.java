@@ -165,6 +165,9 @@ public final class BankData {
         ServiceCompany power = new ServiceCompany("ELP", "Electropaz", "ELECTRICITY", "9000000001");
         power.debts.put("123456", new BigDecimal("150.50"));
         data.services.put(power.code, power);
+        // A remittance Ana received before the stub's day starts (already in her balance).
+        data.remittances.add(new Remittance(900, "REM-900", ana.mobileNumber, "0007127100", "John Smith",
+                "2026-12-01 10:15:00", "Para tus estudios", "Western Union", "Estados Unidos", new BigDecimal("700.00")));
         return data;
     }
 
@@ -524,5 +527,55 @@ public final class BankData {
                 service.name, null, "SERVICE", service.name + " " + clientCode);
         service.debts.remove(clientCode);
         return transaction;
+    }
+
+    // ---- remittances -----------------------------------------------------------------------
+
+    /** Money sent to a customer from abroad through a remittance company, paid into their BOB account. */
+    public static final class Remittance {
+        public final long transactionId;
+        public final String requestId, cellphone, reference, payerName, date, message, company, country;
+        public final BigDecimal amount;
+
+        Remittance(long transactionId, String requestId, String cellphone, String reference, String payerName,
+                   String date, String message, String company, String country, BigDecimal amount) {
+            this.transactionId = transactionId;
+            this.requestId = requestId;
+            this.cellphone = cellphone;
+            this.reference = reference;
+            this.payerName = payerName;
+            this.date = date;
+            this.message = message;
+            this.company = company;
+            this.country = country;
+            this.amount = amount;
+        }
+    }
+
+    public final List<Remittance> remittances = new ArrayList<>();
+
+    /** Pays a remittance into the customer's BOB account (its balance grows, a REMITTANCE movement is written). */
+    public synchronized Remittance receiveRemittance(Customer customer, String payerName, String company, String country,
+                                                     BigDecimal amount, String message) {
+        if (amount == null || amount.signum() <= 0) throw new ApiError(422, "amount must be positive");
+        Account account = mainAccount(customer, "BOB");
+        long id = transactionIds.incrementAndGet();
+        String date = LocalDateTime.now().format(DATE);
+        account.balance = account.balance.add(amount);
+        movements.add(new Movement(id, date, account.number, null, payerName, null, amount, "BOB", "REMITTANCE",
+                company + " " + country));
+        Remittance remittance = new Remittance(id, "REM-" + id, customer.mobileNumber, String.format("%010d", id * 7919),
+                payerName, date, message, company, country, amount);
+        remittances.add(remittance);
+        return remittance;
+    }
+
+    /** The remittances the customer received, newest first. */
+    public synchronized List<Remittance> remittancesOf(Customer customer) {
+        List<Remittance> list = new ArrayList<>();
+        for (int i = remittances.size() - 1; i >= 0; i--) {
+            if (remittances.get(i).cellphone.equals(customer.mobileNumber)) list.add(remittances.get(i));
+        }
+        return list;
     }
 }

@@ -291,20 +291,33 @@ final class BankEndpoints {
         });
 
         // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header): the
-        // movements and the account of the customer with that cellphone (GetMovementsRequest
-        // { cellphone, requestId }, GetAccountInfoRequest { phoneNumber } -> AccountResponse
-        // { accountNumber }); an unknown number is not found.
+        // remittances received by the customer with that cellphone (GetMovementsRequest
+        // { cellphone, requestId } -> the remittance MovementResponse list) and that customer's data
+        // for receiving them (GetAccountInfoRequest { phoneNumber } -> GetAccountInfoResponse with
+        // personalInformation, contactInformation and the account; accountNumber as AccountResponse).
+        // A blank number means the session's customer; an unknown one is not found.
         server.route("POST", "/channel-rm-movements/channel/movements/v1/get", call -> {
             requireChannel(call);
             List<Object> list = new ArrayList<>();
-            for (Movement movement : data.movementsOf(byPhone(data, call))) list.add(movement(movement));
+            for (BankData.Remittance remittance : data.remittancesOf(byPhone(data, call))) {
+                list.add(map("movId", String.valueOf(remittance.transactionId), "requestId", remittance.requestId,
+                        "paymentCellphone", remittance.cellphone, "paymentNumberOperationReference", remittance.reference,
+                        "payerName", remittance.payerName, "paymentDate", remittance.date,
+                        "paymentGlosa", remittance.message, "glosaMovements", remittance.company + " " + remittance.country,
+                        "paymentAmount", remittance.amount, "paymentRemittance", remittance.company,
+                        "paymentCountryOrigin", remittance.country, "status", true));
+            }
             return list;
         });
         server.route("POST", "/channel-rm-movements/channel/account/v1/get", call -> {
             requireChannel(call);
-            Account account = data.mainAccount(byPhone(data, call), call.text("currency"));
-            return map("accountNumber", account.number, "number", account.number, "currency", account.currency,
-                    "type", account.type, "balance", account.balance);
+            Customer customer = byPhone(data, call);
+            Account account = data.mainAccount(customer, call.text("currency"));
+            return map("accountNumber", account.number,
+                    "personalInformation", map("firstName", customer.name, "lastName", customer.lastName,
+                            "secondLastName", customer.secondLastName, "documentNumber", customer.documentNumber),
+                    "contactInformation", map("phoneNumber", customer.mobileNumber),
+                    "account", map("number", account.number, "currency", account.currency, "type", account.type));
         });
 
         // Recharges (app.ApiRequests / app.ApiService): a phone top-up paid from an account, PIN-checked.
@@ -498,7 +511,7 @@ final class BankEndpoints {
     /** The customer named by the body's cellphone / phoneNumber, else the caller. */
     static Customer byPhone(BankData data, Call call) {
         String phone = call.text("cellphone", "phoneNumber");
-        if (phone == null) return call.customer();
+        if (phone == null || phone.isBlank()) return call.customer();
         Customer customer = data.byMobile(phone);
         if (customer == null) throw new ApiError(404, "no customer with number " + phone);
         return customer;

@@ -2,6 +2,7 @@ package com.obvotec.bo.remittance.presentation.screen.inbound.history.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -19,6 +20,7 @@ import o.formatAmount
 import o.maskValue
 import o.trackEvent
 
+@HiltViewModel
 class RemittanceViewModel @Inject constructor(
     private val getRemittanceMovementsUseCase: RemittanceMovementsUseCase,
     private val secureProperties: SecureProperties,
@@ -68,7 +70,8 @@ class RemittanceViewModel @Inject constructor(
             date = event.voucher.date,
             reference = event.voucher.reference,
             message = event.voucher.message,
-            appName = appProperties.getAppName()
+            appName = appProperties.getAppName(),
+            country = event.voucher.country
         )
         // The voucher screen receives its arguments as a single JSON string built with the
         // VoucherArgs serializer, so every field must stay serializable.
@@ -82,7 +85,7 @@ class RemittanceViewModel @Inject constructor(
         val currentlyOpen = currentState.isHistoryOpen
         val nowOpen = !currentlyOpen
         updateState {
-            copy(isHistoryOpen = nowOpen)
+            it.copy(isHistoryOpen = nowOpen)
         }
 
         // History is only fetched when the panel is being opened
@@ -101,12 +104,12 @@ class RemittanceViewModel @Inject constructor(
             // Movements switch to Loading before the use case is awaited, so the loading state is
             // visible while the request runs.
             updateState {
-                copy(
+                it.copy(
                     movements = MovementsState.Loading
                 )
             }
             val movements = getRemittanceMovementsUseCase(token)
-            updateState { copy(movements = movements) }
+            updateState { it.copy(movements = movements) }
         }
     }
 

@@ -1,5 +1,10 @@
 package app
 
+import o.GetAccountInfoRequest
+import o.GetAccountInfoResponse
+import o.GetMovementsRequest
+import o.RemittanceMovementResponse
+
 /**
  * Both calls use the legacy auth and legacy host.
  */
@@ -11,14 +16,14 @@ interface ChannelMovementsApi {
     @ApiHeader(value = "Channel: REMYP")
     @ApiPost(path = "channel-rm-movements/channel/movements/v1/get")
     suspend fun getMovements(
-        @ApiBody request: MovementsRequest
-    ): List<Movement>
+        @ApiBody request: GetMovementsRequest
+    ): List<RemittanceMovementResponse>
 
     @ApiHeader(value = "Channel: REMYP")
     @ApiPost(path = "channel-rm-movements/channel/account/v1/get")
     suspend fun getAccount(
-        @ApiBody request: AccountRequest
-    ): AccountResponse
+        @ApiBody request: GetAccountInfoRequest
+    ): GetAccountInfoResponse
 
     companion object
 }

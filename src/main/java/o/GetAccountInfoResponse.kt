@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.obvotec.bo.remittance.data.remote.model.GetAccountInfoResponse")
 data class GetAccountInfoResponse(
   val personalInformation: PersonalInformationResponse? = null,
-  val contactInformation: ContactInformation? = null,
+  val contactInformation: ContactInformationResponse? = null,
   val jobInformation: JobInformation? = null,
   val location: LocationResponse? = null,
   val account: Account? = null,

@@ -2,6 +2,7 @@ package com.obvotec.bo.remittance.presentation.screen.inbound.share.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.AnalyticsEvents
@@ -11,11 +12,14 @@ import o.ShareAccountInfoEffect
 import o.ShareAccountInfoEvent
 import o.ShareAccountInfoState
 import o.ShareImage
+import o.logBtnSaveShareImage
+import o.logBtnShareAccountDetails
 
 /**
  * Screen loading and retry both rerun the same account-info load, and each finished load
  * overwrites accountInfo in state.
  */
+@HiltViewModel
 class ShareAccountInfoViewModel @Inject constructor(
     private val getRemittanceAccountInfoUseCase: GetRemittanceAccountInfoUseCase,
     private val secureProperties: SecureProperties,

@@ -11,6 +11,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.AppTheme
+import ui.AppScaffold
 import com.obvotec.bo.remittance.presentation.screen.inbound.history.viewmodel.RemittanceViewModel
 
 /**
@@ -44,17 +46,17 @@ fun RemittanceHistoryScreen(
         topBar = {
             RemittanceTopBar(
                 scrollBehavior = scrollBehavior,
-                onNavigationClick = { model.onEvent(RemittanceEvent.NavigationClick) }
+                onNavigationClick = { model.onEvent(RemittanceEvent.Back) }
             )
         }
     ) { paddingValues ->
         RemittanceHistoryContent(
             paddingValues = paddingValues,
             state = state,
-            onPrimaryClick = { model.onEvent(RemittanceEvent.PrimaryClick) },
-            onSecondaryClick = { model.onEvent(RemittanceEvent.SecondaryClick) },
-            onItemClick = { item -> model.onEvent(RemittanceEvent.ItemClick(item)) },
-            onExtraClick = { model.onEvent(RemittanceEvent.ExtraClick) }
+            onPrimaryClick = { model.onEvent(RemittanceEvent.ToggleHistory) },
+            onSecondaryClick = { model.onEvent(RemittanceEvent.RetryLoad) },
+            onItemClick = { item -> model.onEvent(RemittanceEvent.NavigateToVoucher(RemittanceVoucherItem.of(item))) },
+            onExtraClick = { model.onEvent(RemittanceEvent.ShareData) }
         )
     }
 }

@@ -15,7 +15,7 @@ class RemittanceListContent(
     private val state: RemittanceUiState,
     private val onPrimaryAction: () -> Unit,
     private val onSecondaryAction: () -> Unit,
-    private val onItemAction: (String) -> Unit
+    private val onItemAction: (RemittanceMovement) -> Unit
 ) :
     (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {

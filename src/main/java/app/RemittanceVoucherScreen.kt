@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.obvotec.bo.remittance.presentation.screen.inbound.voucher.viewmodel.RemittanceVoucherViewModel
+import o.MovementsVoucherContent
+import o.MovementsVoucherLayout
+import o.VoucherDateFormatter
+import o.VoucherElement
+import o.VoucherItems
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -32,7 +37,7 @@ fun RemittanceVoucherScreen(
         onCloseClick = onCloseClick
     )
     
-    ScreenTemplateContent(screen)
+    MovementsVoucherLayout(screen)
 }
 
 // Builds the template description of the voucher: close top bar, detail items and application id.
@@ -41,10 +46,10 @@ private fun voucherScreen(
     voucher: RemittanceVoucher,
     onHeaderClick: () -> Unit,
     onCloseClick: () -> Unit
-): ScreenTemplate {
+): MovementsVoucherContent {
     // Parsing reruns only when the datetime string changes; a null result leaves the date and time
     // blank.
-    val timestamp = remember(voucher.datetime) { parseDatetimeMillis(voucher.datetime) }
+    val timestamp = remember(voucher.datetime) { VoucherDateFormatter.parse(voucher.datetime) }
     val date = remember {
         // Formatting uses the device's default locale.
         derivedStateOf { timestamp?.let { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(it)) } }
@@ -52,22 +57,22 @@ private fun voucherScreen(
     val time = remember {
         derivedStateOf { timestamp?.let { SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(it)) } }
     }
-    val type = ScreenTemplate.Type.DETAIL
-    val topBar = ScreenTemplate.TopBar(onCloseClick)
+    val type = MovementsVoucherContent.Variant.DETAIL
+    val topBar = MovementsVoucherContent.Header(onCloseClick)
     // Items are added in the order they are displayed.
-    val items = mutableListOf<VoucherItem>().apply {
+    val items = mutableListOf<VoucherElement>().apply {
         add(
-            VoucherItems.header(
+            VoucherItems.title(
                 stringResource(2131887208),
                 onHeaderClick
             )
         )
-        add(VoucherItems.amount(null, voucher.amount))
-        add(VoucherItems.payerName(voucher.payerName))
+        add(VoucherItems.amount(voucher.currency, voucher.amount))
+        add(VoucherItems.counterparty(voucher.payerName))
         // A datetime that can't be parsed shows as empty strings rather than dropping the group.
         add(
-            VoucherItem.Group(
-                VoucherItems.dateTime(
+            VoucherElement.Group(
+                VoucherItems.dateRows(
                     date.value ?: "",
                     time.value ?: ""
                 ),
@@ -77,16 +82,16 @@ private fun voucherScreen(
         // The message row appears only when the message has at least one non-whitespace character.
         if (!voucher.message.isBlank()) {
             add(
-                VoucherItems.message(
+                VoucherItems.note(
                     voucher.message,
                     0
                 )
             )
         }
-        add(VoucherItem.Element.Divider(Modifier.padding(top = AppTheme.spacing.large)))
+        add(VoucherElement.Entry.Divider(Modifier.padding(top = AppTheme.spacing.large)))
         val detailsTitle = stringResource(2131887205)
         add(
-            VoucherItems.details(
+            VoucherItems.fields(
                 listOf(
                     Pair(stringResource(2131887207), voucher.paymentRemittance),
                     Pair(stringResource(2131887204), voucher.paymentCountryOrigin),
@@ -96,11 +101,12 @@ private fun voucherScreen(
             )
         )
     }
-    val body = ScreenTemplate.Body(items)
-    return ScreenTemplate(
+    val body = MovementsVoucherContent.Body(items)
+    return MovementsVoucherContent(
         type,
         topBar,
         body,
+        MovementsVoucherContent.Footer(emptyList()),
         applicationId = voucher.applicationId
     )
 }
