@@ -1,9 +1,6 @@
 package o
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 /**
@@ -27,28 +24,12 @@ class RemittanceListContent(
         val onItemAction = this.onItemAction
         // Items have no keys, so each item's identity is its position; reordering these calls
         // reorders the screen.
-        scope.item(
-            content = composableLambdaInstance(
-                963805265,
-                true,
-                HeaderItemContent(modifier)
-            ) as @Composable LazyItemScope.() -> Unit
-        )
-        scope.item(
-            content = composableLambdaInstance(
-                1587365882,
-                true,
-                ActionItemContent(modifier, onAction)
-            ) as @Composable LazyItemScope.() -> Unit
-        )
+        // Each item calls its part's composable (RemittanceScreens.kt); a compose-runtime lambda
+        // instance cast to the item's function type fails at run time with this runtime.
+        scope.item { RemittanceHeader(modifier) }
+        scope.item { RemittanceShareAction(modifier, onAction) }
         // Only the history item receives the UI state and the primary, secondary and item
         // callbacks.
-        scope.item(
-            content = composableLambdaInstance(
-                1115368473,
-                true,
-                HistoryItemContent(modifier, state, onPrimaryAction, onSecondaryAction, onItemAction)
-            ) as @Composable LazyItemScope.() -> Unit
-        )
+        scope.item { RemittanceHistorySection(modifier, state, onPrimaryAction, onSecondaryAction, onItemAction) }
     }
 }

@@ -37,8 +37,8 @@ import ui.AppTopBar
 
 /*
  * The remittance screens' parts the first commit names but does not hold: the history screen's
- * top bar, list and its three items (HeaderItemContent, ActionItemContent and HistoryItemContent
- * call the composables below), the share-my-data screen and the voucher destination.
+ * top bar, list and its three items (RemittanceListContent calls them), the share-my-data screen
+ * and the voucher destination.
  */
 
 @OptIn(ExperimentalMaterial3Api::class)

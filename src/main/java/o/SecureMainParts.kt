@@ -5,7 +5,10 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,7 +43,14 @@ fun NavigationSuiteScaffoldSecure(
 ) {
     // Off the tabs, no insets of its own: those screens keep the space they had without the frame.
     val insets = if (bottomBarVisible) ScaffoldDefaults.contentWindowInsets else WindowInsets(0)
-    Scaffold(contentWindowInsets = insets, bottomBar = {
+    Scaffold(contentWindowInsets = insets, floatingActionButton = {
+        // The QR collection button (SecureMainViewModel's Charge: tracked, then opened).
+        if (bottomBarVisible) {
+            ExtendedFloatingActionButton(onClick = { onEvent(MainEvent.Charge(null)) }) {
+                Text(stringResource(com.normelin.bo.wallet.R.string.qr_charge))
+            }
+        }
+    }, bottomBar = {
         if (bottomBarVisible) {
             BottomNavigationBar(destination, uiState.navigationItems) { event ->
                 when (event) {

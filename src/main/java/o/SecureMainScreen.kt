@@ -102,6 +102,13 @@ fun SecureMainScreen(
 
             is MainEffect.ShowSnackBar -> showMessage.value = true
 
+            // "Cobrar" opens the QR collection graph (QrGenerateNavGraph).
+            is MainEffect.Charge -> try {
+                navController.navigate(BottomBarRoute.QrGenerate)
+            } catch (e: IllegalArgumentException) {
+                Log.w("SecureMain", "no destination for QR collection", e)
+            }
+
             else -> Unit
         }
     }

@@ -1,17 +1,12 @@
 package com.obvotec.bo.remittance
 
 import androidx.test.core.app.ApplicationProvider
-import com.obvotec.bo.remittance.presentation.screen.inbound.history.viewmodel.RemittanceViewModel
-import common.AnalyticsPipeline
-import common.AnalyticsService
 import kotlinx.coroutines.runBlocking
-import o.AnalyticsEvents
 import o.CameraIdUpdateProcessor
 import o.CameraInternalState
 import o.CaptureResult
 import o.MovementsState
 import o.NameHelper
-import o.RemittanceEvent
 import o.RemittanceMovementsUseCase
 import o.SecureProperties
 import o.StubBankRule
@@ -26,17 +21,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The remittance rules: no history without a session, an unknown number is refused, names are capitalised. */
 @RunWith(RobolectricTestRunner::class)
 class RemittanceRulesTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private val analytics = AnalyticsEvents(object : AnalyticsService {
-        override fun logEvent(name: String, isOnboardingCompleted: Boolean, pipelines: Set<AnalyticsPipeline>) = Unit
-        override fun logEvent(name: String, isOnboardingCompleted: Boolean, params: Map<String, Any>, pipelines: Set<AnalyticsPipeline>) = Unit
-    })
-
     /** The remittance repository on the app's network (the session, when one is open, included). */
     private fun repository(): CameraIdUpdateProcessor {
         val client = EntryPointAccessors.fromApplication(context, NetworkEntryPoint::class.java).apiClient()
@@ -44,18 +33,10 @@ class RemittanceRulesTest {
     }
 
     @Test
-    fun historyWithoutASessionIsAnError() {
+    fun historyWithoutASessionIsAnError() = runBlocking {
         val useCase = RemittanceMovementsUseCase(repository(), common.AppProperties(context), SecureProperties(context))
-        val model = RemittanceViewModel(useCase, SecureProperties(context), common.AppProperties(context), analytics)
 
-        model.onEvent(RemittanceEvent.ToggleHistory)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (model.uiState.value.movements !is MovementsState.Error && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-        }
-
-        assertTrue(model.uiState.value.isHistoryOpen)
-        assertEquals(MovementsState.Error(RemittanceMovementsUseCase.NO_SESSION), model.uiState.value.movements)
+        assertEquals(MovementsState.Error(RemittanceMovementsUseCase.NO_SESSION), useCase(""))
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.AuthRoute
 import o.StubBankRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -52,9 +53,10 @@ class RemittanceScreenTest {
         compose.onNodeWithText("John Smith").performClick()
 
         waitForText("Recibiste una remesa")
-        compose.onNodeWithText("Bs. 700.00").assertExists()
-        compose.onNodeWithText("Estados Unidos").assertExists()
-        compose.onNodeWithText("Para tus estudios").assertExists()
+        compose.waitForIdle()
+        for (text in listOf("Bs. 700.00", "Estados Unidos", "Western Union", "Para tus estudios")) {
+            assertTrue(text, compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty())
+        }
     }
 
     @Test

@@ -489,8 +489,9 @@ public final class BankData {
         return vault;
     }
 
-    /** A QR code that pays into the customer's account. */
+    /** A QR code that pays into the customer's account; a fixed amount must be positive. */
     public synchronized QrCode createQr(Customer customer, String currency, BigDecimal amount, String detail) {
+        if (amount != null && amount.signum() <= 0) throw new ApiError(422, "amount must be positive");
         Account account = mainAccount(customer, currency);
         QrCode qr = new QrCode("QR-" + UUID.randomUUID(), account.number, amount, account.currency, detail);
         qrCodes.put(qr.id, qr);

@@ -1,6 +1,10 @@
 package com.obvotec.bo.qr.presentation.view.collection.edit.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import o.Expiration
 import o.MappedStateHolder
@@ -11,11 +15,13 @@ import o.StateHolder
 import o.mutableStateHolderOf
 import o.update
 
-class QrEditViewModel(
+@HiltViewModel(assistedFactory = QrEditViewModel.Factory::class)
+class QrEditViewModel @AssistedInject constructor(
     private val navigator: QrEditNavigator,
-    private val qrData: QrData?
+    @Assisted private val qrData: QrData?
 ) : ViewModel() {
 
+    @AssistedFactory
     interface Factory {
         fun create(qrData: QrData?): QrEditViewModel
     }

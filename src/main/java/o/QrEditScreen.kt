@@ -12,7 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.AppTheme
+import app.PrimaryButton
+import com.normelin.bo.wallet.R
 import com.obvotec.bo.qr.presentation.view.collection.edit.viewmodel.QrEditViewModel
+import ui.AppScaffold
+import ui.AppTopBar
 
 /**
  * Form edits go to the view model, and the finished values leave the screen only through onSubmit.
@@ -32,30 +37,29 @@ fun QrEditScreen(
     AppScaffold(
         modifier = Modifier.background(AppTheme.colors.background),
         topBar = {
-            val headerText = stringResource(id = Res.string.screen_qr_edit_header)
+            val headerText = stringResource(id = R.string.screen_qr_edit_header)
             AppTopBar(
                 title = headerText,
-                navigationIcon = NavigationIcon.back { model.handleEvent(QrEditEvent.Back) },
-                colors = AppTopBarColors.defaults()
+                onBack = { model.handleEvent(QrEvent.Back) }
             )
         },
         bottomBar = {
             Box(
                 modifier = Modifier
                     .padding(
-                        horizontal = AppTheme.dimens.horizontal,
-                        vertical = AppTheme.dimens.vertical
+                        horizontal = AppTheme.dimens.horizontalPadding,
+                        vertical = AppTheme.dimens.medium
                     ),
                 contentAlignment = Alignment.TopStart
             ) {
-                val saveCtaText = stringResource(id = Res.string.screen_qr_edit_save_cta)
+                val saveCtaText = stringResource(id = R.string.screen_qr_edit_save_cta)
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = saveCtaText,
                     enabled = enabledSaveCta,
                     // Reads the latest view state at click time
                     onClick = {
-                        onSubmit.invoke(QrSubmission(viewState.amount, viewState.message, viewState.expirationOption))
+                        onSubmit.invoke(QrSubmission(viewState.amount, viewState.message, viewState.expiration))
                     }
                 )
             }

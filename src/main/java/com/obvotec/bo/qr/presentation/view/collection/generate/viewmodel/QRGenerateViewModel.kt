@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.obvotec.bo.navigation.routes.AuthRoute
 import com.obvotec.bo.navigation.routes.QRGenerateRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -32,7 +33,9 @@ import o.accessgetCameraInfoMapp
 import o.accesssetActiveConcurrentCameraInfos
 import o.bindToLifecycleInternal
 import o.getHumanReadableName
+import o.values
 
+@HiltViewModel
 class QRGenerateViewModel @SurfaceOutputImplExternalSyntheticLambda0 constructor(
     private val qrGenerateUseCase: QrGenerateUseCase,
     private val navigator: AppNavigator,
@@ -122,7 +125,7 @@ class QRGenerateViewModel @SurfaceOutputImplExternalSyntheticLambda0 constructor
     private fun backScreen() {
         val navController: NavController? = navigator.navController
         if (navController != null) {
-            if (navController.getPreviousBackStackEntry() != null) {
+            if (navController.previousBackStackEntry != null) {
                 navController.popBackStack()
             }
         }

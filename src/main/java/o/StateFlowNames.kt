@@ -1,0 +1,48 @@
+package o
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/*
+ * kotlinx.coroutines' state flows under the obfuscated names the QR view models use
+ * (QRGenerateViewModel, QrEditViewModel): a mutable state flow, its factory, the read-only view
+ * (kotlinx's ReadonlyStateFlow(flow, job), made with asStateFlow) and the value setter.
+ */
+
+typealias LifecycleCameraProviderCompanionExternalSyntheticLambda0<T> = MutableStateFlow<T>
+
+typealias accesssetActiveConcurrentCameraInfos<T> = StateFlow<T>
+
+typealias StateHolder<T> = StateFlow<T>
+
+/** MutableStateFlow(value). */
+object bindToLifecycleInternal {
+    @JvmStatic
+    fun <T> valueOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
+
+/** MutableStateFlow(value). */
+fun <T> mutableStateHolderOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+/** The flow seen read-only (the job, kotlinx's owner of a shared flow, is not used). */
+@Suppress("UNUSED_PARAMETER")
+fun <T> accessgetCameraInfoMapp(flow: MutableStateFlow<T>, job: Job?): StateFlow<T> = flow.asStateFlow()
+
+/** The flow seen read-only, under the edit view model's name. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun <T> MappedStateHolder(flow: MutableStateFlow<T>, job: Job?): StateFlow<T> = flow.asStateFlow()
+
+/** Sets the flow's value. */
+fun <T> MutableStateFlow<T>.values(value: T) {
+    this.value = value
+}
+
+/** Sets the flow's value from the current one, atomically (kotlinx's update). */
+inline fun <T> MutableStateFlow<T>.update(function: (T) -> T) {
+    while (true) {
+        val current = value
+        if (compareAndSet(current, function(current))) return
+    }
+}
