@@ -3,7 +3,7 @@ package app
 import o.GetAccountInfoRequest
 import o.GetAccountInfoResponse
 import o.GetMovementsRequest
-import o.RemittanceMovementResponse
+import o.MovementResponse
 
 /**
  * Both calls use the legacy auth and legacy host.
@@ -17,7 +17,7 @@ interface ChannelMovementsApi {
     @ApiPost(path = "channel-rm-movements/channel/movements/v1/get")
     suspend fun getMovements(
         @ApiBody request: GetMovementsRequest
-    ): List<RemittanceMovementResponse>
+    ): List<MovementResponse>
 
     @ApiHeader(value = "Channel: REMYP")
     @ApiPost(path = "channel-rm-movements/channel/account/v1/get")

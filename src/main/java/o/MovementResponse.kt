@@ -4,7 +4,9 @@ import java.math.BigDecimal
 import kotlinx.serialization.Serializable
 
 /**
- * Every field defaults to null, so absent keys deserialize without failing.
+ * Every field defaults to null, so absent keys deserialize without failing. One class serves the
+ * movements list (transactionFlowTypeId ... movementDetail) and the remittance channel (movId ...
+ * status, the first commit's remittance piece of this class).
  */
 @Serializable
 public class MovementResponse public constructor(
@@ -16,6 +18,18 @@ public class MovementResponse public constructor(
     public val amountType: String? = null,
     public val currencySymbol: String? = null,
     public val movementDetail: MovementDetailResponse? = null,
+    public val movId: String? = null,
+    public val requestId: String? = null,
+    public val paymentCellphone: String? = null,
+    public val paymentNumberOperationReference: String? = null,
+    public val payerName: String? = null,
+    public val paymentDate: String? = null,
+    public val paymentGlosa: String? = null,
+    public val glosaMovements: String? = null,
+    public val paymentAmount: Double? = null,
+    public val paymentRemittance: String? = null,
+    public val paymentCountryOrigin: String? = null,
+    public val status: Boolean? = null,
 ) {
     override fun toString(): String {
         return "MovementResponse(transactionFlowTypeId=" + transactionFlowTypeId +
@@ -24,12 +38,25 @@ public class MovementResponse public constructor(
             ", amount=" + amount +
             ", amountType=" + amountType +
             ", currencySymbol=" + currencySymbol +
-            ", movementDetail=" + movementDetail + ")"
+            ", movementDetail=" + movementDetail +
+            ", movId=" + movId +
+            ", requestId=" + requestId +
+            ", paymentCellphone=" + paymentCellphone +
+            ", paymentNumberOperationReference=" + paymentNumberOperationReference +
+            ", payerName=" + payerName +
+            ", paymentDate=" + paymentDate +
+            ", paymentGlosa=" + paymentGlosa +
+            ", glosaMovements=" + glosaMovements +
+            ", paymentAmount=" + paymentAmount +
+            ", paymentRemittance=" + paymentRemittance +
+            ", paymentCountryOrigin=" + paymentCountryOrigin +
+            ", status=" + status +
+            ")"
     }
 
     /**
      * Fields are folded in the same order equals checks them, and a null adds 0. For example, only
-     * transactionFlowTypeId = 1 gives 1 × 31^6 = 887503681. Keep this in step with equals when
+     * transactionFlowTypeId = 1 gives 1 × 31^18. Keep this in step with equals when
      * fields change.
      */
     override fun hashCode(): Int {
@@ -40,6 +67,18 @@ public class MovementResponse public constructor(
         result = result * 31 + (amountType?.hashCode() ?: 0)
         result = result * 31 + (currencySymbol?.hashCode() ?: 0)
         result = result * 31 + (movementDetail?.hashCode() ?: 0)
+        result = result * 31 + (movId?.hashCode() ?: 0)
+        result = result * 31 + (requestId?.hashCode() ?: 0)
+        result = result * 31 + (paymentCellphone?.hashCode() ?: 0)
+        result = result * 31 + (paymentNumberOperationReference?.hashCode() ?: 0)
+        result = result * 31 + (payerName?.hashCode() ?: 0)
+        result = result * 31 + (paymentDate?.hashCode() ?: 0)
+        result = result * 31 + (paymentGlosa?.hashCode() ?: 0)
+        result = result * 31 + (glosaMovements?.hashCode() ?: 0)
+        result = result * 31 + (paymentAmount?.hashCode() ?: 0)
+        result = result * 31 + (paymentRemittance?.hashCode() ?: 0)
+        result = result * 31 + (paymentCountryOrigin?.hashCode() ?: 0)
+        result = result * 31 + (status?.hashCode() ?: 0)
         return result
     }
 
@@ -70,6 +109,42 @@ public class MovementResponse public constructor(
             return false
         }
         if (movementDetail != other.movementDetail) {
+            return false
+        }
+        if (movId != other.movId) {
+            return false
+        }
+        if (requestId != other.requestId) {
+            return false
+        }
+        if (paymentCellphone != other.paymentCellphone) {
+            return false
+        }
+        if (paymentNumberOperationReference != other.paymentNumberOperationReference) {
+            return false
+        }
+        if (payerName != other.payerName) {
+            return false
+        }
+        if (paymentDate != other.paymentDate) {
+            return false
+        }
+        if (paymentGlosa != other.paymentGlosa) {
+            return false
+        }
+        if (glosaMovements != other.glosaMovements) {
+            return false
+        }
+        if (paymentAmount != other.paymentAmount) {
+            return false
+        }
+        if (paymentRemittance != other.paymentRemittance) {
+            return false
+        }
+        if (paymentCountryOrigin != other.paymentCountryOrigin) {
+            return false
+        }
+        if (status != other.status) {
             return false
         }
         return true

@@ -17,23 +17,6 @@ import kotlinx.serialization.Serializable
  * the data source and the two use cases the view models call.
  */
 
-/** One received remittance as the channel answers it (the first commit's remittance MovementResponse). */
-@Serializable
-data class RemittanceMovementResponse(
-    val movId: String? = null,
-    val requestId: String? = null,
-    val paymentCellphone: String? = null,
-    val paymentNumberOperationReference: String? = null,
-    val payerName: String? = null,
-    val paymentDate: String? = null,
-    val paymentGlosa: String? = null,
-    val glosaMovements: String? = null,
-    val paymentAmount: Double? = null,
-    val paymentRemittance: String? = null,
-    val paymentCountryOrigin: String? = null,
-    val status: Boolean? = null,
-)
-
 /** The client's names and document (GetAccountInfoResponse.personalInformation). */
 @Serializable
 data class PersonalInformationResponse(
@@ -77,7 +60,7 @@ object NameHelper {
 
 /** The remittance channel's calls; a refused or failed call is a Failure with the bank's message. */
 class CameraInternalState @Inject constructor(private val api: ChannelMovementsApi) {
-    suspend fun fetchPayments(cellphone: String): CaptureResult<List<RemittanceMovementResponse>> =
+    suspend fun fetchPayments(cellphone: String): CaptureResult<List<MovementResponse>> =
         capture { api.getMovements(GetMovementsRequest(cellphone)) }
 
     suspend fun fetchClient(phone: String): CaptureResult<GetAccountInfoResponse> =

@@ -26,7 +26,7 @@ class ApiClientTest {
 
         @ApiHeader(value = "Channel: REMYP")
         @ApiPost(path = "channel-rm-movements/channel/account/v1/get")
-        suspend fun account(@app.ApiBody request: Currency): Account
+        suspend fun account(@app.ApiBody request: Currency): GetAccountInfoResponse
 
         @ApiPost(path = "channel-rm-movements/channel/account/v1/get")
         suspend fun accountWithoutChannel(@app.ApiBody request: Currency): HttpResponse
@@ -35,7 +35,6 @@ class ApiClientTest {
     @Serializable data class Extension(val code: String)
     @Serializable data class Extensions(val extensions: List<Extension>)
     @Serializable data class Currency(val currency: String)
-    @Serializable data class Account(val number: String, val balance: Double)
 
     @get:Rule(order = 0)
     val bank = StubBankRule()
@@ -66,7 +65,7 @@ class ApiClientTest {
 
     @Test
     fun headerLineIsSentAndRawResponseKeepsTheError() = runBlocking {
-        assertEquals(Account("1000000002", 300.0), legacy.account(Currency("USD")))
+        assertEquals(Account("1000000002", "USD", "CA"), legacy.account(Currency("USD")).account)
 
         val refused = legacy.accountWithoutChannel(Currency("USD"))
         assertEquals(400, refused.code)
