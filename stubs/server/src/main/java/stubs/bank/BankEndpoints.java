@@ -154,6 +154,39 @@ final class BankEndpoints {
             return transaction(transaction);
         });
 
+        // o.ServicesPaymentApi (services payment): every payable service grouped by category, and a
+        // client's pending debts at one service (searchCriteria[0] = the client's code; none is 404).
+        server.route("GET", "/tx-payment-v2/transactional/v2/payment/categories", call -> {
+            Map<String, List<Object>> companies = new LinkedHashMap<>();
+            for (BankData.ServiceCompany service : data.services.values()) {
+                Map<String, Object> criteria = map("name", "Código de cliente", "type", "N", "values", List.of());
+                Map<String, Object> serviceEntry = map("code", service.code, "name", service.name, "currency", "BOB",
+                        "searchCriteria", List.of(criteria));
+                companies.computeIfAbsent(service.category, key -> new ArrayList<>()).add(map("code", service.code,
+                        "name", service.name, "basicService", true, "services", List.of(serviceEntry), "IsAvailable", true));
+            }
+            List<Object> categories = new ArrayList<>();
+            companies.forEach((code, list) -> categories.add(map("code", code,
+                    "name", SERVICE_CATEGORIES.getOrDefault(code, code), "companies", list)));
+            return map("categories", categories);
+        });
+        server.route("POST", "/tx-payment-v2/transactional/v2/payment/search", call -> {
+            call.customer();
+            BankData.ServiceCompany service = data.services.get(call.require("serviceCode", "companyCode"));
+            if (service == null) throw new ApiError(404, "service not found");
+            JsonElement criteria = call.body.get("searchCriteria");
+            String clientCode = criteria != null && criteria.isJsonArray() && criteria.getAsJsonArray().size() > 0
+                    ? criteria.getAsJsonArray().get(0).getAsString().trim() : "";
+            BigDecimal debt = service.debts.get(clientCode);
+            if (debt == null) throw new ApiError(404, "No encontramos deudas para el código " + clientCode);
+            Map<String, Object> pending = map("number_debt", 1, "editable_fee", 0, "amount", debt, "amount_mora", BigDecimal.ZERO,
+                    "payment_information", List.of(service.name + " " + clientCode));
+            return map("payDetails", List.of(map("id_payment_detail", service.code + "-" + clientCode,
+                    "client_name", "Cliente " + clientCode, "payment_description", service.name + " " + clientCode,
+                    "fixed_amount_indicator", "1", "amount_total", debt, "mora", BigDecimal.ZERO, "currency", "BOB",
+                    "number_pays", 1, "pending_debts", List.of(pending))));
+        });
+
         // o.ContextUtilApi30Impl (payment/transfer): pays a service's pending debt, PIN-checked.
         server.route("POST", "/tx-payment-v2/transactional/v2/payment/transfer", call -> {
             Customer customer = call.customer();
@@ -166,6 +199,36 @@ final class BankEndpoints {
         // app.AuthTokenService (auth/token): checks the PIN before a transaction; answers nothing.
         server.route("POST", TRANSACTIONAL + "auth/token", call -> {
             data.checkPin(call.customer(), call.text("pin"));
+            return map();
+        });
+
+        // o.CustomLimitApi: the customer's own limits (BankData.CustomLimit), changed after an OTP.
+        // cellAccount, when given, must be the session customer's mobile number.
+        String custom = TRANSACTIONAL + "custom-limit/";
+        server.route("POST", custom + "list", call -> {
+            Customer customer = cellCustomer(call);
+            List<Object> list = new ArrayList<>();
+            for (BankData.CustomLimit own : customer.customLimits.values()) {
+                list.add(map("id", own.id, "title", own.title, "minLimit", own.minDaily, "maxLimit", own.maxDaily,
+                        "currentLimit", own.daily, "showCurrentLimit", own.daily > 0,
+                        "customLimitWeekly", period("WEEKLY", own.minWeekly, own.maxWeekly, own.weekly),
+                        "customLimitMonthly", period("MONTHLY", own.minMonthly, own.maxMonthly, own.monthly)));
+            }
+            return map("disabledLimits", false, "customLimitsItems", list);
+        });
+        server.route("POST", custom + "validate", call -> {
+            data.checkCustomLimit(cellCustomer(call), call.require("limitGroupId"), integer(call, "limitAmount"),
+                    integer(call, "limitAmountWeekly"), integer(call, "limitAmountMonthly"));
+            return map();
+        });
+        server.route("POST", custom + "otp", call -> {
+            Customer customer = cellCustomer(call);
+            data.issueOtp(customer);
+            return map("message", "OTP sent to " + customer.mobileNumber);
+        });
+        server.route("POST", custom + "confirm", call -> {
+            data.setCustomLimit(cellCustomer(call), call.require("limitGroupId"), integer(call, "limitAmount"),
+                    integer(call, "limitAmountWeekly"), integer(call, "limitAmountMonthly"), call.text("otpCode"));
             return map();
         });
 
@@ -541,10 +604,16 @@ final class BankEndpoints {
         BankData data = server.data();
 
         // o.SessionApi: the login's PIN check for the session's customer (o.PinRequest { pin }; a
-        // wrong PIN is 403) and the logout, after which the session's token opens no call.
+        // wrong PIN is 403) answered with the customer (model.ClientResponse), and the logout,
+        // after which the session's token opens no call.
         server.route("POST", LOGIN + "login/validate-pin", call -> {
-            data.checkPin(call.customer(), call.text("pin"));
-            return map();
+            Customer customer = call.customer();
+            data.checkPin(customer, call.text("pin"));
+            return map("privateToken", customer.privateToken, "mobileNumber", customer.mobileNumber,
+                    "name", customer.name, "lastName", customer.lastName, "secondLastName", customer.secondLastName,
+                    "documentNumber", customer.documentNumber, "documentExtension", customer.documentExtension,
+                    "documentType", customer.documentType, "email", customer.email, "city", customer.city,
+                    "id", customer.id, "registerCompleted", true, "isClient", true);
         });
         server.route("POST", LOGIN + "login/logout", call -> {
             String token = call.header("Authorization");
@@ -560,6 +629,29 @@ final class BankEndpoints {
             data.changePin(customer, call.require("new_pin"));
             return map();
         });
+    }
+
+    /** The session's customer; a cellAccount naming another customer is refused. */
+    static Customer cellCustomer(Call call) {
+        Customer customer = call.customer();
+        String cell = call.text("cellAccount");
+        if (cell != null && !cell.isEmpty() && !cell.equals(customer.mobileNumber)) throw new ApiError(403, "not your account");
+        return customer;
+    }
+
+    /** A whole-number body field, 0 when absent. */
+    static int integer(Call call, String name) {
+        String text = call.text(name);
+        try {
+            return text == null || text.isEmpty() ? 0 : new BigDecimal(text).intValueExact();
+        } catch (ArithmeticException | NumberFormatException e) {
+            throw new ApiError(400, "bad " + name);
+        }
+    }
+
+    /** A custom limit's weekly or monthly part (app.CustomLimitPeriodModel). */
+    static Map<String, Object> period(String type, int min, int max, int current) {
+        return map("typePeriod", type, "minLimit", min, "maxLimit", max, "currentLimit", current, "showCurrentLimit", current > 0);
     }
 
     static BigDecimal amount(Call call) {
@@ -591,6 +683,9 @@ final class BankEndpoints {
         return map("employmentSituationId", employmentSituationId, "economicActivityId", economicActivityId,
                 "positionId", positionId, "name", name, "key", key, "ciiuId", ciiu, "ciiu", ciiu, "isPublicEmployee", false);
     }
+
+    /** The names the services list shows for the stub's service categories. */
+    static final Map<String, String> SERVICE_CATEGORIES = Map.of("ELECTRICITY", "Electricidad", "WATER", "Agua");
 
     static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
