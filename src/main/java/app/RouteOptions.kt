@@ -8,6 +8,18 @@ class RouteOptions {
     var launchSingleTop: Boolean = false
     var restoreState: Boolean = false
     var popUpTo: PopUpToOptions? = null
+
+    /** Pops up to the typed [route] first (the navigation library's popUpTo(route) { inclusive }). */
+    fun <T : Any> popUpTo(route: T, builder: PopUpToBuilder.() -> Unit = {}) {
+        val options = PopUpToBuilder().apply(builder)
+        popUpTo = PopUpToOptions(PopUpTarget.Typed(route), options.inclusive, options.saveState)
+    }
+}
+
+/** What popUpTo(route) { } sets: whether the route's entry goes too and its state is saved. */
+class PopUpToBuilder {
+    var inclusive: Boolean = false
+    var saveState: Boolean = false
 }
 
 /** The options as NavControllerNavigator reads them when it builds the controller's NavOptions. */

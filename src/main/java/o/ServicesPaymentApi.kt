@@ -18,4 +18,23 @@ interface ServicesPaymentApi {
     /** A client's pending debts at one service, found by the service's search criteria (the client's code). */
     @POST("payment/search")
     suspend fun search(@Body request: ServiceSearchRequest): PaseSearchModel
+
+    /** Pays the client's debt at a service from the customer's account; the PIN confirms it. */
+    @POST("payment/transfer")
+    suspend fun pay(@Body request: ServicePaymentRequest): ServicePaymentResponse
 }
+
+/** A service payment as the bank takes it: the service, the client's code, the paying account and the PIN. */
+@kotlinx.serialization.Serializable
+data class ServicePaymentRequest(
+    val serviceCode: String?,
+    val companyCode: String?,
+    val clientCode: String?,
+    val originAccount: String?,
+    val pin: String?,
+    val amount: String?,
+)
+
+/** The bank's receipt of a service payment. */
+@kotlinx.serialization.Serializable
+data class ServicePaymentResponse(val transactionId: String? = null, val date: String? = null)

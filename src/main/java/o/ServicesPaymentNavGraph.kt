@@ -23,6 +23,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.toRoute
 import app.AppNavigator
 import app.AppTheme
 import com.obvotec.bo.navigation.routes.BottomBarRoute
@@ -35,12 +36,15 @@ import ui.AppTopBar
 /**
  * The Services tab: a graph keyed by BottomBarRoute.Services that opens on the paid services
  * (the first commit's ServicesScreen, o/SessionConfigErrorListener.kt) and holds the company
- * finder. The first commit's graph (app/ServicesNavGraph.java) stays in pending/: four of its six
+ * finder, the client search and the payment (o/ServicesPaymentSteps.kt). The first commit's graph (app/ServicesNavGraph.java) stays in pending/: four of its six
  * screens are missing or need hidden-string decoders. The finder's screen is missing in the first
  * commit (its content lambda calls a ServicesScreen.content that exists nowhere), so a small screen
  * stands over the same ServicesViewModel, which both destinations share through the graph's entry.
  */
-class ServicesPaymentNavGraph @Inject constructor(private val navigator: AppNavigator) : FeatureNavGraph {
+class ServicesPaymentNavGraph @Inject constructor(
+    private val navigator: AppNavigator,
+    private val searchPayDetails: SearchPayDetailsUseCase,
+) : FeatureNavGraph {
     override fun register(builder: NavGraphBuilder) {
         builder.navigation<BottomBarRoute.Services>(startDestination = ServicesRoute.PaidServices) {
             composable<ServicesRoute.PaidServices> { entry ->
@@ -48,6 +52,12 @@ class ServicesPaymentNavGraph @Inject constructor(private val navigator: AppNavi
             }
             composable<ServicesRoute.CompanyFinder> { entry ->
                 CompanyFinderStep(servicesViewModel(entry))
+            }
+            composable<ServicesRoute.SearchClient> { entry ->
+                SearchClientStep(entry.toRoute(), searchPayDetails, navigator)
+            }
+            composable<ServicesRoute.PasePay> { entry ->
+                PasePayStep(entry.toRoute(), navigator)
             }
         }
     }

@@ -19,6 +19,8 @@ import com.obvotec.bo.servicespayment.data.sources.local.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import o.EncoderProfilesProxy
 import o.StubBankRule
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Rule
@@ -80,6 +82,60 @@ class ServicesTabTest {
         loginAndOpenServices()
         waitFor("Electropaz")
         compose.onNodeWithText("ELP").assertExists()
+    }
+
+    private fun balance() = bank.server.data().account("1000000001").balance
+
+    /** From the services list through the finder to a company's client search, the client's code typed and searched. */
+    private fun searchDebts(company: String, clientCode: String) {
+        loginAndOpenServices()
+        compose.onNodeWithText("Buscar empresa o servicio").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput(company.lowercase())
+        waitFor(company)
+        compose.onNodeWithText(company).performClick()
+        compose.waitUntil(10_000) { shown("Código de cliente") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasSetTextAction()).performTextInput(clientCode)
+        compose.onNode(hasText("Buscar deudas") and hasClickAction()).performClick()
+    }
+
+    private fun pay(client: String) {
+        waitFor(client)
+        compose.onNodeWithText(client).performClick()
+        compose.waitUntil(10_000) { shown("PIN") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasSetTextAction()).performTextInput("1234")
+        compose.onNode(hasText("Pagar") and hasClickAction()).performClick()
+    }
+
+    @Test
+    fun aClientsDebtIsFoundAndPaid() {
+        val before = balance()
+        searchDebts("Electropaz", "123456")
+        pay("Cliente 123456")
+        waitFor("Pago realizado")
+        assertEquals(before.subtract(BigDecimal("150.50")), balance())
+        // The paid service is kept for the services list.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val database = Room.databaseBuilder(context, AppDatabase::class.java, "services_payment.db").build()
+        compose.waitUntil(10_000) { runBlocking { database.paidServiceDao().getLatest() }.any { it.companyCode == "ELP" } }
+        database.close()
+    }
+
+    @Test
+    fun anUnknownClientCodeFindsNoDebt() {
+        searchDebts("Electropaz", "000000")
+        waitFor("No encontramos deudas para el código 000000")
+        assertFalse(shown("Cliente 000000"))
+    }
+
+    @Test
+    fun aDebtOverTheBalanceIsRefused() {
+        val before = balance()
+        searchDebts("Epsas", "778899")
+        pay("Cliente 778899")
+        waitFor("insufficient balance")
+        assertFalse(shown("Pago realizado"))
+        assertEquals(before, balance())
     }
 
     private fun androidx.compose.ui.test.SemanticsNodeInteraction.assertExistsOrWait() {

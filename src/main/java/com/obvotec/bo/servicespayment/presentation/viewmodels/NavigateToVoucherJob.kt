@@ -4,8 +4,7 @@ import com.obvotec.bo.navigation.routes.HomeRoute
 import com.obvotec.bo.navigation.routes.ServicesRoute
 import com.obvotec.bo.servicespayment.presentation.navigation.argument.ServicesPaymentVoucherArgs
 import kotlinx.coroutines.CoroutineScope
-import o.RecorderExternalSyntheticLambda11
-import o.onEncoderSetupError
+import kotlinx.serialization.json.Json
 
 class NavigateToVoucherJob internal constructor(
     private val args: ServicesPaymentVoucherArgs,
@@ -13,10 +12,10 @@ class NavigateToVoucherJob internal constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val json = RecorderExternalSyntheticLambda11.asBinder(onEncoderSetupError.values) {
-            read = true
+        val json = Json(Json.Default) {
+            encodeDefaults = true
         }
-        val argsJson = json.asInterface(ServicesPaymentVoucherArgs.serializer(), args)
+        val argsJson = json.encodeToString(ServicesPaymentVoucherArgs.serializer(), args)
         viewModel.navigator.navigate(ServicesRoute.Voucher(argsJson)) {
             popUpTo(HomeRoute.Home) {
                 inclusive = false

@@ -12,11 +12,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.AppNavigator
 import com.normelin.bo.model.payment.services.model.PaidServiceModel
 import com.normelin.bo.model.payment.services.model.PasePayment
 import com.obvotec.bo.servicespayment.presentation.navigation.argument.ServicesPaymentVoucherArgs
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,7 +33,6 @@ import kotlinx.coroutines.launch
 import o.AnalyticsProvider
 import o.AppProperties
 import o.ErrorDialogState
-import o.Navigator
 import o.PasePayIntent
 import o.PasePayUiState
 import o.PayServiceUseCase
@@ -41,16 +42,20 @@ import o.SecureProperties
 import o.ServicesPaymentAnalyticsEvents
 import o.UserProfile
 import o.WalletCard
+import o.applicationId
+import o.fetchUser
+import o.walletCard
 import o.finishClose
 import o.trackEvent
 
+@HiltViewModel
 class PasePayViewModel @Inject constructor(
     private val servicesPaymentAnalyticsEvents: ServicesPaymentAnalyticsEvents,
     private val savePaidServiceUseCase: SavePaidServiceUseCase,
     internal val payServiceUseCase: PayServiceUseCase,
     private val secureProperties: SecureProperties,
     private val appProperties: AppProperties,
-    internal val navigator: Navigator,
+    internal val navigator: AppNavigator,
 ) : ViewModel() {
 
     val intent: Channel<PasePayIntent> = Channel(Channel.UNLIMITED)
@@ -357,8 +362,8 @@ class PasePayViewModel @Inject constructor(
     }
 
     fun navigateToBackStack() {
-        val controller = navigator.navController
-        if (controller != null && controller.previousBackStackEntry != null) {
+        val controller = navigator
+        if (controller.previousEntry() != null) {
             val step = counterA + 93
             counterB = step % 128
             if (step % 2 == 0) {

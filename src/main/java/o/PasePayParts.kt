@@ -1,0 +1,101 @@
+package o
+
+import com.normelin.bo.model.payment.services.model.PaidServiceModel
+import com.normelin.bo.model.payment.services.model.PasePayment
+import common.AnalyticsService
+import javax.inject.Inject
+
+/** What the pay screen asks its view model to do besides paying: keep the service among the paid ones. */
+sealed class PasePayIntent {
+    data class SavePaidService(val paidService: PaidServiceModel) : PasePayIntent()
+}
+
+/** The pay screen's state: paying, paid (with the bank's receipt), or refused. */
+sealed class PasePayUiState {
+    data object Loading : PasePayUiState()
+    data class Success(val result: PasePaymentResult) : PasePayUiState()
+    data class Error(val error: ErrorInfo) : PasePayUiState()
+}
+
+/** The bank's receipt of a service payment. */
+data class PasePaymentResult(val transactionId: Long, val date: String)
+
+/** A failed call as the pay screen shows it. */
+fun Throwable.toUiError(): ErrorInfo = ErrorInfo.of(this)
+
+/** An error dialog's texts as the pay screen's view model keeps them. */
+data class ErrorDialogState(
+    val errorMessage: Int?,
+    val primaryButtonTitle: String?,
+    val secondaryButtonTitle: String?,
+)
+
+/** The outcome of the pay use case: the bank's answer, or why the call failed. */
+sealed class DataResult<out T> {
+    data class Success<out T>(val data: T) : DataResult<T>()
+    data class Failure(val error: Throwable) : DataResult<Nothing>()
+}
+
+/** The services-payment analytics under the name the o package uses. */
+typealias ServicesPaymentAnalyticsEvents = common.AnalyticsEvents
+
+/** One event with its properties to each listed back end. */
+fun AnalyticsService.trackEvent(
+    name: String,
+    isOnboardingCompleted: Boolean,
+    properties: Map<String, Any>,
+    vararg providers: AnalyticsProvider,
+) = logEvent(name, isOnboardingCompleted, properties, providers.toSet())
+
+/** The logged-in user as the pay screen reads it (its name). */
+typealias UserProfile = model.User
+
+/** The index holder the view models' string decoders step through (their tables are empty in this build). */
+class DecodeProgress {
+    @JvmField
+    var asBinder: Int = 0
+}
+
+fun finishClose(): DecodeProgress = DecodeProgress()
+
+/** Pays a service's debt from the customer's account (the PIN confirms it at the bank). */
+class PayServiceUseCase @Inject constructor(private val api: ServicesPaymentApi) {
+    suspend operator fun invoke(payment: PasePayment): DataResult<PasePaymentResult> = try {
+        val response = api.pay(
+            ServicePaymentRequest(
+                serviceCode = payment.serviceCode,
+                companyCode = payment.companyCode,
+                clientCode = payment.criteria?.firstOrNull(),
+                originAccount = payment.originAccount,
+                pin = payment.pin,
+                amount = payment.totalAmount?.toPlainString(),
+            )
+        )
+        DataResult.Success(PasePaymentResult(response.transactionId?.toLongOrNull() ?: 0L, response.date.orEmpty()))
+    } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        DataResult.Failure(e)
+    }
+}
+
+/** Keeps a paid service in the local table, so the services list shows it next time. */
+class SavePaidServiceUseCase @Inject constructor(private val dao: PaidServiceDao) {
+    suspend operator fun invoke(service: PaidServiceModel) {
+        dao.insert(EncoderProfilesProxy(service.serviceCode, service.companyCode, service.categoryCode, service.criteriaInputs))
+    }
+}
+
+/** The enabled wallet card saved at login, as the pay screen's view model reads it; null before a login saved one. */
+fun SecureProperties.walletCard(): WalletCard? {
+    val card = getWalletCardEnable()
+    val pan = card.pan ?: return null
+    val code = card.code ?: return null
+    return WalletCard(id = 0, pan = pan, expirationDate = null, code = code, image = "", enable = true, available = true)
+}
+
+/** The logged-in user; null before a login saved one. */
+suspend fun SecureProperties.fetchUser(): UserProfile? = runCatching { getUser() }.getOrNull()
+
+/** The application's id: the package of the app's resources (the manifest's package). */
+@Suppress("UNUSED_RECEIVER_PARAMETER")
+fun common.AppProperties.applicationId(): String? = com.normelin.bo.wallet.R::class.java.`package`?.name
