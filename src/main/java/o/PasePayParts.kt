@@ -58,20 +58,36 @@ class DecodeProgress {
 
 fun finishClose(): DecodeProgress = DecodeProgress()
 
+/** The first commit's request models under the names its PasePaymentRequest (o.FontRes) gives them. */
+typealias toInclusive = MinorFormRequest
+typealias GravityInt = BigDecimalSerializer
+typealias DrawableRes = com.normelin.bo.model.payment.services.model.DetailDebtPay
+
 /** Pays a service's debt from the customer's account (the PIN confirms it at the bank). */
 class PayServiceUseCase @Inject constructor(private val api: ServicesPaymentApi) {
     suspend operator fun invoke(payment: PasePayment): DataResult<PasePaymentResult> = try {
         val response = api.pay(
-            ServicePaymentRequest(
-                serviceCode = payment.serviceCode,
-                companyCode = payment.companyCode,
-                clientCode = payment.criteria?.firstOrNull(),
-                originAccount = payment.originAccount,
+            FontRes(
                 pin = payment.pin,
-                amount = payment.totalAmount?.toPlainString(),
+                companyName = payment.companyName,
+                companyCode = payment.companyCode,
+                serviceName = payment.serviceName,
+                serviceCode = payment.serviceCode,
+                criteria = payment.criteria,
+                originAccount = payment.originAccount,
+                accountType = payment.accountType,
+                totalAmount = payment.totalAmount,
+                currency = payment.currency,
+                pan = payment.pan,
+                basicService = payment.basicService,
+                voucherTemplate = payment.voucherTemplate,
+                detailPay = payment.detailPay,
+                cardCode = payment.cardCode,
+                transactionalToken = payment.transactionalToken,
+                flgNewMethodPayment = payment.flgNewMethodPayment,
             )
         )
-        DataResult.Success(PasePaymentResult(response.transactionId?.toLongOrNull() ?: 0L, response.date.orEmpty()))
+        DataResult.Success(PasePaymentResult(response.transactionId, response.date.orEmpty()))
     } catch (e: Exception) {
         if (e is kotlinx.coroutines.CancellationException) throw e
         DataResult.Failure(e)

@@ -21,20 +21,5 @@ interface ServicesPaymentApi {
 
     /** Pays the client's debt at a service from the customer's account; the PIN confirms it. */
     @POST("payment/transfer")
-    suspend fun pay(@Body request: ServicePaymentRequest): ServicePaymentResponse
+    suspend fun pay(@Body request: FontRes): app.TransactionResponse
 }
-
-/** A service payment as the bank takes it: the service, the client's code, the paying account and the PIN. */
-@kotlinx.serialization.Serializable
-data class ServicePaymentRequest(
-    val serviceCode: String?,
-    val companyCode: String?,
-    val clientCode: String?,
-    val originAccount: String?,
-    val pin: String?,
-    val amount: String?,
-)
-
-/** The bank's receipt of a service payment. */
-@kotlinx.serialization.Serializable
-data class ServicePaymentResponse(val transactionId: String? = null, val date: String? = null)

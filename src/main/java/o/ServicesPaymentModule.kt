@@ -27,7 +27,8 @@ object ServicesPaymentModule {
     @Singleton
     fun appDatabase(@ApplicationContext context: Context): AppDatabase =
         Room.databaseBuilder(context, AppDatabase::class.java, "services_payment.db")
-            .fallbackToDestructiveMigration()
+            // The first commit's schema 1 -> 2 step (it empties the table).
+            .addMigrations(EncoderProfilesProxyVideoProfileProxy.asInterface())
             .build()
 
     @Provides

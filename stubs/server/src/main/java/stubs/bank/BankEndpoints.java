@@ -191,8 +191,15 @@ final class BankEndpoints {
         server.route("POST", "/tx-payment-v2/transactional/v2/payment/transfer", call -> {
             Customer customer = call.customer();
             data.checkPin(customer, call.text("pin"));
+            // The client's code: named, or the first search criterion (o.FontRes, the PasePaymentRequest).
+            String clientCode = call.text("clientCode", "reference");
+            JsonElement criteria = call.body.get("criteria");
+            if (clientCode == null && criteria != null && criteria.isJsonArray() && criteria.getAsJsonArray().size() > 0) {
+                clientCode = criteria.getAsJsonArray().get(0).getAsString().trim();
+            }
+            if (clientCode == null || clientCode.isEmpty()) throw new ApiError(400, "missing field clientCode");
             Transaction transaction = data.payService(customer, call.require("serviceCode", "companyCode", "code"),
-                    call.require("clientCode", "reference"), call.text("originAccount", "account"));
+                    clientCode, call.text("originAccount", "account"));
             return transaction(transaction);
         });
 
