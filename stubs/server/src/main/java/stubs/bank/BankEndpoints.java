@@ -209,6 +209,36 @@ final class BankEndpoints {
             return map();
         });
 
+        // o.CustomLimitApi: the customer's own limits (BankData.CustomLimit), changed after an OTP.
+        // cellAccount, when given, must be the session customer's mobile number.
+        String custom = TRANSACTIONAL + "custom-limit/";
+        server.route("POST", custom + "list", call -> {
+            Customer customer = cellCustomer(call);
+            List<Object> list = new ArrayList<>();
+            for (BankData.CustomLimit own : customer.customLimits.values()) {
+                list.add(map("id", own.id, "title", own.title, "minLimit", own.minDaily, "maxLimit", own.maxDaily,
+                        "currentLimit", own.daily, "showCurrentLimit", own.daily > 0,
+                        "customLimitWeekly", period("WEEKLY", own.minWeekly, own.maxWeekly, own.weekly),
+                        "customLimitMonthly", period("MONTHLY", own.minMonthly, own.maxMonthly, own.monthly)));
+            }
+            return map("disabledLimits", false, "customLimitsItems", list);
+        });
+        server.route("POST", custom + "validate", call -> {
+            data.checkCustomLimit(cellCustomer(call), call.require("limitGroupId"), integer(call, "limitAmount"),
+                    integer(call, "limitAmountWeekly"), integer(call, "limitAmountMonthly"));
+            return map();
+        });
+        server.route("POST", custom + "otp", call -> {
+            Customer customer = cellCustomer(call);
+            data.issueOtp(customer);
+            return map("message", "OTP sent to " + customer.mobileNumber);
+        });
+        server.route("POST", custom + "confirm", call -> {
+            data.setCustomLimit(cellCustomer(call), call.require("limitGroupId"), integer(call, "limitAmount"),
+                    integer(call, "limitAmountWeekly"), integer(call, "limitAmountMonthly"), call.text("otpCode"));
+            return map();
+        });
+
         // o.PersonalLimitApi: the customer's own transfer limit, changed after an OTP.
         String limit = TRANSACTIONAL + "personal-limit/";
         server.route("POST", limit + "send-otp", call -> {
@@ -331,20 +361,33 @@ final class BankEndpoints {
         });
 
         // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header): the
-        // movements and the account of the customer with that cellphone (GetMovementsRequest
-        // { cellphone, requestId }, GetAccountInfoRequest { phoneNumber } -> AccountResponse
-        // { accountNumber }); an unknown number is not found.
+        // remittances received by the customer with that cellphone (GetMovementsRequest
+        // { cellphone, requestId } -> the remittance MovementResponse list) and that customer's data
+        // for receiving them (GetAccountInfoRequest { phoneNumber } -> GetAccountInfoResponse with
+        // personalInformation, contactInformation and the account; accountNumber as AccountResponse).
+        // A blank number means the session's customer; an unknown one is not found.
         server.route("POST", "/channel-rm-movements/channel/movements/v1/get", call -> {
             requireChannel(call);
             List<Object> list = new ArrayList<>();
-            for (Movement movement : data.movementsOf(byPhone(data, call))) list.add(movement(movement));
+            for (BankData.Remittance remittance : data.remittancesOf(byPhone(data, call))) {
+                list.add(map("movId", String.valueOf(remittance.transactionId), "requestId", remittance.requestId,
+                        "paymentCellphone", remittance.cellphone, "paymentNumberOperationReference", remittance.reference,
+                        "payerName", remittance.payerName, "paymentDate", remittance.date,
+                        "paymentGlosa", remittance.message, "glosaMovements", remittance.company + " " + remittance.country,
+                        "paymentAmount", remittance.amount, "paymentRemittance", remittance.company,
+                        "paymentCountryOrigin", remittance.country, "status", true));
+            }
             return list;
         });
         server.route("POST", "/channel-rm-movements/channel/account/v1/get", call -> {
             requireChannel(call);
-            Account account = data.mainAccount(byPhone(data, call), call.text("currency"));
-            return map("accountNumber", account.number, "number", account.number, "currency", account.currency,
-                    "type", account.type, "balance", account.balance);
+            Customer customer = byPhone(data, call);
+            Account account = data.mainAccount(customer, call.text("currency"));
+            return map("accountNumber", account.number,
+                    "personalInformation", map("firstName", customer.name, "lastName", customer.lastName,
+                            "secondLastName", customer.secondLastName, "documentNumber", customer.documentNumber),
+                    "contactInformation", map("phoneNumber", customer.mobileNumber),
+                    "account", map("number", account.number, "currency", account.currency, "type", account.type));
         });
 
         // Recharges (app.ApiRequests / app.ApiService): a phone top-up paid from an account, PIN-checked.
@@ -538,7 +581,7 @@ final class BankEndpoints {
     /** The customer named by the body's cellphone / phoneNumber, else the caller. */
     static Customer byPhone(BankData data, Call call) {
         String phone = call.text("cellphone", "phoneNumber");
-        if (phone == null) return call.customer();
+        if (phone == null || phone.isBlank()) return call.customer();
         Customer customer = data.byMobile(phone);
         if (customer == null) throw new ApiError(404, "no customer with number " + phone);
         return customer;
@@ -568,10 +611,16 @@ final class BankEndpoints {
         BankData data = server.data();
 
         // o.SessionApi: the login's PIN check for the session's customer (o.PinRequest { pin }; a
-        // wrong PIN is 403) and the logout, after which the session's token opens no call.
+        // wrong PIN is 403) answered with the customer (model.ClientResponse), and the logout,
+        // after which the session's token opens no call.
         server.route("POST", LOGIN + "login/validate-pin", call -> {
-            data.checkPin(call.customer(), call.text("pin"));
-            return map();
+            Customer customer = call.customer();
+            data.checkPin(customer, call.text("pin"));
+            return map("privateToken", customer.privateToken, "mobileNumber", customer.mobileNumber,
+                    "name", customer.name, "lastName", customer.lastName, "secondLastName", customer.secondLastName,
+                    "documentNumber", customer.documentNumber, "documentExtension", customer.documentExtension,
+                    "documentType", customer.documentType, "email", customer.email, "city", customer.city,
+                    "id", customer.id, "registerCompleted", true, "isClient", true);
         });
         server.route("POST", LOGIN + "login/logout", call -> {
             String token = call.header("Authorization");
@@ -587,6 +636,29 @@ final class BankEndpoints {
             data.changePin(customer, call.require("new_pin"));
             return map();
         });
+    }
+
+    /** The session's customer; a cellAccount naming another customer is refused. */
+    static Customer cellCustomer(Call call) {
+        Customer customer = call.customer();
+        String cell = call.text("cellAccount");
+        if (cell != null && !cell.isEmpty() && !cell.equals(customer.mobileNumber)) throw new ApiError(403, "not your account");
+        return customer;
+    }
+
+    /** A whole-number body field, 0 when absent. */
+    static int integer(Call call, String name) {
+        String text = call.text(name);
+        try {
+            return text == null || text.isEmpty() ? 0 : new BigDecimal(text).intValueExact();
+        } catch (ArithmeticException | NumberFormatException e) {
+            throw new ApiError(400, "bad " + name);
+        }
+    }
+
+    /** A custom limit's weekly or monthly part (app.CustomLimitPeriodModel). */
+    static Map<String, Object> period(String type, int min, int max, int current) {
+        return map("typePeriod", type, "minLimit", min, "maxLimit", max, "currentLimit", current, "showCurrentLimit", current > 0);
     }
 
     static BigDecimal amount(Call call) {
