@@ -18,4 +18,8 @@ interface ServicesPaymentApi {
     /** A client's pending debts at one service, found by the service's search criteria (the client's code). */
     @POST("payment/search")
     suspend fun search(@Body request: ServiceSearchRequest): PaseSearchModel
+
+    /** Pays the client's debt at a service from the customer's account; the PIN confirms it. */
+    @POST("payment/transfer")
+    suspend fun pay(@Body request: FontRes): app.TransactionResponse
 }
