@@ -1,18 +1,14 @@
 package o
 
 import android.net.Uri
-import app.CashoutGenerateModel
 import common.AnalyticsService
-import common.ApiError
-import common.ApiResult
 import common.ErrorDetail
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.Json
 
-/** A cash-out code to withdraw at an ATM (the bank's cashout/generate answer). */
-typealias CashOutCode = CashoutGenerateModel
+/** A cash-out code to withdraw with (app.CashOutRepository's answer). */
+typealias CashOutCode = app.CashOutCode
 
 /** The cash-out screens' analytics entry point: the app's analytics service. */
 class CashOutAnalyticsEvents @Inject constructor(val tracker: AnalyticsService)
@@ -23,33 +19,48 @@ object AnalyticsLogger {
         tracker.logEvent(eventName, true, targets.toSet())
 }
 
-/** The cash-out code source: GET cashout/generate at the bank (app.ApiClient's plain path). */
-class CashOutCodeRepository @Inject constructor(private val client: app.ApiClient) {
-    suspend fun generate(): ApiResult<CashOutCode> = try {
-        val text = client.get<String>("//cashout/generate")
-        ApiResult.Success(JSON.decodeFromString(CashOutCode.serializer(), text))
+/**
+ * The cash-out calls: a code (app.CashOutRepository, the first commit's GET cashout/generate) and
+ * the customer's cash-outs (POST cashout/movements for the wallet card's account).
+ */
+class CashOutCodeRepository @Inject constructor(
+    private val codes: app.CashOutRepository,
+    private val movementsApi: CashOutMovementsApi,
+    private val secureProperties: SecureProperties,
+) {
+    /** The names the cash-out view models call it by. */
+    suspend fun generateCode(): app.ApiResult<CashOutCode> = codes.generateCode()
+
+    suspend fun generate(): app.ApiResult<CashOutCode> = codes.generateCode()
+
+    /**
+     * Each cash-out as the menu lists it: its transaction as code, the amount that left (no
+     * commission), its date (created and, being paid at once, expired) and state "PAGADO".
+     */
+    suspend fun movements(): app.ApiResult<clearRunningTask> = try {
+        val answer = movementsApi.movements(MovementRequest(secureProperties.fetchAccountNumber()))
+        app.ApiResult.Success(clearRunningTask(answer.movements.orEmpty().map {
+            val amount = (it.amount ?: java.math.BigDecimal.ZERO).abs()
+            DynamicRangeResolverApi33Impl(it.transactionId.toString(), amount, java.math.BigDecimal.ZERO, amount,
+                it.currency.orEmpty(), it.date.orEmpty(), it.date.orEmpty(), "PAGADO")
+        }))
     } catch (e: CancellationException) {
         throw e
-    } catch (e: app.ApiException) {
-        val error = e.error
-        ApiResult.Failure(if (error is app.ApiError.Http) ApiError.Http(error.code, error.body) else ApiError.Network(e))
+    } catch (e: retrofit2.HttpException) {
+        app.ApiResult.Failure(app.ApiError.Http(e.code(), e.response()?.errorBody()?.string()))
     } catch (e: Exception) {
-        ApiResult.Failure(ApiError.Network(e))
-    }
-
-    private companion object {
-        val JSON = Json { ignoreUnknownKeys = true }
+        app.ApiResult.Failure(app.ApiError.Generic)
     }
 }
 
 class GenerateCashOutCodeUseCase @Inject constructor(val repository: CashOutCodeRepository)
 
 /** A call's outcome as a screen state: its data, or the error with the bank's message when it gave one. */
-fun <T> ApiResult<T>.toUiState(): UiState<T> = when (this) {
-    is ApiResult.Success -> UiState.Success(data)
-    is ApiResult.Failure -> UiState.Error(
+fun <T> app.ApiResult<T>.toUiState(): UiState<T> = when (this) {
+    is app.ApiResult.Success -> UiState.Success(data)
+    is app.ApiResult.Failure -> UiState.Error(
         when (val error = error) {
-            is ApiError.Http -> ErrorDetail(code = error.code.toString(), title = "Error", message = bankMessage(error.body))
+            is app.ApiError.Http -> ErrorDetail(code = error.code.toString(), title = "Error", message = bankMessage(error.body))
             else -> ErrorDetail(title = "Sin conexión", message = "No pudimos comunicarnos con el banco.")
         },
     )

@@ -25,6 +25,11 @@ class ErrorReporter @Inject constructor() {
         Log.e(TAG, "$feature [$severity -> ${provider.joinToString()}]", exception)
     }
 
+    /** Reports a failed plain call (app.ApiClient) of path, made by the given client channel. */
+    fun logError(path: String, callingAction: app.ClientChannel, webServiceException: Throwable) {
+        Log.e(TAG, "$path [$callingAction]", webServiceException)
+    }
+
     companion object {
         private const val TAG = "ErrorReporter"
 

@@ -27,6 +27,8 @@ sealed interface NavigationEffect : HomeEffect {
     data object Logout : NavigationEffect
     data object CashIn : NavigationEffect
     data object CashOut : NavigationEffect
+    /** The customer's own limits (home's custom-limit modal, confirmed). */
+    data object CustomLimit : NavigationEffect
     data object P2P : NavigationEffect
     data object Profile : NavigationEffect
     data object Services : NavigationEffect

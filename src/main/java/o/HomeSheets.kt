@@ -48,6 +48,7 @@ class ScreenController(private val navigator: app.AppNavigator) {
             NavigationEffect.TransferBank -> InterbankRoutes.TransferBankRoute
             NavigationEffect.P2P -> com.obvotec.bo.navigation.routes.P2PRoute.Graph
             NavigationEffect.CashOut -> com.obvotec.bo.navigation.routes.CashOutRoute.Graph
+            NavigationEffect.CustomLimit -> com.obvotec.bo.navigation.routes.CustomLimitRoute.Graph
             else -> null
         }
         if (route == null) {

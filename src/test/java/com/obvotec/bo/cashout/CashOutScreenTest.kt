@@ -3,6 +3,7 @@ package com.obvotec.bo.cashout
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -59,5 +60,9 @@ class CashOutScreenTest {
         val code = compose.onNodeWithTag("cashout_code").fetchSemanticsNode().config[SemanticsProperties.Text].joinToString("") { it.text }
         // The code is the bank's, kept for the customer until it is used.
         assertEquals(1, bank.server.data().cashOutCodes[code])
+
+        // The menu below opens how to use the code at an ATM.
+        compose.onNodeWithText("Cajeros").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Retiro sin tarjeta", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

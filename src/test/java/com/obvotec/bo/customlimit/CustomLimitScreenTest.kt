@@ -15,6 +15,8 @@ import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.MoreRoute
 import com.obvotec.bo.transfer.startStubSession
 import o.CardAccount
+import o.NavigationEffect
+import o.ScreenController
 import o.StubBankRule
 import o.WalletCardEnable
 import org.junit.After
@@ -49,6 +51,13 @@ class CustomLimitScreenTest {
 
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun homesCustomLimitModalOpensTheLimits() {
+        // What HomeViewModel.onConfirmCustomLimit sends, as home's ScreenController opens it.
+        scenario.onActivity { ScreenController(it.navigator).navigate(it, NavigationEffect.CustomLimit) }
+        waitForText("Transferencias")
+    }
 
     @Test
     fun theCustomerChangesTheTransferLimitWithTheCodeTheBankSent() {

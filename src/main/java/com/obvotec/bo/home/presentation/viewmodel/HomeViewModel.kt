@@ -720,11 +720,11 @@ class HomeViewModel @Injectable constructor(
     }
 
     /**
-     * The custom-limit modal's answers. This view model never sends HomeEffect.ShowCustomLimitModal
-     * (the card's custom limit has no source in this version), so home's modal does not open and
-     * there is nothing to change here yet.
+     * The custom-limit modal's answers: confirming opens the customer's own limits (the
+     * custom-limit screens), where the limit is set or cleared. This view model never sends
+     * HomeEffect.ShowCustomLimitModal (the first commit names no source for it).
      */
-    fun onConfirmCustomLimit() = Unit
+    fun onConfirmCustomLimit() = sendEffect { NavigationEffect.CustomLimit }
 
     fun onCancelCustomLimit() = Unit
 

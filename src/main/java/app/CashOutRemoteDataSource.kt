@@ -2,6 +2,7 @@ package app
 
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
+import o.ErrorReporter
 
 class CashOutRemoteDataSource @Inject constructor(
     private val json: Json,

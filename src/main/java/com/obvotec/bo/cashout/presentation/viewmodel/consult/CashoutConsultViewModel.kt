@@ -1,10 +1,11 @@
 package com.obvotec.bo.cashout.presentation.viewmodel.consult
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import com.obvotec.bo.navigation.routes.CashOutAction
-import com.obvotec.bo.servicespayment.R
-import common.AnalyticsProvider
+import com.obvotec.bo.customlimit.R
+import o.AnalyticsProvider
 import common.CashOutItem
 import common.CashoutAnalytics
 import common.CashoutConsultEffect
@@ -17,7 +18,7 @@ import common.GenerateCashOutCodeUseCase
 import common.GetMovementsUseCase
 import common.ResourceProvider
 import common.ResponseState
-import common.UiState
+import o.UiState
 import common.parseErrorBody
 import common.toResponseState
 import common.track
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CashoutConsultViewModel
     @Inject
     constructor(

@@ -1,0 +1,21 @@
+package app
+
+/** The outcome of a plain call through app.ApiClient: its data, or why it failed (app.ApiError). */
+sealed class ApiResult<out T> {
+    data class Success<out T>(val data: T) : ApiResult<T>()
+    data class Failure(val error: ApiError) : ApiResult<Nothing>()
+}
+
+/** A cash-out code to withdraw with (the bank's cashout/generate answer, kept as its code). */
+typealias CashOutCode = CashoutGenerateModel
+
+/** The bank's cashout/generate answer. */
+typealias CashOutGenerateResponse = o.CashOutResponse
+
+/** Which client made a call that failed (the error reports name it). */
+enum class ClientChannel { MOBILE }
+
+/** The cash-out codes at the bank. */
+interface CashOutRepository {
+    suspend fun generateCode(): ApiResult<CashOutCode>
+}
