@@ -39,6 +39,9 @@ class SecureProperties @Inject constructor(@ApplicationContext context: Context)
     fun getUserMobile(): String = getUser().mobileNumber?.takeIf { it.isNotEmpty() }
         ?: throw SecurePropertiesException(common.ErrorDetail(message = "No user mobile stored"))
 
+    /** The open session's access token, "" before a login (SessionStore keeps it). */
+    fun getAccessToken(): String = SessionStore.accessToken().orEmpty()
+
     /** The logged-in user's first name, null before login stored the user. */
     fun getUserName(): String? =
         store.getString(USER, null)?.let { json.decodeFromString(User.serializer(), it).name }

@@ -154,6 +154,39 @@ final class BankEndpoints {
             return transaction(transaction);
         });
 
+        // o.ServicesPaymentApi (services payment): every payable service grouped by category, and a
+        // client's pending debts at one service (searchCriteria[0] = the client's code; none is 404).
+        server.route("GET", "/tx-payment-v2/transactional/v2/payment/categories", call -> {
+            Map<String, List<Object>> companies = new LinkedHashMap<>();
+            for (BankData.ServiceCompany service : data.services.values()) {
+                Map<String, Object> criteria = map("name", "Código de cliente", "type", "N", "values", List.of());
+                Map<String, Object> serviceEntry = map("code", service.code, "name", service.name, "currency", "BOB",
+                        "searchCriteria", List.of(criteria));
+                companies.computeIfAbsent(service.category, key -> new ArrayList<>()).add(map("code", service.code,
+                        "name", service.name, "basicService", true, "services", List.of(serviceEntry), "IsAvailable", true));
+            }
+            List<Object> categories = new ArrayList<>();
+            companies.forEach((code, list) -> categories.add(map("code", code,
+                    "name", SERVICE_CATEGORIES.getOrDefault(code, code), "companies", list)));
+            return map("categories", categories);
+        });
+        server.route("POST", "/tx-payment-v2/transactional/v2/payment/search", call -> {
+            call.customer();
+            BankData.ServiceCompany service = data.services.get(call.require("serviceCode", "companyCode"));
+            if (service == null) throw new ApiError(404, "service not found");
+            JsonElement criteria = call.body.get("searchCriteria");
+            String clientCode = criteria != null && criteria.isJsonArray() && criteria.getAsJsonArray().size() > 0
+                    ? criteria.getAsJsonArray().get(0).getAsString().trim() : "";
+            BigDecimal debt = service.debts.get(clientCode);
+            if (debt == null) throw new ApiError(404, "No encontramos deudas para el código " + clientCode);
+            Map<String, Object> pending = map("number_debt", 1, "editable_fee", 0, "amount", debt, "amount_mora", BigDecimal.ZERO,
+                    "payment_information", List.of(service.name + " " + clientCode));
+            return map("payDetails", List.of(map("id_payment_detail", service.code + "-" + clientCode,
+                    "client_name", "Cliente " + clientCode, "payment_description", service.name + " " + clientCode,
+                    "fixed_amount_indicator", "1", "amount_total", debt, "mora", BigDecimal.ZERO, "currency", "BOB",
+                    "number_pays", 1, "pending_debts", List.of(pending))));
+        });
+
         // o.ContextUtilApi30Impl (payment/transfer): pays a service's pending debt, PIN-checked.
         server.route("POST", "/tx-payment-v2/transactional/v2/payment/transfer", call -> {
             Customer customer = call.customer();
@@ -321,20 +354,33 @@ final class BankEndpoints {
         });
 
         // app.ChannelMovementsApi (remittances, legacy paths, "Channel: REMYP" header): the
-        // movements and the account of the customer with that cellphone (GetMovementsRequest
-        // { cellphone, requestId }, GetAccountInfoRequest { phoneNumber } -> AccountResponse
-        // { accountNumber }); an unknown number is not found.
+        // remittances received by the customer with that cellphone (GetMovementsRequest
+        // { cellphone, requestId } -> the remittance MovementResponse list) and that customer's data
+        // for receiving them (GetAccountInfoRequest { phoneNumber } -> GetAccountInfoResponse with
+        // personalInformation, contactInformation and the account; accountNumber as AccountResponse).
+        // A blank number means the session's customer; an unknown one is not found.
         server.route("POST", "/channel-rm-movements/channel/movements/v1/get", call -> {
             requireChannel(call);
             List<Object> list = new ArrayList<>();
-            for (Movement movement : data.movementsOf(byPhone(data, call))) list.add(movement(movement));
+            for (BankData.Remittance remittance : data.remittancesOf(byPhone(data, call))) {
+                list.add(map("movId", String.valueOf(remittance.transactionId), "requestId", remittance.requestId,
+                        "paymentCellphone", remittance.cellphone, "paymentNumberOperationReference", remittance.reference,
+                        "payerName", remittance.payerName, "paymentDate", remittance.date,
+                        "paymentGlosa", remittance.message, "glosaMovements", remittance.company + " " + remittance.country,
+                        "paymentAmount", remittance.amount, "paymentRemittance", remittance.company,
+                        "paymentCountryOrigin", remittance.country, "status", true));
+            }
             return list;
         });
         server.route("POST", "/channel-rm-movements/channel/account/v1/get", call -> {
             requireChannel(call);
-            Account account = data.mainAccount(byPhone(data, call), call.text("currency"));
-            return map("accountNumber", account.number, "number", account.number, "currency", account.currency,
-                    "type", account.type, "balance", account.balance);
+            Customer customer = byPhone(data, call);
+            Account account = data.mainAccount(customer, call.text("currency"));
+            return map("accountNumber", account.number,
+                    "personalInformation", map("firstName", customer.name, "lastName", customer.lastName,
+                            "secondLastName", customer.secondLastName, "documentNumber", customer.documentNumber),
+                    "contactInformation", map("phoneNumber", customer.mobileNumber),
+                    "account", map("number", account.number, "currency", account.currency, "type", account.type));
         });
 
         // Recharges (app.ApiRequests / app.ApiService): a phone top-up paid from an account, PIN-checked.
@@ -528,7 +574,7 @@ final class BankEndpoints {
     /** The customer named by the body's cellphone / phoneNumber, else the caller. */
     static Customer byPhone(BankData data, Call call) {
         String phone = call.text("cellphone", "phoneNumber");
-        if (phone == null) return call.customer();
+        if (phone == null || phone.isBlank()) return call.customer();
         Customer customer = data.byMobile(phone);
         if (customer == null) throw new ApiError(404, "no customer with number " + phone);
         return customer;
@@ -558,10 +604,16 @@ final class BankEndpoints {
         BankData data = server.data();
 
         // o.SessionApi: the login's PIN check for the session's customer (o.PinRequest { pin }; a
-        // wrong PIN is 403) and the logout, after which the session's token opens no call.
+        // wrong PIN is 403) answered with the customer (model.ClientResponse), and the logout,
+        // after which the session's token opens no call.
         server.route("POST", LOGIN + "login/validate-pin", call -> {
-            data.checkPin(call.customer(), call.text("pin"));
-            return map();
+            Customer customer = call.customer();
+            data.checkPin(customer, call.text("pin"));
+            return map("privateToken", customer.privateToken, "mobileNumber", customer.mobileNumber,
+                    "name", customer.name, "lastName", customer.lastName, "secondLastName", customer.secondLastName,
+                    "documentNumber", customer.documentNumber, "documentExtension", customer.documentExtension,
+                    "documentType", customer.documentType, "email", customer.email, "city", customer.city,
+                    "id", customer.id, "registerCompleted", true, "isClient", true);
         });
         server.route("POST", LOGIN + "login/logout", call -> {
             String token = call.header("Authorization");
@@ -631,6 +683,9 @@ final class BankEndpoints {
         return map("employmentSituationId", employmentSituationId, "economicActivityId", economicActivityId,
                 "positionId", positionId, "name", name, "key", key, "ciiuId", ciiu, "ciiu", ciiu, "isPublicEmployee", false);
     }
+
+    /** The names the services list shows for the stub's service categories. */
+    static final Map<String, String> SERVICE_CATEGORIES = Map.of("ELECTRICITY", "Electricidad", "WATER", "Agua");
 
     static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
