@@ -1,0 +1,57 @@
+package com.obvotec.bo.cashout
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.CashOutRemoteDataSource
+import app.CashOutRepositoryImpl
+import app.NavControllerNavigator
+import com.obvotec.bo.cashout.presentation.viewmodel.generate.CashoutGenerateViewModel
+import common.LogAnalyticsService
+import o.CashOutAnalyticsEvents
+import o.CashOutCodeRepository
+import o.CashOutMovementsApi
+import o.ErrorReporter
+import o.GenerateCashOutCodeUseCase
+import o.NetworkModule
+import o.SecureProperties
+import o.StubBankRule
+import o.TokenProvider
+import o.UiState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The cash-out code refused: without a session the bank gives no code, and no stored mobile is an error. */
+@RunWith(RobolectricTestRunner::class)
+class CashoutGenerateViewModelTest {
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+
+    @Test
+    fun withoutASessionTheBankGivesNoCode() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(TokenProvider(context)), NetworkModule.json())
+        val secure = SecureProperties(context)
+        val codes = CashOutRepositoryImpl(CashOutRemoteDataSource(NetworkModule.json(), app.ApiClient(client), ErrorReporter()))
+        val repository = CashOutCodeRepository(codes, client.create(CashOutMovementsApi::class.java), secure)
+        val model = CashoutGenerateViewModel(GenerateCashOutCodeUseCase(repository), CashOutAnalyticsEvents(LogAnalyticsService()), secure, NavControllerNavigator())
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(model.userMobileState.value is UiState.Error)
+
+        model.sendCashOutCodeGenerate()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model.cashoutState.value !is UiState.Error && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val error = model.cashoutState.value as UiState.Error
+        assertEquals("401", error.error.code)
+        assertEquals("no valid session", error.message)
+        assertTrue(bank.server.data().cashOutCodes.isEmpty())
+    }
+}
