@@ -1,5 +1,6 @@
 package com.obvotec.bo.cashin.presentation.viewmodels.account_data
 
+import androidx.lifecycle.viewModelScope
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import com.obvotec.bo.navigation.routes.CashInAction
 import com.obvotec.bo.navigation.routes.CashInRoute
@@ -21,6 +22,8 @@ import common.ViewState
 import common.trackEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AccountDataViewModel @Inject constructor(
@@ -194,8 +197,16 @@ class AccountDataViewModel @Inject constructor(
     }
 
     private fun onEventGetActionFindUser() {
+        viewModelScope.launch {
+            findUser()
+        }
     }
 
     private fun onCloseNotificationCopy() {
+        viewModelScope.launch {
+            // Keep the copy notification visible for three seconds before closing it.
+            delay(3000L)
+            sendEffect { ViewEffect.CloseNotificationCopy }
+        }
     }
 }
