@@ -14,7 +14,11 @@ import androidx.test.core.app.ActivityScenario
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.MoreRoute
 import com.obvotec.bo.transfer.startStubSession
+import androidx.test.core.app.ApplicationProvider
+import com.obvotec.bo.navigation.routes.CustomLimitRoute
+import model.User
 import o.CardAccount
+import o.SecureProperties
 import o.NavigationEffect
 import o.ScreenController
 import o.StubBankRule
@@ -56,6 +60,20 @@ class CustomLimitScreenTest {
     fun homesCustomLimitModalOpensTheLimits() {
         // What HomeViewModel.onConfirmCustomLimit sends, as home's ScreenController opens it.
         scenario.onActivity { ScreenController(it.navigator).navigate(it, NavigationEffect.CustomLimit) }
+        waitForText("Transferencias")
+    }
+
+    @Test
+    fun aListForAnotherCustomersNumberIsRefusedAndARetryLoadsIt() {
+        // The stored user names another customer's number: the bank refuses the list.
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        SecureProperties(context).save(user = User(mobileNumber = "70000002"))
+        scenario.onActivity { it.navigator.navigate(CustomLimitRoute.Graph) }
+        waitForText("not your account")
+        compose.onNodeWithText("No pudimos cargar tus límites").assertExists()
+
+        SecureProperties(context).save(user = User(mobileNumber = "70000001"))
+        compose.onNodeWithText("Reintentar").performClick()
         waitForText("Transferencias")
     }
 

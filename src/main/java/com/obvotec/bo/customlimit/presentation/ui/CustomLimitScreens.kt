@@ -46,6 +46,7 @@ import com.obvotec.bo.customlimit.presentation.viewmodel.otp.CustomLimitOtpViewM
 import o.AmountFormatter
 import o.CustomLimitContract
 import o.CustomLimitEditPrefix
+import o.CustomLimitErrorScreen
 import o.CustomLimitListContract
 import o.CustomLimitModel
 import o.CustomLimitOtpContract
@@ -56,7 +57,7 @@ import ui.CustomLimitListHeader
 import ui.CustomLimitListSlots
 import ui.CustomLimitOtpTopBar
 
-/** The customer's limits, loaded from the bank on entry; tapping one opens its edit form. */
+/** The customer's limits, loaded from the bank on entry; tapping one opens its edit form; a failed load shows the error screen with a retry. */
 @Composable
 fun CustomLimitListScreen(
     onBack: () -> Unit,
@@ -65,20 +66,16 @@ fun CustomLimitListScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(Unit) { viewModel.setEvent(CustomLimitListContract.Event.Load) }
+    val problem = state.message ?: state.error?.message
+    if (problem != null && !state.isLoading) {
+        CustomLimitErrorScreen(message = problem, onRetry = { viewModel.setEvent(CustomLimitListContract.Event.Load) })
+        return
+    }
     AppScaffold(topBar = { LimitTopBar(onBack, CustomLimitListSlots.title, CustomLimitListSlots.navigationIcon) }) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
             item { CustomLimitListHeader.Content(showAlert = state.disabled) }
-            val problem = state.message ?: state.error?.message
             when {
                 state.isLoading -> item { Loading() }
-                problem != null -> item {
-                    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text(problem)
-                        TextButton(onClick = { viewModel.setEvent(CustomLimitListContract.Event.Load) }) {
-                            Text(stringResource(R.string.custom_limit_list_retry))
-                        }
-                    }
-                }
                 state.limits.isEmpty() -> item {
                     Text(stringResource(R.string.custom_limit_list_empty), Modifier.padding(16.dp))
                 }

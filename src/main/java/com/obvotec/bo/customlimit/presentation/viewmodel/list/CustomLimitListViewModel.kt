@@ -33,7 +33,7 @@ class CustomLimitListViewModel @Inject constructor(
             when (result) {
                 is UiResult.Failure -> setState { copy(isLoading = false, error = result.error) }
                 is UiResult.Rejected -> setState { copy(isLoading = false, message = result.message) }
-                is UiResult.Success -> setState { copy(isLoading = false, limits = result.data.items, disabled = result.data.disabled) }
+                is UiResult.Success -> setState { copy(isLoading = false, limits = result.data.items, disabled = result.data.disabled, error = null, message = null) }
                 else -> {}
             }
         }

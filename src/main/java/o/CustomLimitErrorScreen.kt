@@ -22,6 +22,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import app.AppTheme
+import ui.AppButton
+import ui.AppScaffold
 
 /**
  * Full-screen error state with a fixed title, the caller's message and one retry button; onRetry
@@ -95,7 +98,7 @@ fun CustomLimitErrorScreen(
 
             // The button is a sibling of the centred column inside the Box, so it is pinned to the
             // bottom edge and can overlap the text when the message is long.
-            MacawButton(
+            AppButton(
                 modifier = Modifier
                     .align(alignment = Alignment.BottomCenter)
                     .padding(
