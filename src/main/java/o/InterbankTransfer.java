@@ -1,6 +1,7 @@
 package o;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for one interbank transfer; every field takes part in toString, hashCode and equals,
@@ -38,25 +39,25 @@ public final class InterbankTransfer {
      * field is assigned, so a rejected argument leaves no partly built object.
      */
     public InterbankTransfer(String originAccount, String accountType, String originAccountName, String destinationAccount, BigDecimal amount, String amountCurrency, String headlineDestination, String currencyDestination, String typeAccountDestination, String sourcesFounds, String destinationFounds, String codeBank, String codBranchDestination, String destinationDocumentNumber, String destinationDocumentExtension, String cardCode, String detail, String bankName, String bankAcronym, MinorForm minorForm) {
-        getPreviewFromChildren.asInterface(originAccount, "");
-        getPreviewFromChildren.asInterface(accountType, "");
-        getPreviewFromChildren.asInterface(originAccountName, "");
-        getPreviewFromChildren.asInterface(destinationAccount, "");
-        getPreviewFromChildren.asInterface(amount, "");
-        getPreviewFromChildren.asInterface(amountCurrency, "");
-        getPreviewFromChildren.asInterface(headlineDestination, "");
-        getPreviewFromChildren.asInterface(currencyDestination, "");
-        getPreviewFromChildren.asInterface(typeAccountDestination, "");
-        getPreviewFromChildren.asInterface(sourcesFounds, "");
-        getPreviewFromChildren.asInterface(destinationFounds, "");
-        getPreviewFromChildren.asInterface(codeBank, "");
-        getPreviewFromChildren.asInterface(codBranchDestination, "");
-        getPreviewFromChildren.asInterface(destinationDocumentNumber, "");
-        getPreviewFromChildren.asInterface(destinationDocumentExtension, "");
-        getPreviewFromChildren.asInterface(cardCode, "");
-        getPreviewFromChildren.asInterface(detail, "");
-        getPreviewFromChildren.asInterface(bankName, "");
-        getPreviewFromChildren.asInterface(bankAcronym, "");
+        Intrinsics.checkNotNullParameter(originAccount, "");
+        Intrinsics.checkNotNullParameter(accountType, "");
+        Intrinsics.checkNotNullParameter(originAccountName, "");
+        Intrinsics.checkNotNullParameter(destinationAccount, "");
+        Intrinsics.checkNotNullParameter(amount, "");
+        Intrinsics.checkNotNullParameter(amountCurrency, "");
+        Intrinsics.checkNotNullParameter(headlineDestination, "");
+        Intrinsics.checkNotNullParameter(currencyDestination, "");
+        Intrinsics.checkNotNullParameter(typeAccountDestination, "");
+        Intrinsics.checkNotNullParameter(sourcesFounds, "");
+        Intrinsics.checkNotNullParameter(destinationFounds, "");
+        Intrinsics.checkNotNullParameter(codeBank, "");
+        Intrinsics.checkNotNullParameter(codBranchDestination, "");
+        Intrinsics.checkNotNullParameter(destinationDocumentNumber, "");
+        Intrinsics.checkNotNullParameter(destinationDocumentExtension, "");
+        Intrinsics.checkNotNullParameter(cardCode, "");
+        Intrinsics.checkNotNullParameter(detail, "");
+        Intrinsics.checkNotNullParameter(bankName, "");
+        Intrinsics.checkNotNullParameter(bankAcronym, "");
         this.originAccount = originAccount;
         this.accountType = accountType;
         this.originAccountName = originAccountName;
@@ -139,66 +140,66 @@ public final class InterbankTransfer {
             return false;
         }
         InterbankTransfer interbankTransfer = (InterbankTransfer) obj;
-        if (!getPreviewFromChildren.asBinder((Object) this.originAccount, (Object) interbankTransfer.originAccount)) {
+        if (!Intrinsics.areEqual((Object) this.originAccount, (Object) interbankTransfer.originAccount)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.accountType, (Object) interbankTransfer.accountType)) {
+        if (!Intrinsics.areEqual((Object) this.accountType, (Object) interbankTransfer.accountType)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.originAccountName, (Object) interbankTransfer.originAccountName)) {
+        if (!Intrinsics.areEqual((Object) this.originAccountName, (Object) interbankTransfer.originAccountName)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.destinationAccount, (Object) interbankTransfer.destinationAccount)) {
+        if (!Intrinsics.areEqual((Object) this.destinationAccount, (Object) interbankTransfer.destinationAccount)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder(this.amount, interbankTransfer.amount)) {
+        if (!Intrinsics.areEqual(this.amount, interbankTransfer.amount)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.amountCurrency, (Object) interbankTransfer.amountCurrency)) {
+        if (!Intrinsics.areEqual((Object) this.amountCurrency, (Object) interbankTransfer.amountCurrency)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.headlineDestination, (Object) interbankTransfer.headlineDestination)) {
+        if (!Intrinsics.areEqual((Object) this.headlineDestination, (Object) interbankTransfer.headlineDestination)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.currencyDestination, (Object) interbankTransfer.currencyDestination)) {
+        if (!Intrinsics.areEqual((Object) this.currencyDestination, (Object) interbankTransfer.currencyDestination)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.typeAccountDestination, (Object) interbankTransfer.typeAccountDestination)) {
+        if (!Intrinsics.areEqual((Object) this.typeAccountDestination, (Object) interbankTransfer.typeAccountDestination)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.sourcesFounds, (Object) interbankTransfer.sourcesFounds)) {
+        if (!Intrinsics.areEqual((Object) this.sourcesFounds, (Object) interbankTransfer.sourcesFounds)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.destinationFounds, (Object) interbankTransfer.destinationFounds)) {
+        if (!Intrinsics.areEqual((Object) this.destinationFounds, (Object) interbankTransfer.destinationFounds)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.codeBank, (Object) interbankTransfer.codeBank)) {
+        if (!Intrinsics.areEqual((Object) this.codeBank, (Object) interbankTransfer.codeBank)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.codBranchDestination, (Object) interbankTransfer.codBranchDestination)) {
+        if (!Intrinsics.areEqual((Object) this.codBranchDestination, (Object) interbankTransfer.codBranchDestination)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.destinationDocumentNumber, (Object) interbankTransfer.destinationDocumentNumber)) {
+        if (!Intrinsics.areEqual((Object) this.destinationDocumentNumber, (Object) interbankTransfer.destinationDocumentNumber)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.destinationDocumentExtension, (Object) interbankTransfer.destinationDocumentExtension)) {
+        if (!Intrinsics.areEqual((Object) this.destinationDocumentExtension, (Object) interbankTransfer.destinationDocumentExtension)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.cardCode, (Object) interbankTransfer.cardCode)) {
+        if (!Intrinsics.areEqual((Object) this.cardCode, (Object) interbankTransfer.cardCode)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.detail, (Object) interbankTransfer.detail)) {
+        if (!Intrinsics.areEqual((Object) this.detail, (Object) interbankTransfer.detail)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.bankName, (Object) interbankTransfer.bankName)) {
+        if (!Intrinsics.areEqual((Object) this.bankName, (Object) interbankTransfer.bankName)) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder((Object) this.bankAcronym, (Object) interbankTransfer.bankAcronym)) {
+        if (!Intrinsics.areEqual((Object) this.bankAcronym, (Object) interbankTransfer.bankAcronym)) {
             return false;
         }
         // minorForm is compared last; two transfers that both lack it are equal when everything
         // else matches.
-        if (!getPreviewFromChildren.asBinder(this.minorForm, interbankTransfer.minorForm)) {
+        if (!Intrinsics.areEqual(this.minorForm, interbankTransfer.minorForm)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package o;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PositiveDecimalValidator {
    /**
@@ -8,9 +10,9 @@ public final class PositiveDecimalValidator {
     * maximum of 100, "100.00" passes and "0" fails.
     */
    public static boolean isValid(String text, BigDecimal maximum) {
-      Checks.checkNotNullParameter(text, (String)"");
-      Checks.checkNotNullParameter(maximum, (String)"");
-      boolean blank = StringUtils.isBlank((CharSequence)text);
+      Intrinsics.checkNotNullParameter(text, (String)"");
+      Intrinsics.checkNotNullParameter(maximum, (String)"");
+      boolean blank = StringsKt.isBlank((CharSequence)text);
       boolean valid = false;
       if (blank) {
          return false;

@@ -4,6 +4,7 @@ import android.widget.Toast
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import runtime.IndexHolder
 
 class AmountRecord(
     var name: String,

@@ -1,5 +1,6 @@
 package o
 
+import com.normelin.bo.model.core.Person
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one transfer request. All fields are final, and equals and hashCode cover every
@@ -32,18 +33,18 @@ public final class Transfer {
      */
     public Transfer(String originAccount, String originAccountType, String targetAccount, String targetAccountType, String targetAccountName, String targetCurrency, java.math.BigDecimal amount, String currency, String detail, String pin, String cardCode, String pan, int certifiedId, o.MinorForm minorForm) {
         super();
-        Preconditions.checkNotNull(originAccount, "");
-        Preconditions.checkNotNull(originAccountType, "");
-        Preconditions.checkNotNull(targetAccount, "");
-        Preconditions.checkNotNull(targetAccountType, "");
-        Preconditions.checkNotNull(targetAccountName, "");
-        Preconditions.checkNotNull(targetCurrency, "");
-        Preconditions.checkNotNull(amount, "");
-        Preconditions.checkNotNull(currency, "");
-        Preconditions.checkNotNull(detail, "");
-        Preconditions.checkNotNull(pin, "");
-        Preconditions.checkNotNull(cardCode, "");
-        Preconditions.checkNotNull(pan, "");
+        Intrinsics.checkNotNull(originAccount, "");
+        Intrinsics.checkNotNull(originAccountType, "");
+        Intrinsics.checkNotNull(targetAccount, "");
+        Intrinsics.checkNotNull(targetAccountType, "");
+        Intrinsics.checkNotNull(targetAccountName, "");
+        Intrinsics.checkNotNull(targetCurrency, "");
+        Intrinsics.checkNotNull(amount, "");
+        Intrinsics.checkNotNull(currency, "");
+        Intrinsics.checkNotNull(detail, "");
+        Intrinsics.checkNotNull(pin, "");
+        Intrinsics.checkNotNull(cardCode, "");
+        Intrinsics.checkNotNull(pan, "");
         this.originAccount = originAccount;
         this.originAccountType = originAccountType;
         this.targetAccount = targetAccount;
@@ -160,6 +161,6 @@ public final class Transfer {
             return false;
         }
         final Transfer transfer = (Transfer)o;
-        return Preconditions.areEqual(this.originAccount, transfer.originAccount) && Preconditions.areEqual(this.originAccountType, transfer.originAccountType) && Preconditions.areEqual(this.targetAccount, transfer.targetAccount) && Preconditions.areEqual(this.targetAccountType, transfer.targetAccountType) && Preconditions.areEqual(this.targetAccountName, transfer.targetAccountName) && Preconditions.areEqual(this.targetCurrency, transfer.targetCurrency) && Preconditions.areEqual(this.amount, transfer.amount) && Preconditions.areEqual(this.currency, transfer.currency) && Preconditions.areEqual(this.detail, transfer.detail) && Preconditions.areEqual(this.pin, transfer.pin) && Preconditions.areEqual(this.cardCode, transfer.cardCode) && Preconditions.areEqual(this.pan, transfer.pan) && this.certifiedId == transfer.certifiedId && Preconditions.areEqual(this.minorForm, transfer.minorForm);
+        return Intrinsics.areEqual(this.originAccount, transfer.originAccount) && Intrinsics.areEqual(this.originAccountType, transfer.originAccountType) && Intrinsics.areEqual(this.targetAccount, transfer.targetAccount) && Intrinsics.areEqual(this.targetAccountType, transfer.targetAccountType) && Intrinsics.areEqual(this.targetAccountName, transfer.targetAccountName) && Intrinsics.areEqual(this.targetCurrency, transfer.targetCurrency) && Intrinsics.areEqual(this.amount, transfer.amount) && Intrinsics.areEqual(this.currency, transfer.currency) && Intrinsics.areEqual(this.detail, transfer.detail) && Intrinsics.areEqual(this.pin, transfer.pin) && Intrinsics.areEqual(this.cardCode, transfer.cardCode) && Intrinsics.areEqual(this.pan, transfer.pan) && this.certifiedId == transfer.certifiedId && Intrinsics.areEqual(this.minorForm, transfer.minorForm);
     }
 }

@@ -1,6 +1,7 @@
 package app
 
 import java.math.BigDecimal
+import o.BigDecimalSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
