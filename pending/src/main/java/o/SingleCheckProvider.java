@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 import dagger.Lazy;
 
 /**
@@ -90,9 +92,9 @@ public final class SingleCheckProvider<T> implements LazyProvider<T>, Lazy<T> {
    * already a {@code SingleCheckProvider}, it is returned as is.
    */
   @Deprecated
-  public static <P extends InstanceProvider<T>, T>
-      InstanceProvider<T> wrap(P delegate) {
-    // A plain InstanceProvider is adapted through ProviderWrapper before caching.
+  public static <P extends Provider<T>, T>
+      Provider<T> wrap(P delegate) {
+    // A plain Provider is adapted through ProviderWrapper before caching.
     LazyProvider<T> lazyProvider =
         (delegate instanceof LazyProvider)
             ? (LazyProvider<T>) delegate

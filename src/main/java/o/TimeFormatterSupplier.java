@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function0;
 
-public final class TimeFormatterSupplier implements NullaryFunction {
+public final class TimeFormatterSupplier implements Function0 {
     private Long timestamp;
 
     @Override

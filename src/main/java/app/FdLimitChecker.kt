@@ -1,6 +1,7 @@
 package app
 
 import android.os.SystemClock
+import coil3.util.Logger
 import java.io.File
 
 internal object FdLimitChecker {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function0;
 
-public final class AutoValue_Identifier implements NoArgFunction {
+public final class AutoValue_Identifier implements Function0 {
     private Long timestamp;
 
     public AutoValue_Identifier(Long timestamp) {

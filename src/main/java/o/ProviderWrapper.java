@@ -1,13 +1,15 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
- * Adapts a plain {@link InstanceProvider} to {@link LazyProvider} for use with
+ * Adapts a plain {@link Provider} to {@link LazyProvider} for use with
  * {@link SingleCheckProvider#wrap}.
  */
 final class ProviderWrapper<T> implements LazyProvider<T> {
-  private InstanceProvider<T> provider;
+  private Provider<T> provider;
 
-  ProviderWrapper(InstanceProvider<T> provider) {
+  ProviderWrapper(Provider<T> provider) {
     this.provider = provider;
   }
 

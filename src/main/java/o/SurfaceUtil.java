@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+
 // Formats the timestamp as a date, or gives null when there is none
-public final class SurfaceUtil implements sortByFov {
+public final class SurfaceUtil implements Function0 {
 
     /**
      * Null means no timestamp; invoke then returns null without formatting.
@@ -14,7 +17,7 @@ public final class SurfaceUtil implements sortByFov {
         Long l = timestamp;
         if(l != null) {
             // The dot in the pattern is literal text after the month abbreviation.
-            s = ClientVersion.values(Camera2EncoderProfilesProvider.values(l.longValue(), "dd MMM. yyyy"), "..", ".", false);
+            s = StringsKt.replace(Camera2EncoderProfilesProvider.values(l.longValue(), "dd MMM. yyyy"), "..", ".", false);
         }
         else {
             s = null;

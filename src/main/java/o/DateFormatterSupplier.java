@@ -1,6 +1,9 @@
 package o;
 
-public final class DateFormatterSupplier implements NullaryFunction {
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class DateFormatterSupplier implements Function0 {
     private Long timestamp;
 
     @Override
@@ -12,7 +15,7 @@ public final class DateFormatterSupplier implements NullaryFunction {
             Camera2EncoderProfilesProvider unused = Camera2EncoderProfilesProvider.INSTANCE;
             // Any ".." left where the pattern's period follows the month text collapses into a
             // single ".".
-            return ClientVersion.replace(Camera2EncoderProfilesProvider.format(this.timestamp.longValue(), "dd MMM. yyyy"), "..", ".", false);
+            return StringsKt.replace(Camera2EncoderProfilesProvider.format(this.timestamp.longValue(), "dd MMM. yyyy"), "..", ".", false);
         }
         return null;
     }

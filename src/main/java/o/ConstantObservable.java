@@ -1,25 +1,28 @@
 package o;
 
-public final class ConfigProvider implements sortByFov<String> {
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantObservable implements Function0<String> {
     private Long time;
 
     @Override // o.sortByFov
     public final String invoke() {
         String str;
         Long time = this.time;
-        // A null time gives null text rather than a formatted one.
         if (time != null) {
             long longValue = time.longValue();
             Camera2EncoderProfilesProvider camera2EncoderProfilesProvider = Camera2EncoderProfilesProvider.INSTANCE;
-            // The pattern gives 12-hour time with minutes and an AM/PM marker, e.g. 09:05 PM.
-            str = Camera2EncoderProfilesProvider.values(longValue, "hh:mm a");
+            // Where a month abbreviation already ends in a dot, the pattern's own dot doubles it;
+            // the replace collapses ".." to ".".
+            str = StringsKt.replace(Camera2EncoderProfilesProvider.values(longValue, "dd MMM. yyyy"), "..", ".", false);
         } else {
             str = null;
         }
         return str;
     }
 
-    public ConfigProvider(Long time) {
+    public ConstantObservable(Long time) {
         this.time = time;
     }
 }

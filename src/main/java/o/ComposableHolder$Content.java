@@ -1,8 +1,11 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ComposableHolder$Content implements getEffectTransformedEdge {
+final class ComposableHolder$Content implements Function3 {
     public static final ComposableHolder$Content INSTANCE = new ComposableHolder$Content();
 
     ComposableHolder$Content() {
@@ -13,7 +16,7 @@ final class ComposableHolder$Content implements getEffectTransformedEdge {
      * makes it jump to the group end.
      */
     public final void invoke(String text, Composer composer, int i) {
-        getPreviewFromChildren.asInterface(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         if ((i & 81) != 16 || !composer.getSkipping()) {
         } else {
             composer.skipToGroupEnd();
@@ -23,6 +26,6 @@ final class ComposableHolder$Content implements getEffectTransformedEdge {
     @Override
     public Object invoke(Object message, Object obj2, Object obj3) {
         invoke((String) message, (Composer) obj2, ((Number) obj3).intValue());
-        return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class AutoValue_OutputSurface implements NoArgFunction {
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class AutoValue_OutputSurface implements Function0 {
     private Long timestamp;
 
     public AutoValue_OutputSurface(Long timestamp) {
@@ -14,7 +17,7 @@ public final class AutoValue_OutputSurface implements NoArgFunction {
         if (l != null) {
             // If the abbreviated month already ends in a period, the pattern's period doubles it;
             // the doubled period is collapsed to one. Null stays null.
-            str = ClientVersion.replace(Camera2EncoderProfilesProvider.format(l.longValue(), "dd MMM. yyyy"), "..", ".", false);
+            str = StringsKt.replace(Camera2EncoderProfilesProvider.format(l.longValue(), "dd MMM. yyyy"), "..", ".", false);
         } else {
             str = null;
         }

@@ -1,25 +1,26 @@
 package o;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstantObservable implements sortByFov<String> {
+public final class ConfigProvider implements Function0<String> {
     private Long time;
 
     @Override // o.sortByFov
     public final String invoke() {
         String str;
         Long time = this.time;
+        // A null time gives null text rather than a formatted one.
         if (time != null) {
             long longValue = time.longValue();
             Camera2EncoderProfilesProvider camera2EncoderProfilesProvider = Camera2EncoderProfilesProvider.INSTANCE;
-            // Where a month abbreviation already ends in a dot, the pattern's own dot doubles it;
-            // the replace collapses ".." to ".".
-            str = ClientVersion.values(Camera2EncoderProfilesProvider.values(longValue, "dd MMM. yyyy"), "..", ".", false);
+            // The pattern gives 12-hour time with minutes and an AM/PM marker, e.g. 09:05 PM.
+            str = Camera2EncoderProfilesProvider.values(longValue, "hh:mm a");
         } else {
             str = null;
         }
         return str;
     }
 
-    public ConstantObservable(Long time) {
+    public ConfigProvider(Long time) {
         this.time = time;
     }
 }
