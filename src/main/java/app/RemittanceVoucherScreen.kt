@@ -1,0 +1,112 @@
+package app
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.obvotec.bo.remittance.presentation.screen.inbound.voucher.viewmodel.RemittanceVoucherViewModel
+import o.MovementsVoucherContent
+import o.MovementsVoucherLayout
+import o.VoucherDateFormatter
+import o.VoucherElement
+import o.VoucherItems
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+@Composable
+fun RemittanceVoucherScreen(
+    voucher: RemittanceVoucher,
+    model: RemittanceVoucherViewModel = hiltViewModel(),
+    onHeaderClick: () -> Unit,
+    onCloseClick: () -> Unit
+) {
+    // The Unit key makes this log once when the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        model.logScreenInit(voucher.paymentCountryOrigin, voucher.paymentRemittance)
+    }
+    
+    val screen = voucherScreen(
+        voucher = voucher,
+        onHeaderClick = onHeaderClick,
+        onCloseClick = onCloseClick
+    )
+    
+    MovementsVoucherLayout(screen)
+}
+
+// Builds the template description of the voucher: close top bar, detail items and application id.
+@Composable
+private fun voucherScreen(
+    voucher: RemittanceVoucher,
+    onHeaderClick: () -> Unit,
+    onCloseClick: () -> Unit
+): MovementsVoucherContent {
+    // Parsing reruns only when the datetime string changes; a null result leaves the date and time
+    // blank.
+    val timestamp = remember(voucher.datetime) { VoucherDateFormatter.parse(voucher.datetime) }
+    val date = remember {
+        // Formatting uses the device's default locale.
+        derivedStateOf { timestamp?.let { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(it)) } }
+    }
+    val time = remember {
+        derivedStateOf { timestamp?.let { SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(it)) } }
+    }
+    val type = MovementsVoucherContent.Variant.DETAIL
+    val topBar = MovementsVoucherContent.Header(onCloseClick)
+    // Items are added in the order they are displayed.
+    val items = mutableListOf<VoucherElement>().apply {
+        add(
+            VoucherItems.title(
+                stringResource(2131887208),
+                onHeaderClick
+            )
+        )
+        add(VoucherItems.amount(voucher.currency, voucher.amount))
+        add(VoucherItems.counterparty(voucher.payerName))
+        // A datetime that can't be parsed shows as empty strings rather than dropping the group.
+        add(
+            VoucherElement.Group(
+                VoucherItems.dateRows(
+                    date.value ?: "",
+                    time.value ?: ""
+                ),
+                Modifier.padding(top = AppTheme.spacing.medium)
+            )
+        )
+        // The message row appears only when the message has at least one non-whitespace character.
+        if (!voucher.message.isBlank()) {
+            add(
+                VoucherItems.note(
+                    voucher.message,
+                    0
+                )
+            )
+        }
+        add(VoucherElement.Entry.Divider(Modifier.padding(top = AppTheme.spacing.large)))
+        val detailsTitle = stringResource(2131887205)
+        add(
+            VoucherItems.fields(
+                listOf(
+                    Pair(stringResource(2131887207), voucher.paymentRemittance),
+                    Pair(stringResource(2131887204), voucher.paymentCountryOrigin),
+                    Pair(stringResource(2131887206), voucher.paymentNumberOperationReference)
+                ),
+                detailsTitle
+            )
+        )
+    }
+    val body = MovementsVoucherContent.Body(items)
+    return MovementsVoucherContent(
+        type,
+        topBar,
+        body,
+        MovementsVoucherContent.Footer(emptyList()),
+        applicationId = voucher.applicationId
+    )
+}
