@@ -39,14 +39,6 @@ sealed class DataResult<out T> {
 /** The services-payment analytics under the name the o package uses. */
 typealias ServicesPaymentAnalyticsEvents = common.AnalyticsEvents
 
-/** One event with its properties to each listed back end. */
-fun AnalyticsService.trackEvent(
-    name: String,
-    isOnboardingCompleted: Boolean,
-    properties: Map<String, Any>,
-    vararg providers: AnalyticsProvider,
-) = logEvent(name, isOnboardingCompleted, properties, providers.toSet())
-
 /** The logged-in user as the pay screen reads it (its name). */
 typealias UserProfile = model.User
 
