@@ -1,6 +1,9 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraProviderInitRetryPolicy implements ValueAction {
+public final class CameraProviderInitRetryPolicy implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((CameraStateObserver) o);
@@ -11,7 +14,7 @@ public final class CameraProviderInitRetryPolicy implements ValueAction {
      * Only rejects a null observer and has no other effect.
      */
     private void invoke(CameraStateObserver cameraStateObserver) {
-        Preconditions.checkParameter(cameraStateObserver, "");
+        Intrinsics.checkNotNullParameter(cameraStateObserver, "");
     }
 
     public CameraProviderInitRetryPolicy() {

@@ -1,5 +1,7 @@
 package common
 
+import o.ProfileChange
+
 sealed interface TrackingPayload {
     data class ProfileChanges(
         val changes: Map<String, ProfileChange>
