@@ -2,7 +2,6 @@ package o
 
 import com.normelin.bo.model.payment.services.model.PaidServiceModel
 import com.normelin.bo.model.payment.services.model.PasePayment
-import common.AnalyticsService
 import javax.inject.Inject
 
 /** What the pay screen asks its view model to do besides paying: keep the service among the paid ones. */
@@ -38,14 +37,6 @@ sealed class DataResult<out T> {
 
 /** The services-payment analytics under the name the o package uses. */
 typealias ServicesPaymentAnalyticsEvents = common.AnalyticsEvents
-
-/** One event with its properties to each listed back end. */
-fun AnalyticsService.trackEvent(
-    name: String,
-    isOnboardingCompleted: Boolean,
-    properties: Map<String, Any>,
-    vararg providers: AnalyticsProvider,
-) = logEvent(name, isOnboardingCompleted, properties, providers.toSet())
 
 /** The logged-in user as the pay screen reads it (its name). */
 typealias UserProfile = model.User
