@@ -37,6 +37,11 @@ public final class BankData {
         public final Map<String, CustomLimit> customLimits = new LinkedHashMap<>();
         /** Whether the bank holds a selfie of the customer (demo customers do; a new registration not yet). */
         public boolean selfieOnFile = true;
+        /** The occupation profile the customer last updated (ProfileEndpoints), by the app's Fatca field names. */
+        public final Map<String, Object> profile = new LinkedHashMap<>();
+        /** The transactional token of a profile update in progress, and when it stops being accepted (ms). */
+        String profileToken;
+        long profileTokenExpiry;
 
         Customer(int id, String name, String lastName, String secondLastName, String documentNumber,
                  String mobileNumber, String email, String pin) {
@@ -572,8 +577,9 @@ public final class BankData {
         return vault;
     }
 
-    /** A QR code that pays into the customer's account. */
+    /** A QR code that pays into the customer's account; a fixed amount must be positive. */
     public synchronized QrCode createQr(Customer customer, String currency, BigDecimal amount, String detail) {
+        if (amount != null && amount.signum() <= 0) throw new ApiError(422, "amount must be positive");
         Account account = mainAccount(customer, currency);
         QrCode qr = new QrCode("QR-" + UUID.randomUUID(), account.number, amount, account.currency, detail);
         qrCodes.put(qr.id, qr);

@@ -1,0 +1,100 @@
+package com.obvotec.bo.profile.presentation.viewmodel.fatca
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.obvotec.bo.profile.domain.entities.Fatca
+import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import common.AnalyticsService
+import o.ProfileErrorHandler as ErrorHandler
+import o.ErrorInfo
+import o.FatcaResult
+import o.GenerateTokenUseCase
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
+import o.ModalStatusValidationUseCase
+import o.ReadOnlyStateHolder
+import o.ViewState as Resource
+import kotlinx.coroutines.flow.StateFlow as StateHolder
+import o.TokenViewState
+import o.UpdateProfileUseCase
+
+/**
+ * Lazy wrappers build each use case only on its first get() call.
+ */
+@HiltViewModel
+class FatcaViewModel @Inject constructor(
+    private val updateProfileUseCase: Lazy<UpdateProfileUseCase>,
+    private val generateTokenUseCase: Lazy<GenerateTokenUseCase>,
+    private val modalStatusValidationUseCase: Lazy<ModalStatusValidationUseCase>,
+    val analyticsService: Lazy<AnalyticsService>,
+    @ApplicationContext private val context: Context
+) : ViewModel() {
+
+    private val _fatcaViewState = MutableStateHolder<Resource<FatcaResult>>(Resource.Idle)
+    val fatcaViewState: StateHolder<Resource<FatcaResult>> = ReadOnlyStateHolder(_fatcaViewState)
+
+    private val _tokenViewState = MutableStateHolder<TokenViewState>(TokenViewState.Idle)
+    val tokenViewState: StateHolder<TokenViewState> = ReadOnlyStateHolder(_tokenViewState)
+
+    fun generateToken() {
+        // Set before launching so observers see Loading before the use case runs.
+        _tokenViewState.value = TokenViewState.Loading
+
+        viewModelScope.launch {
+            when (val result = generateTokenUseCase.get().generate()) {
+                is Resource.Success -> {
+                    _tokenViewState.value = TokenViewState.Success(
+                        token = result.data.value,
+                        expiresAt = result.data.expiresAt
+                    )
+                }
+
+                is Resource.Error -> {
+                    // An internal connection failure is reported through fatcaViewState, not
+                    // tokenViewState, so the token state stays Loading in that case.
+                    ErrorHandler.handle(
+                        errorInfo = result.error,
+                        context = context,
+                        onTokenExpired = {
+                            _tokenViewState.value = TokenViewState.Error(it.message.orEmpty())
+                        },
+                        onTokenMissing = {
+                            _tokenViewState.value = TokenViewState.Error(it)
+                        },
+                        onInternalConnection = {
+                            _fatcaViewState.value = Resource.Error(ErrorInfo.InternalConnectionCallback)
+                        }
+                    )
+                }
+
+                else -> {
+                    // Any result that is neither Success nor Error puts the token state back to
+                    // Idle.
+                    _tokenViewState.value = TokenViewState.Idle
+                }
+            }
+        }
+    }
+
+    fun updateProfile(fatca: Fatca) {
+        _fatcaViewState.value = Resource.Loading
+
+        viewModelScope.launch {
+            val result = updateProfileUseCase.get().update(fatca)
+
+            // The result is published as it is, errors included, with no ErrorHandler step.
+            _fatcaViewState.value = result
+        }
+    }
+
+    fun clearModalData() {
+        viewModelScope.launch {
+            // The result of validate() is not used.
+            modalStatusValidationUseCase.get().execute()
+        }
+    }
+}
