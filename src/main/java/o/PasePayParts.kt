@@ -2,7 +2,6 @@ package o
 
 import com.normelin.bo.model.payment.services.model.PaidServiceModel
 import com.normelin.bo.model.payment.services.model.PasePayment
-import common.AnalyticsService
 import javax.inject.Inject
 
 /** What the pay screen asks its view model to do besides paying: keep the service among the paid ones. */
