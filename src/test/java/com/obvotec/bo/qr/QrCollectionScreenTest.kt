@@ -1,7 +1,5 @@
 package com.obvotec.bo.qr
 
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -9,7 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.normelin.bo.wallet.activity.MainActivity
-import com.obvotec.bo.navigation.routes.AuthRoute
+import com.obvotec.bo.transfer.loginOnAuthScreen
 import java.math.BigDecimal
 import o.StubBankRule
 import org.junit.Assert.assertEquals
@@ -32,11 +30,7 @@ class QrCollectionScreenTest {
 
     @Test
     fun collectionQrForAnAmount() {
-        compose.runOnUiThread { compose.activity.navigator.navigate(AuthRoute) }
-        compose.onNodeWithText("Número de celular").performTextInput("70000001")
-        compose.onNodeWithText("PIN").performTextInput("1234")
-        compose.onNode(hasText("Ingresar") and hasClickAction()).performClick()
-        waitForText("Cobrar")
+        compose.loginOnAuthScreen("Cobrar")
         compose.onNodeWithText("Cobrar").performClick()
 
         waitForText("Monto libre")

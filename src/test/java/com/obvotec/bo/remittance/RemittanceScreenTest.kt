@@ -1,15 +1,12 @@
 package com.obvotec.bo.remittance
 
 import android.content.Intent
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.normelin.bo.wallet.activity.MainActivity
-import com.obvotec.bo.navigation.routes.AuthRoute
+import com.obvotec.bo.transfer.loginOnAuthScreen
 import o.StubBankRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,11 +27,7 @@ class RemittanceScreenTest {
 
     /** Ana logs in on the auth screen and opens "Remesas" from home's "Ver todo" sheet. */
     private fun openRemittances() {
-        compose.runOnUiThread { compose.activity.navigator.navigate(AuthRoute) }
-        compose.onNodeWithText("Número de celular").performTextInput("70000001")
-        compose.onNodeWithText("PIN").performTextInput("1234")
-        compose.onNode(hasText("Ingresar") and hasClickAction()).performClick()
-        waitForText("Ver todo")
+        compose.loginOnAuthScreen("Ver todo")
         compose.onNodeWithText("Ver todo").performClick()
         waitForText("Remesas")
         compose.onNodeWithText("Remesas").performClick()

@@ -3,7 +3,11 @@ package com.obvotec.bo.transfer
 import android.view.View
 import android.widget.Button
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import com.normelin.bo.wallet.activity.MainActivity
+import com.obvotec.bo.navigation.routes.AuthRoute
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -41,4 +45,13 @@ fun AndroidComposeTestRule<*, out ComponentActivity>.sendThroughConfirmation(amo
     waitUntil(10_000) { onAllNodesWithText("Enviar").fetchSemanticsNodes().isNotEmpty() }
     onNodeWithText("Enviar").performClick()
     waitUntil(10_000) { onAllNodesWithText("\u00a1Enviaste!").fetchSemanticsNodes().isNotEmpty() }
+}
+
+/** Logs Ana (the first customer) in on the app's auth screen and waits until text shows on the screen after it. */
+fun AndroidComposeTestRule<*, out MainActivity>.loginOnAuthScreen(text: String) {
+    runOnUiThread { activity.navigator.navigate(AuthRoute) }
+    onNodeWithText("Número de celular").performTextInput("70000001")
+    onNodeWithText("PIN").performTextInput("1234")
+    onNode(hasText("Ingresar") and hasClickAction()).performClick()
+    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 }
