@@ -101,7 +101,7 @@ fun SecureProperties.walletCard(): WalletCard? {
 }
 
 /** The logged-in user; null before a login saved one. */
-suspend fun SecureProperties.fetchUser(): UserProfile? = runCatching { getUser() }.getOrNull()
+suspend fun SecureProperties.fetchUser(): UserProfile? = getUser()
 
 /** The application's id: the package of the app's resources (the manifest's package). */
 @Suppress("UNUSED_RECEIVER_PARAMETER")

@@ -74,7 +74,7 @@ class QrGenerateNestedGraph(private val navigator: app.AppNavigator) : (NavGraph
             return QrGenerateRequest(
                 amount = parts.getOrNull(0)?.toBigDecimalOrNull(),
                 message = parts.getOrNull(1)?.takeIf { it.isNotEmpty() },
-                expirationOption = parts.getOrNull(2)?.let { runCatching { ExpirationOption.valueOf(it) }.getOrNull() } ?: ExpirationOption.MONTH,
+                expirationOption = parts.getOrNull(2)?.let { ExpirationOption.valueOf(it) } ?: ExpirationOption.MONTH,
                 name = name,
             )
         }

@@ -103,11 +103,7 @@ fun SecureMainScreen(
             is MainEffect.ShowSnackBar -> showMessage.value = true
 
             // "Cobrar" opens the QR collection graph (QrGenerateNavGraph).
-            is MainEffect.Charge -> try {
-                navController.navigate(BottomBarRoute.QrGenerate)
-            } catch (e: IllegalArgumentException) {
-                Log.w("SecureMain", "no destination for QR collection", e)
-            }
+            is MainEffect.Charge -> navController.navigate(BottomBarRoute.QrGenerate)
 
             else -> Unit
         }

@@ -14,22 +14,6 @@ object ReflectionCache {
     @JvmStatic
     fun lookup(id: Int): Any? = synchronized(members) { members[id] }
 
-    /** lookup under the name the services view models call. */
-    @JvmStatic
-    fun get(id: Int): Any? = lookup(id)
-
-    /** resolve under the name the services view models call. */
-    @JvmStatic
-    fun load(
-        index: Int,
-        length: Int,
-        key: Char,
-        id: Int,
-        isStatic: Boolean,
-        name: String,
-        parameterTypes: Array<out Class<*>?>?,
-    ): Any = resolve(index, length, key, id, isStatic, name, parameterTypes)
-
     @JvmStatic
     fun resolve(
         index: Int,

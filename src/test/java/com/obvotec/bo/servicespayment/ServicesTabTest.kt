@@ -11,11 +11,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.PopUpTarget
-import app.PopUpToOptions
 import com.normelin.bo.wallet.activity.MainActivity
-import com.obvotec.bo.navigation.routes.AuthRoute
 import com.obvotec.bo.servicespayment.data.sources.local.database.AppDatabase
+import com.obvotec.bo.transfer.loginOnAuthScreen
 import kotlinx.coroutines.runBlocking
 import o.EncoderProfilesProxy
 import o.StubBankRule
@@ -41,15 +39,7 @@ class ServicesTabTest {
     private fun waitFor(text: String) = compose.waitUntil(10_000) { shown(text) }
 
     private fun loginAndOpenServices() {
-        compose.runOnUiThread {
-            val navigator = compose.activity.navigator
-            val start = navigator.navController!!.graph.id
-            navigator.navigate(AuthRoute) { popUpTo = PopUpToOptions(PopUpTarget.Id(start), inclusive = true) }
-        }
-        compose.onNodeWithText("Número de celular").performTextInput("70000001")
-        compose.onNodeWithText("PIN").performTextInput("1234")
-        compose.onNode(hasText("Ingresar") and hasClickAction()).performClick()
-        waitFor("Mostrar saldo")
+        compose.loginOnAuthScreen("Mostrar saldo")
         compose.onNodeWithText("Servicios").performClick()
         waitFor("Electricidad")
     }

@@ -36,7 +36,7 @@ import o.ErrorDialogState
 import o.PasePayIntent
 import o.PasePayUiState
 import o.PayServiceUseCase
-import o.ReflectionCache
+import common.MethodCache as ReflectionCache
 import o.SavePaidServiceUseCase
 import o.SecureProperties
 import o.ServicesPaymentAnalyticsEvents
