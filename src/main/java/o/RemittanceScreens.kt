@@ -214,12 +214,7 @@ private fun shareText(context: Context, text: String) {
 fun RemittanceVoucherDestination(voucherData: String, onClose: () -> Unit) {
     val context = LocalContext.current
     val voucher = remember(voucherData) {
-        runCatching { ApiClient.DEFAULT_JSON.decodeFromString(VoucherArgs.serializer(), voucherData) }.getOrNull()
-            ?.let(RemittanceVoucher::of)
-    }
-    if (voucher == null) {
-        AppText(stringResource(R.string.remittance_no_voucher), Modifier.padding(AppTheme.spacing.medium))
-        return
+        RemittanceVoucher.of(ApiClient.DEFAULT_JSON.decodeFromString(VoucherArgs.serializer(), voucherData))
     }
     RemittanceVoucherScreen(
         voucher = voucher,

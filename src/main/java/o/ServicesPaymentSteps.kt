@@ -50,7 +50,7 @@ import ui.AppTopBar
 private val routeJson = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
 private fun <T : Any> decodeOrNull(serializer: KSerializer<T>, text: String?): T? =
-    text?.let { runCatching { routeJson.decodeFromString(serializer.nullable, it) }.getOrNull() }
+    text?.let { routeJson.decodeFromString(serializer.nullable, it) }
 
 private fun <T : Any> encode(serializer: KSerializer<T>, value: T?): String = routeJson.encodeToString(serializer.nullable, value)
 
