@@ -42,6 +42,9 @@ class AppColors(
     val placeholder: Color,
     val gradientStart: Color,
     val gradientEnd: Color,
+    val cardSurface: Color = Color(0xFF10CBB4),
+    val cardBackground: Color = Color(0xFFF4F2F7),
+    val actionText: Color = Color(0xFF742384),
 ) {
     companion object {
         /** Brand palette. */

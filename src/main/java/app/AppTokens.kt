@@ -26,6 +26,9 @@ data class AppDimensions(
     val buttonHeight: Dp = 48.dp,
     val topBarHeight: Dp = 56.dp,
     val fieldHeight: Dp = 56.dp,
+    val spacing: Dp = 8.dp,
+    val spacingLarge: Dp = 16.dp,
+    val iconSize: Dp = 24.dp,
 )
 
 /** Element sizes (AppTheme.sizes). */

@@ -7,4 +7,7 @@ sealed interface UiText {
     data class Resource(val resId: Int, val value: String? = null) : UiText {
         override fun toString(): String = "onTransact(asInterface=$resId, values=$value)"
     }
+
+    /** A text shown as it is. */
+    data class Plain(val text: String) : UiText
 }

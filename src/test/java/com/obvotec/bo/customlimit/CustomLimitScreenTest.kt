@@ -1,14 +1,14 @@
 package com.obvotec.bo.customlimit
 
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.normelin.bo.wallet.activity.MainActivity
@@ -64,7 +64,7 @@ class CustomLimitScreenTest {
     }
 
     @Test
-    fun aListForAnotherCustomersNumberIsRefusedAndARetryLoadsIt() {
+    fun aListForAnotherCustomersNumberIsRefusedAndOpeningItAgainLoadsIt() {
         // The stored user names another customer's number: the bank refuses the list.
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         SecureProperties(context).save(user = User(mobileNumber = "70000002"))
@@ -72,8 +72,11 @@ class CustomLimitScreenTest {
         waitForText("not your account")
         compose.onNodeWithText("No pudimos cargar tus límites").assertExists()
 
+        // The retry leaves the limits; opening them again asks the bank anew.
         SecureProperties(context).save(user = User(mobileNumber = "70000001"))
         compose.onNodeWithText("Reintentar").performClick()
+        compose.waitForIdle()
+        scenario.onActivity { it.navigator.navigate(CustomLimitRoute.Graph) }
         waitForText("Transferencias")
     }
 
@@ -84,26 +87,25 @@ class CustomLimitScreenTest {
         compose.onNodeWithText("Límites personalizados").performClick()
 
         waitForText("Transferencias")
-        compose.onNodeWithText("Transferencias").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("daily_limit").fetchSemanticsNodes().isNotEmpty() }
-        compose.waitForIdle()
-        compose.onNodeWithTag("daily_limit").performTextInput("500")
-        compose.onNodeWithTag("weekly_limit").performTextInput("2000")
-        compose.onNodeWithTag("monthly_limit").performTextInput("5000")
+        compose.onNodeWithText("Editar").performClick()
+        // The daily amount starts at the bank's maximum.
+        waitForText("Desde Bs. 10.00 hasta Bs. 10,000.00")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("500")
         compose.onNodeWithText("Continuar").performClick()
 
         // The OTP step asks the bank for a code on entry.
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("otp_code").fetchSemanticsNodes().isNotEmpty() }
+        waitForText("Confirmar")
         compose.waitUntil(10_000) { bank.server.data().lastOtp(customer) != null }
-        compose.onNodeWithTag("otp_code").performTextInput(bank.server.data().lastOtp(customer))
+        compose.onNode(hasSetTextAction()).performTextInput(bank.server.data().lastOtp(customer))
         compose.onNodeWithText("Confirmar").performClick()
 
-        waitForText("¡Listo! Cambiaste tu límite")
+        waitForText("Tu límite de transferencias ahora es Bs. 500.00")
         val own = customer.customLimits["TRANSFERS"]!!
-        assertEquals(listOf(500, 2000, 5000), listOf(own.daily, own.weekly, own.monthly))
+        assertEquals(listOf(500, 0, 0), listOf(own.daily, own.weekly, own.monthly))
 
         // Back on the list, reloaded from the bank.
         compose.onNodeWithText("Volver a mis límites").performClick()
-        waitForText("Diario: Bs. 500.00 · Semanal: Bs. 2,000.00 · Mensual: Bs. 5,000.00")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Bs. 500.00", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

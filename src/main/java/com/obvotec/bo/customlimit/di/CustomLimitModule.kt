@@ -1,6 +1,6 @@
 package com.obvotec.bo.customlimit.di
 
-import com.obvotec.bo.customlimit.presentation.navigation.CustomLimitNavGraph
+import o.NavGraphContributor
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -17,7 +17,7 @@ import o.FeatureNavGraph
 abstract class CustomLimitModule {
     @Binds
     @IntoSet
-    abstract fun graph(graph: CustomLimitNavGraph): FeatureNavGraph
+    abstract fun graph(graph: NavGraphContributor): FeatureNavGraph
 
     companion object {
         @Provides

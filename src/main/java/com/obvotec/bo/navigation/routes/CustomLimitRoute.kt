@@ -26,7 +26,7 @@ sealed class CustomLimitRoute : YapeRoute {
         val monthly: Int? = null,
     ) : CustomLimitRoute()
 
-    /** The limit was changed. */
+    /** The limit was changed: the limit group (reference), its title and the new daily amount. */
     @Serializable
-    data object Success : CustomLimitRoute()
+    data class Success(val reference: String, val title: String, val limit: Int) : CustomLimitRoute()
 }

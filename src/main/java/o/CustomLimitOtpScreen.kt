@@ -29,8 +29,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.customlimit.presentation.viewmodel.otp.CustomLimitOtpViewModel
-import o.CustomLimitOtpContract.CustomLimitOtpEffect
-import o.CustomLimitOtpContract.CustomLimitOtpEvent
+import app.AppTheme
+import app.PrimaryButton
+import o.CustomLimitOtpContract.Effect as CustomLimitOtpEffect
+import o.CustomLimitOtpContract.Event as CustomLimitOtpEvent
+import ui.AppScaffold
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -52,11 +55,11 @@ fun CustomLimitOtpScreen(
     // restarting when it changes.
     val currentLifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
 
-    val dialogState = rememberDialogState(DialogData(message = ""))
+    val dialogState = rememberDialogContentHolder(DialogContent(message = ""))
     // Keyed on Unit, so Init is sent once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.setEvent(CustomLimitOtpEvent.Init)
+        viewModel.setEvent(CustomLimitOtpEvent.Load)
     }
 
     LaunchedEffect(Unit) {
@@ -66,30 +69,13 @@ fun CustomLimitOtpScreen(
             viewModel.effect.collect { effect->
                 when (effect) {
                     // Navigate reuses the back callback instead of a separate route.
-                    CustomLimitOtpEffect.Navigate -> {
+                    CustomLimitOtpEffect.Done -> {
                         onBackClick.invoke()
                     }
 
-                    is CustomLimitOtpEffect.ShowMessage -> {
-                        // Each error shape maps to one dialog type: titled errors (a null message
-                        // becomes empty), plain messages as type 1, and a message-less type 3; one
-                        // case opens help instead.
-                        handleError(
-                            effect.error,
-                            context,
-                            { data ->
-                                dialogState.showDialog(DialogData(data.title, data.message ?: "", data.code))
-                            },
-                            {
-                                onHelpClick.invoke()
-                            },
-                            { message ->
-                                dialogState.showDialog(DialogData(message = message, type = 1))
-                            },
-                            {
-                                dialogState.showDialog(DialogData(message = "", type = 3))
-                            }
-                        )
+                    // The bank's refusal, as a plain message (dialog type 1).
+                    is CustomLimitOtpEffect.Message -> {
+                        dialogState.showDialog(DialogContent(message = effect.message, type = 1))
                     }
                 }
             }
@@ -103,12 +89,12 @@ fun CustomLimitOtpScreen(
 
     // Confirming any dialog type always calls onResendClick.
     if (dialogState.isVisible.value) {
-        MessageDialog(
-            dialogState.dialogData.value.type,
-            dialogState.dialogData.value.title,
-            dialogState.dialogData.value.message,
+        DialogMessage(
+            dialogState.content.value.type,
+            dialogState.content.value.title,
+            dialogState.content.value.message,
             onDismiss = dialogState::hideDialog,
-            onConfirm = { onResendClick() }
+            onAccept = { onResendClick() }
         )
     }
 
@@ -148,10 +134,10 @@ fun CustomLimitOtpScreen(
                     enabled = code.length in 4..6,
                     onClick = {
                         viewModel.setEvent(
-                            CustomLimitOtpEvent.Submit(
-                                phoneNumber,
-                                channel,
+                            CustomLimitOtpEvent.Confirm(
                                 code,
+                                channel,
+                                phoneNumber,
                                 attempt,
                                 requestId
                             )

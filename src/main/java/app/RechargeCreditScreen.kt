@@ -33,6 +33,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.obvotec.bo.customlimit.R
+import o.CustomLimitContract
+import o.CustomLimitEditTopBar
+import o.CustomLimitModel
+import o.formatAmount
+import ui.AppScaffold
+import ui.LoadingDialog
 
 /**
  * Edit form for the daily, weekly and monthly maximums. Each edit goes to setIdFiled with the min
@@ -41,9 +47,9 @@ import com.obvotec.bo.customlimit.R
 @Composable
 fun RechargeCreditScreen(
     modifier: Modifier = Modifier,
-    customLimit: CustomLimitConfig?,
-    uiState: RechargeCreditContract.UiState,
-    setIdFiled: (RechargeCreditContract.UiEvent) -> Unit,
+    customLimit: CustomLimitModel?,
+    uiState: CustomLimitContract.State,
+    setIdFiled: (CustomLimitContract.Event) -> Unit,
     onClickDismiss: () -> Unit
 ) {
 
@@ -56,12 +62,12 @@ fun RechargeCreditScreen(
     var firstTime by rememberSaveable { mutableStateOf(true) }
 
     // Hands the limits to the state holder once, while it has no data yet
-    if (uiState.initialData == null && firstTime) {
+    if (uiState.customLimit == null && firstTime) {
         // Keyed on Unit, so it runs once each time this branch enters composition. Clearing
-        // firstTime afterwards removes the branch, even if initialData stays null.
+        // firstTime afterwards removes the branch, even if the model stays unset.
         LaunchedEffect(Unit) {
             setIdFiled(
-                RechargeCreditContract.UiEvent.Initialize(
+                CustomLimitContract.Event.SetModelCustomLimit(
                     customLimit
                 )
             )
@@ -74,12 +80,12 @@ fun RechargeCreditScreen(
         LoadingDialog(text = stringResource(id = R.string.custom_limit_loading))
     }
 
-    CustomLimitsScaffold(
+    AppScaffold(
         modifier = modifier
             .fillMaxSize()
             .background(AppTheme.colors.primary),
         topBar = {
-            CustomLimitTopBar(onClickBack = { onClickDismiss() })
+            CustomLimitEditTopBar(onBack = { onClickDismiss() })
         },
         bottomBar = {
             RechargeCreditBottomBar(
@@ -148,7 +154,7 @@ fun RechargeCreditScreen(
             // A null amount shows as blank. An error message replaces the hint that quotes the
             // daily maximum. If customLimit is null, both bounds are sent as 0.
             CreateTextField(
-                value = uiState.dailyAmount ?: "",
+                value = uiState.dailyLimit ?: "",
                 isError = uiState.dailyError != null,
                 supportText = uiState.dailyError?.asString()
                     ?: String.format(
@@ -162,7 +168,7 @@ fun RechargeCreditScreen(
                 isEnabled = true,
                 onValueChange = {
                     setIdFiled(
-                        RechargeCreditContract.UiEvent.DailyAmountChanged(
+                        CustomLimitContract.Event.DailyLimitInput(
                             it,
                             customLimit?.minLimit?.toInt() ?: 0,
                             customLimit?.maxLimit?.toInt() ?: 0
@@ -176,7 +182,7 @@ fun RechargeCreditScreen(
             // Same pattern with the bounds from customLimitWeekly. A missing weekly block sends 0
             // and 0 even when the daily limits exist.
             CreateTextField(
-                value = uiState.weeklyAmount ?: "",
+                value = uiState.weeklyLimit ?: "",
                 isError = uiState.weeklyError != null,
                 supportText = uiState.weeklyError?.asString()
                     ?: String.format(
@@ -189,7 +195,7 @@ fun RechargeCreditScreen(
                 focusRequester = secondFocusRequester,
                 onValueChange = {
                     setIdFiled(
-                        RechargeCreditContract.UiEvent.WeeklyAmountChanged(
+                        CustomLimitContract.Event.WeeklyLimitInput(
                             it,
                             customLimit?.customLimitWeekly?.minLimit?.toInt() ?: 0,
                             customLimit?.customLimitWeekly?.maxLimit?.toInt() ?: 0,
@@ -203,7 +209,7 @@ fun RechargeCreditScreen(
             // Last field in the chain: no next target is set, and previous returns to the weekly
             // field.
             CreateTextField(
-                value = uiState.monthlyAmount ?: "",
+                value = uiState.monthlyLimit ?: "",
                 isError = uiState.monthlyError != null,
                 supportText = uiState.monthlyError?.asString()
                     ?: String.format(
@@ -216,7 +222,7 @@ fun RechargeCreditScreen(
                 },
                 onValueChange = {
                     setIdFiled(
-                        RechargeCreditContract.UiEvent.MonthlyAmountChanged(
+                        CustomLimitContract.Event.MonthlyLimitInput(
                             it,
                             customLimit?.customLimitMonthly?.minLimit?.toInt() ?: 0,
                             customLimit?.customLimitMonthly?.maxLimit?.toInt() ?: 0

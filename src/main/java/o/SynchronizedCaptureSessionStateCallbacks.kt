@@ -29,13 +29,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.CustomLimitOtpHeader
 import com.obvotec.bo.customlimit.R
+import ui.LoadingDialog
+import ui.InfoMessage
 
 @Composable
 fun CustomLimitOtpContent(
     innerPadding: PaddingValues,
-    state: ZslUtil.UiState,
-    onResendCode: (ZslUtil.UiEvent) -> Unit,
+    state: CustomLimitOtpContract.State,
+    onResendCode: (CustomLimitOtpContract.Event) -> Unit,
     otpJob: String,
     phone: String,
     onValidateOtpCode: (String) -> Unit
@@ -49,8 +52,8 @@ fun CustomLimitOtpContent(
     // first tick arrives.
     val timeCountdown = remember { mutableLongStateOf(ONE_MINUTE) }
     if (state.isLoading) {
-        AutoFlashAEModeDisabler.showLoading(
-            message = stringResource(R.string.custom_limit_otp_loading)
+        LoadingDialog(
+            text = stringResource(R.string.custom_limit_otp_loading)
         )
     }
 
@@ -63,8 +66,8 @@ fun CustomLimitOtpContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TorchControl.showTitle(
-            otpJob = otpJob
+        CustomLimitOtpHeader(
+            bisNo = otpJob
         )
         Column(
             modifier = Modifier
@@ -136,8 +139,8 @@ fun CustomLimitOtpContent(
 
             Spacer(modifier = Modifier.size(size = 24.dp))
 
-            InfoMessage.showText(
-                text = stringResource(R.string.limit_amount_validation_code_info_message)
+            InfoMessage.Content(
+                message = stringResource(R.string.limit_amount_validation_code_info_message)
             )
 
             if (showCodeField.value) {

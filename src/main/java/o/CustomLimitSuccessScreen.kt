@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -28,7 +29,10 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import app.AppTheme
 import com.obvotec.bo.customlimit.R
+import ui.AppButton
+import ui.SecondaryButton
 
 /**
  * Success screen shown after a limit change. The amount is shown as given, and the code appears
@@ -83,7 +87,7 @@ fun CustomLimitSuccessScreen(
                     // The recharge-credit message takes only the amount. Every other type also
                     // takes the formatted code, so each resource's placeholders must match the
                     // number and order of arguments passed here.
-                    val title = if (type == PaymentType.RECHARGE_CREDIT.value) String.format(
+                    val title = if (type == LimitType.RECHARGE_CREDIT.id) String.format(
                         stringResource(R.string.success_screen_message_recharge_credit),
                         amount
                     ) else String.format(
@@ -140,7 +144,7 @@ fun CustomLimitSuccessScreen(
                     Spacer(modifier = Modifier.size(AppTheme.dimens.spacingLarge))
                     // This button sets its own full width and height, while the primary button
                     // uses AppButton's defaults.
-                    AppSecondaryButton(
+                    SecondaryButton(
                         text = stringResource(R.string.custom_limit_success_screen_return_custom_limit),
                         onClick = onReturnToCustomLimit,
                         modifier = Modifier

@@ -12,7 +12,7 @@ internal class CustomLimitStateCollector (
         remainderApp: Int,
         remainderWeb: Int
     ) -> Unit,
-    private val limitCategory: LimitCategory?,
+    private val limitCategory: CustomLimitModel?,
     private val context: Context,
     private val dialog: DialogContentHolder<DialogContent>,
     private val onRequestFinished: () -> Unit

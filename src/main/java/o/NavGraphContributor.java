@@ -14,39 +14,48 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Registers a nested graph containing the List, Edit, Otp and Success destinations.
  */
-public final class NavGraphContributor implements NavGraphContributorBase {
-    @InjectConstructor
+public final class NavGraphContributor implements FeatureNavGraph {
+    @Inject
     public NavGraphContributor() {
     }
 
-    @Override // o.NavGraphContributorBase
-    public final List<DeepLinkEntry> getDeepLinks() {
-        // Uses the same DeepLinkLists source that contribute attaches to each destination.
-        return DeepLinkLists.values();
+    @Override // o.FeatureNavGraph
+    public final List<DeepLinkRoute> deepLinkRoutes() {
+        // Empty, as the deep-link list that register attaches to each destination.
+        return CollectionsKt.emptyList();
     }
 
-    @Override // o.NavGraphContributorBase
-    public final void contribute(final NavGraphBuilder navGraphBuilder) {
+    @Override // o.FeatureNavGraph
+    public final void register(final NavGraphBuilder navGraphBuilder) {
         // A null builder throws before any route is built.
-        NullChecks.checkNotNullParameter(navGraphBuilder, "");
+        Checks.checkNotNull(navGraphBuilder, "");
         CustomLimitRoute.List list = CustomLimitRoute.List.INSTANCE;
-        Map create = NavArgumentHolder.create();
+        Map create = MapsKt.emptyMap();
         // The nested graph starts at List and is identified by the Graph route class; it is added
         // to navGraphBuilder only at the end.
-        NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), list, RouteRegistry.classOf(CustomLimitRoute.Graph.class), create);
-        ComposeTransitions transitions = ComposeTransitions.Default;
+        NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), list, Reflection.getOrCreateKotlinClass(CustomLimitRoute.Graph.class), create);
+        ComposeTransitions transitions = ComposeTransitions.INSTANCE;
         // Each destination gets a different template as its content: enter for List, exit for
         // Edit, popEnter for Otp, popExit for Success.
-        final ContentTransitionTemplate<AnimatedContentScope, NavBackStackEntry, Composer, Integer, VoidResult> enter = ComposeTransitions.enter();
-        Map create2 = NavArgumentHolder.create();
-        List<NavDeepLink> deepLinks = DeepLinkLists.values();
+        final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> enter = ComposeTransitions.enter();
+        Map create2 = MapsKt.emptyMap();
+        List<NavDeepLink> deepLinks = CollectionsKt.emptyList();
         // The navigator comes from the shared provider, so all four destinations use one
         // ComposeNavigator.
         ComposeNavigator navigator = navGraphBuilder2.getProvider().getNavigator(ComposeNavigator.class);
-        NavRouteConfig classOf = RouteRegistry.classOf(CustomLimitRoute.List.class);
+        KClass classOf = Reflection.getOrCreateKotlinClass(CustomLimitRoute.List.class);
         ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder = new ComposeNavigatorDestinationBuilder(navigator, classOf, create2, enter);
         // Every deep link in the list is added; an empty list adds none.
         Iterator<NavDeepLink> it = deepLinks.iterator();
@@ -60,12 +69,12 @@ public final class NavGraphContributor implements NavGraphContributorBase {
         composeNavigatorDestinationBuilder.setPopExitTransition(null);
         composeNavigatorDestinationBuilder.setSizeTransform(null);
         navGraphBuilder2.destination(composeNavigatorDestinationBuilder);
-        ComposeTransitions transitions2 = ComposeTransitions.Default;
-        final ContentTransitionTemplate<AnimatedContentScope, NavBackStackEntry, Composer, Integer, VoidResult> exit = ComposeTransitions.exit();
-        Map create3 = NavArgumentHolder.create();
-        List<NavDeepLink> deepLinks2 = DeepLinkLists.values();
+        ComposeTransitions transitions2 = ComposeTransitions.INSTANCE;
+        final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> exit = ComposeTransitions.exit();
+        Map create3 = MapsKt.emptyMap();
+        List<NavDeepLink> deepLinks2 = CollectionsKt.emptyList();
         ComposeNavigator navigator2 = navGraphBuilder2.getProvider().getNavigator(ComposeNavigator.class);
-        NavRouteConfig classOf2 = RouteRegistry.classOf(CustomLimitRoute.Edit.class);
+        KClass classOf2 = Reflection.getOrCreateKotlinClass(CustomLimitRoute.Edit.class);
         // These are the same steps as for List, with the exit template.
         ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder2 = new ComposeNavigatorDestinationBuilder(navigator2, classOf2, create3, exit);
         Iterator<NavDeepLink> it2 = deepLinks2.iterator();
@@ -78,12 +87,12 @@ public final class NavGraphContributor implements NavGraphContributorBase {
         composeNavigatorDestinationBuilder2.setPopExitTransition(null);
         composeNavigatorDestinationBuilder2.setSizeTransform(null);
         navGraphBuilder2.destination(composeNavigatorDestinationBuilder2);
-        ComposeTransitions transitions3 = ComposeTransitions.Default;
-        final ContentTransitionTemplate<AnimatedContentScope, NavBackStackEntry, Composer, Integer, VoidResult> popEnter = ComposeTransitions.popEnter();
-        Map create4 = NavArgumentHolder.create();
-        List<NavDeepLink> deepLinks3 = DeepLinkLists.values();
+        ComposeTransitions transitions3 = ComposeTransitions.INSTANCE;
+        final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> popEnter = ComposeTransitions.popEnter();
+        Map create4 = MapsKt.emptyMap();
+        List<NavDeepLink> deepLinks3 = CollectionsKt.emptyList();
         ComposeNavigator navigator3 = navGraphBuilder2.getProvider().getNavigator(ComposeNavigator.class);
-        NavRouteConfig classOf3 = RouteRegistry.classOf(CustomLimitRoute.Otp.class);
+        KClass classOf3 = Reflection.getOrCreateKotlinClass(CustomLimitRoute.Otp.class);
         // These are the same steps, with the popEnter template.
         ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder3 = new ComposeNavigatorDestinationBuilder(navigator3, classOf3, create4, popEnter);
         Iterator<NavDeepLink> it3 = deepLinks3.iterator();
@@ -96,12 +105,12 @@ public final class NavGraphContributor implements NavGraphContributorBase {
         composeNavigatorDestinationBuilder3.setPopExitTransition(null);
         composeNavigatorDestinationBuilder3.setSizeTransform(null);
         navGraphBuilder2.destination(composeNavigatorDestinationBuilder3);
-        ComposeTransitions transitions4 = ComposeTransitions.Default;
-        final ContentTransitionTemplate<AnimatedContentScope, NavBackStackEntry, Composer, Integer, VoidResult> popExit = ComposeTransitions.popExit();
-        Map create5 = NavArgumentHolder.create();
-        List<NavDeepLink> deepLinks4 = DeepLinkLists.values();
+        ComposeTransitions transitions4 = ComposeTransitions.INSTANCE;
+        final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> popExit = ComposeTransitions.popExit();
+        Map create5 = MapsKt.emptyMap();
+        List<NavDeepLink> deepLinks4 = CollectionsKt.emptyList();
         ComposeNavigator navigator4 = navGraphBuilder2.getProvider().getNavigator(ComposeNavigator.class);
-        NavRouteConfig classOf4 = RouteRegistry.classOf(CustomLimitRoute.Success.class);
+        KClass classOf4 = Reflection.getOrCreateKotlinClass(CustomLimitRoute.Success.class);
         // These are the same steps, with the popExit template.
         ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder4 = new ComposeNavigatorDestinationBuilder(navigator4, classOf4, create5, popExit);
         Iterator<NavDeepLink> it4 = deepLinks4.iterator();

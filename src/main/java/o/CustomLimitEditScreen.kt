@@ -32,14 +32,29 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.AppTheme
+import app.PrimaryButton
+import app.RechargeCreditScreen
 import com.obvotec.bo.customlimit.R
+import ui.LoadingDialog
+import com.obvotec.bo.customlimit.presentation.viewmodel.edit.CustomLimitEditViewModel
+import ui.AppScaffold
 
 @Composable
 internal fun CustomLimitEditScreen(
     modifier: Modifier = Modifier,
-    combination: CustomLimit?,
-    binder: CustomLimitEditContract.UiState,
-    onValueChange: (CustomLimitEditContract.Event) -> Unit,
+    combination: CustomLimitModel?,
+    binder: CustomLimitContract.State,
+    onValueChange: (CustomLimitContract.Event) -> Unit,
     onCta: () -> Unit,
 ) {
     // Without a combination both bounds are 0, so the allowed range is 0..0.
@@ -70,7 +85,7 @@ internal fun CustomLimitEditScreen(
 
     // The loading view is drawn in addition to the scaffold below, not instead of it.
     if (binder.isLoading) {
-        CustomLimitLoading(
+        LoadingDialog(
             text = stringResource(R.string.custom_limit_edit_loading),
         )
     }
@@ -94,7 +109,7 @@ internal fun CustomLimitEditScreen(
                     onClick = remember(onValueChange, combination, value) {
                         {
                             onValueChange(
-                                CustomLimitEditContract.Event.UpdateLimit(
+                                CustomLimitContract.Event.SubmitCustomLimit(
                                     combination?.id ?: "",
                                     value.value.toInt(),
                                 ),
@@ -224,5 +239,76 @@ internal fun CustomLimitEditScreen(
                 },
             )
         }
+    }
+}
+
+@Composable
+fun CustomLimitEditScreen(
+    onLimitUpdated: (String, String, Int, Int, Int) -> Unit,
+    onContinue: () -> Unit,
+    onDialogAccept: () -> Unit,
+    onRequestFinished: () -> Unit,
+    limitCategory: CustomLimitModel? = null,
+    model: CustomLimitEditViewModel = hiltViewModel()
+) {
+
+
+    val uiState = model.uiState.collectAsStateWithLifecycle()
+
+    val context = LocalContext.current
+
+    // Wrapped so the long-lived effect below always reads the current lifecycle owner without
+    // having to restart.
+    val currentLifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
+
+    val dialog = rememberDialogContentHolder(DialogContent(message = ""))
+
+    // Keyed on Unit, so this runs once per entry into composition. The callbacks and limitCategory
+    // passed to the collector are the ones from that first run.
+    LaunchedEffect(Unit) {
+
+        // Effects are only collected while the screen is at least started.
+        currentLifecycleOwner.value.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
+            CustomLimitStateCollector(
+                viewModel = model,
+                onLimitUpdated,
+                limitCategory,
+                context,
+                dialog,
+                onRequestFinished
+            ).collect()
+        }
+    }
+
+    if (dialog.isVisible.value) {
+
+        // The accept lambda is remembered per onDialogAccept, so it keeps the same identity across
+        // recompositions.
+        DialogMessage(
+            type = dialog.content.value.type,
+            title = dialog.content.value.title,
+            message = dialog.content.value.message,
+            image = painterResource(com.obvotec.bo.servicespayment.R.drawable.ic_alert),
+            onDismiss = dialog::hideDialog,
+            onAccept = remember(onDialogAccept) { { onDialogAccept() } }
+        )
+    }
+
+    // Only the recharge-credit category gets its own content. A null category falls through to the
+    // generic content.
+    if (limitCategory?.id == LimitType.RECHARGE_CREDIT.id) {
+        RechargeCreditScreen(
+            customLimit = limitCategory,
+            uiState = uiState.value,
+            setIdFiled = model::setEvent,
+            onClickDismiss = onContinue
+            )
+    } else {
+        CustomLimitEditScreen(
+            combination = limitCategory,
+            binder = uiState.value,
+            onValueChange = model::setEvent,
+            onCta = onContinue
+            )
     }
 }

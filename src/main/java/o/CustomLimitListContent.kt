@@ -24,13 +24,30 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.AppTheme
+import com.obvotec.bo.customlimit.R
+import com.obvotec.bo.customlimit.presentation.viewmodel.list.CustomLimitListViewModel
+import ui.AppScaffold
+import ui.LoadingDialog
+import ui.CustomLimitListHeader
+import ui.CustomLimitListSlots
 
 /**
  * Card for one limit type: title with edit button, description, then the recharge-credit limits or
  * the current limit. The button is enabled only when disabled is false.
  */
 @Composable
-fun LastMovementsScreen(combination: TransactionLimit, disabled: Boolean, onClick: () -> Unit) {
+fun CustomLimitCard(combination: CustomLimitModel, disabled: Boolean, onClick: () -> Unit) {
     val shape = RoundedCornerShape(16.dp)
     Card(
         shape = shape,
@@ -124,6 +141,70 @@ fun LastMovementsScreen(combination: TransactionLimit, disabled: Boolean, onClic
                     text = UiText.Plain(text1 + " "),
                     subText = UiText.Plain("Bs. " + formatAmount(combination.currentLimit)),
                 )
+            }
+        }
+    }
+}
+
+/**
+ * The limit list destination: resolves the view model, asks for the list once on entry (only while
+ * no error is shown) and renders the body with the caller's callbacks. The Kotlin form of the
+ * decompiled CustomLimitListContentKt.java.
+ */
+@Composable
+fun CustomLimitListContent(
+    onEditLimit: (CustomLimitModel) -> Unit,
+    onNavigateToHome: () -> Unit,
+    onNavigateBack: () -> Unit,
+    onNavigateToUpkeep: () -> Unit,
+    viewModel: CustomLimitListViewModel = hiltViewModel(),
+) {
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+    LaunchedEffect(Unit) {
+        if (uiState.value.error == null && uiState.value.message == null) {
+            viewModel.setEvent(CustomLimitListContract.Event.Load)
+        }
+    }
+    CustomLimitListBody.render(uiState.value, onEditLimit, onNavigateToHome, onNavigateBack, onNavigateToUpkeep)
+}
+
+/** The list's body: the header and one card per limit; a refused or failed load shows the error screen. */
+object CustomLimitListBody {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun render(
+        state: CustomLimitListContract.State,
+        onEditLimit: (CustomLimitModel) -> Unit,
+        onNavigateToHome: () -> Unit,
+        onNavigateBack: () -> Unit,
+        onNavigateToUpkeep: () -> Unit,
+    ) {
+        val problem = state.message ?: state.error?.message
+        if (problem != null) {
+            // The view model has no retry: leaving the destination and coming back loads the list anew.
+            CustomLimitErrorScreen(message = problem, onRetry = onNavigateBack)
+            return
+        }
+        if (state.isLoading) {
+            LoadingDialog(text = stringResource(R.string.custom_limit_loading))
+        }
+        AppScaffold(
+            topBar = {
+                CenterAlignedTopAppBar(
+                    title = CustomLimitListSlots.title,
+                    navigationIcon = { IconButton(onClick = onNavigateBack, content = CustomLimitListSlots.navigationIcon) },
+                    colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = AppTheme.colors.topBarBackground),
+                )
+            },
+        ) { padding ->
+            LazyColumn(Modifier.padding(padding)) {
+                item { CustomLimitListHeader.Content(showAlert = state.disabled) }
+                items(state.limits, key = { it.id }) { limit ->
+                    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        CustomLimitCard(limit, disabled = state.disabled) { onEditLimit(limit) }
+                    }
+                }
+                item(content = CustomLimitListSlots.listSpacer)
             }
         }
     }
