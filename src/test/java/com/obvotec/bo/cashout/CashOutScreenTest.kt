@@ -55,14 +55,13 @@ class CashOutScreenTest {
         scenario.onActivity { onCashOut = it.navigator.navController?.currentDestination?.hasRoute(CashOutRoute.CashOutGenerate::class) == true }
         assertTrue(onCashOut)
 
+        // The menu opens the ATM's code and how to use it.
+        compose.onNodeWithText("Cajeros").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Retiro sin tarjeta", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Generar código").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("cashout_code").fetchSemanticsNodes().isNotEmpty() }
         val code = compose.onNodeWithTag("cashout_code").fetchSemanticsNode().config[SemanticsProperties.Text].joinToString("") { it.text }
         // The code is the bank's, kept for the customer until it is used.
         assertEquals(1, bank.server.data().cashOutCodes[code])
-
-        // The menu below opens how to use the code at an ATM.
-        compose.onNodeWithText("Cajeros").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Retiro sin tarjeta", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -2,7 +2,7 @@ package com.obvotec.bo.cashout.di
 
 import app.CashOutRepository
 import app.CashOutRepositoryImpl
-import com.obvotec.bo.cashout.presentation.navigation.CashOutNavGraph
+import o.CashOutNavigation
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -19,7 +19,7 @@ import o.FeatureNavGraph
 abstract class CashOutModule {
     @Binds
     @IntoSet
-    abstract fun graph(graph: CashOutNavGraph): FeatureNavGraph
+    abstract fun graph(graph: CashOutNavigation): FeatureNavGraph
 
     @Binds
     abstract fun cashOutRepository(repository: CashOutRepositoryImpl): CashOutRepository

@@ -1,12 +1,7 @@
 package com.obvotec.bo.cashout.presentation.ui
 
 import android.content.Intent
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -25,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -34,36 +28,24 @@ import com.obvotec.bo.cashout.presentation.viewmodel.consult.CashoutConsultViewM
 import com.obvotec.bo.cashout.presentation.viewmodel.generate.CashoutGenerateViewModel
 import com.obvotec.bo.cashout.presentation.viewmodel.voucher.CashoutVoucherViewModel
 import com.obvotec.bo.customlimit.R
-import common.CashoutConsultEffect
 import common.CashoutConsultEvent
 import o.UiState
 import ui.AppButton
 import ui.AppScaffold
 
 /**
- * Withdrawing money: the customer asks the bank for a code (the amount is taken at the ATM or the
- * agent); the code shows with a share button (the voucher's share). Below, the menu (ATM or agent,
- * CashoutConsultViewModel) opens how to use it at each.
+ * Withdrawing money at an ATM (the first commit's menu opens it; it holds no screen over
+ * CashoutGenerateViewModel): the customer asks the bank for a code (the amount is taken at the ATM);
+ * the code shows with a share button (the voucher's share), then how to use it.
  */
 @Composable
 fun CashOutGenerateScreen(
     onBack: () -> Unit,
-    onAtm: () -> Unit,
-    onAgent: () -> Unit,
     viewModel: CashoutGenerateViewModel = hiltViewModel(),
     voucher: CashoutVoucherViewModel = hiltViewModel(),
     menu: CashoutConsultViewModel = hiltViewModel(),
 ) {
-    val menuState by menu.uiState.collectAsState()
-    LaunchedEffect(menu) {
-        menu.effect.collect { effect ->
-            when (effect) {
-                CashoutConsultEffect.OpenAtm -> onAtm()
-                CashoutConsultEffect.OpenAgent -> onAgent()
-                else -> Unit
-            }
-        }
-    }
+    LaunchedEffect(menu) { menu.onEvent(CashoutConsultEvent.AtmScreenViewed) }
     val code by viewModel.cashoutState.collectAsState()
     val mobile by viewModel.userMobileState.collectAsState()
     val context = LocalContext.current
@@ -108,22 +90,12 @@ fun CashOutGenerateScreen(
                 onClick = viewModel::sendCashOutCodeGenerate,
                 loading = code is UiState.Loading,
             )
-            Text(stringResource(R.string.cashout_options_title), style = AppTheme.typography.title.medium)
-            menuState.items.forEach { item ->
-                Row(
-                    Modifier.fillMaxWidth().clickable { menu.onEvent(CashoutConsultEvent.ItemSelected(item.action)) }.padding(8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Image(painterResource(item.icon), contentDescription = null, modifier = Modifier.size(24.dp))
-                    Text(stringResource(item.title))
-                }
-            }
+            Text(stringResource(R.string.cashout_atm_steps))
         }
     }
 }
 
-/** How to withdraw with the code at an ATM (or at an agent, with [atm] false). */
+/** How to withdraw with the code at an agent (or at an ATM, with [atm] true). */
 @Composable
 fun CashOutPlaceScreen(
     atm: Boolean,

@@ -13,28 +13,37 @@ import com.obvotec.bo.navigation.routes.CashOutRoute;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Registers a nested graph holding three cash-out screens: generate, ATM and agent. None of them
  * has custom argument types, deep links or transitions.
  */
-public final class CashOutNavigation implements NavGraphProvider {
+public final class CashOutNavigation implements FeatureNavGraph {
     @Override
-    public final void build(NavGraphBuilder controller) {
+    public final void register(NavGraphBuilder controller) {
         Checks.checkNotNull(controller, "");
         CashOutRoute.CashOutGenerate composable = CashOutRoute.CashOutGenerate.INSTANCE;
-        Map $this$mutate = EmptyMaps.emptyMap();
-        RouteClass current = Reflect.kotlinClass(CashOutRoute.Graph.class);
+        Map $this$mutate = MapsKt.emptyMap();
+        KClass current = Reflection.getOrCreateKotlinClass(CashOutRoute.Graph.class);
         // The nested graph starts at CashOutGenerate and uses CashOutRoute.Graph as its route
         // type. The empty map means no custom argument types.
         NavGraphBuilder navGraphBuilder = new NavGraphBuilder(controller.getProvider(), composable, current, $this$mutate);
         CashOutScreens provider = CashOutScreens.INSTANCE;
-        FourArgFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, UnitValue> content = CashOutScreens.getGenerateScreen();
-        Map $this$mutate2 = EmptyMaps.emptyMap();
-        List deepLinks2 = EmptyLists.emptyList();
+        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> content = CashOutScreens.getGenerateScreen();
+        Map $this$mutate2 = MapsKt.emptyMap();
+        List deepLinks2 = CollectionsKt.emptyList();
         // The nested builder shares the controller's provider, so this is the controller's
         // ComposeNavigator.
         ComposeNavigator composeNavigator = navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class);
-        RouteClass kClass = Reflect.kotlinClass(CashOutRoute.CashOutGenerate.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(CashOutRoute.CashOutGenerate.class);
         ComposeNavigatorDestinationBuilder destination = new ComposeNavigatorDestinationBuilder(composeNavigator, kClass, $this$mutate2, content);
 
         // The list is empty, so this attaches no deep links. Any entries would be registered on
@@ -54,11 +63,11 @@ public final class CashOutNavigation implements NavGraphProvider {
         // reaches the controller.
         navGraphBuilder.destination(destination);
         CashOutScreens provider2 = CashOutScreens.INSTANCE;
-        FourArgFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, UnitValue> content2 = CashOutScreens.getAtmScreen();
-        Map $this$mutate3 = EmptyMaps.emptyMap();
-        List deepLinks3 = EmptyLists.emptyList();
+        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> content2 = CashOutScreens.getAtmScreen();
+        Map $this$mutate3 = MapsKt.emptyMap();
+        List deepLinks3 = CollectionsKt.emptyList();
         ComposeNavigator composeNavigator2 = navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class);
-        RouteClass kClass2 = Reflect.kotlinClass(CashOutRoute.CashOutATM.class);
+        KClass kClass2 = Reflection.getOrCreateKotlinClass(CashOutRoute.CashOutATM.class);
         ComposeNavigatorDestinationBuilder destination2 = new ComposeNavigatorDestinationBuilder(composeNavigator2, kClass2, $this$mutate3, content2);
 
         for (NavDeepLink deepLink2 : (List<NavDeepLink>) deepLinks3) {
@@ -73,11 +82,11 @@ public final class CashOutNavigation implements NavGraphProvider {
 
         navGraphBuilder.destination(destination2);
         CashOutScreens provider3 = CashOutScreens.INSTANCE;
-        FourArgFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, UnitValue> content3 = CashOutScreens.getAgentBcpScreen();
-        Map $this$mutate4 = EmptyMaps.emptyMap();
-        List list = EmptyLists.emptyList();
+        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> content3 = CashOutScreens.getAgentBcpScreen();
+        Map $this$mutate4 = MapsKt.emptyMap();
+        List list = CollectionsKt.emptyList();
         ComposeNavigator composeNavigator3 = navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class);
-        RouteClass kClass3 = Reflect.kotlinClass(CashOutRoute.AgentBcp.class);
+        KClass kClass3 = Reflection.getOrCreateKotlinClass(CashOutRoute.AgentBcp.class);
         ComposeNavigatorDestinationBuilder destination3 = new ComposeNavigatorDestinationBuilder(composeNavigator3, kClass3, $this$mutate4, content3);
 
         for (NavDeepLink obj : (List<NavDeepLink>) list) {
@@ -97,10 +106,10 @@ public final class CashOutNavigation implements NavGraphProvider {
     }
 
     @Override
-    public final List<NavDeepLinkSpec> deepLinks() {
-        return EmptyLists.emptyList();
+    public final List<DeepLinkRoute> deepLinkRoutes() {
+        return CollectionsKt.emptyList();
     }
 
-    @SyntheticMarker
+    @Inject
     public CashOutNavigation() {}
 }

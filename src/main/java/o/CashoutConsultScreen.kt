@@ -18,7 +18,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.obvotec.bo.cashout.presentation.viewmodel.consult.CashoutConsultViewModel
+import app.AppTheme
+import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.navigation.routes.CashOutAction
+import common.CashOutItem
+import common.CashoutConsultEvent
+import ui.ResourceText
 
 @Composable
 fun CashoutConsultScreen() {
@@ -26,21 +31,20 @@ fun CashoutConsultScreen() {
     // Collection pauses while the lifecycle is below STARTED, so state updates are not applied in
     // the background.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val activity = LocalHostActivity.current
+    val navigator = LocalSessionProvider.current
 
-    // Rebuilt only when the host activity changes, so effects are never dispatched to an earlier
-    // activity.
-    val onEffect = remember(activity) { CashoutConsultEffectHandler(activity) }
+    // Rebuilt only when the navigator changes, so effects are never dispatched to an earlier one.
+    val onEffect = remember(navigator) { CashOutRouteHandler(navigator) }
     ObserveEffects(viewModel.effect, onEffect = onEffect)
 
-    val onBack = remember(activity) { CashoutConsultBackAction(activity) }
+    val onBack = remember(navigator) { CashoutConsultBackAction(navigator) }
     ScreenScaffold(onBack) { paddingValues ->
 
         Column(
             Modifier
                 .fillMaxSize()
                 .padding(paddingValues)
-                .background(Theme.colors.background),
+                .background(AppTheme.colors.background),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -53,19 +57,19 @@ fun CashoutConsultScreen() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 0.dp),
-                color = Theme.colors.textPrimary,
-                style = Theme.typography.heading
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.heading
             )
 
             Spacer(Modifier.height(8.dp))
 
             // Read on each recomposition, so the list follows the latest state.
-            val items = state.options
+            val items = state.items
             // Keyed on the view model, so the same lambda instance is passed to OptionList on
             // every recomposition.
             val onItemClick = remember(viewModel){
-                { item: ConsultOption ->
-                    viewModel.onEvent(CashoutConsultEvent.ActionSelected(item.value as CashOutAction))
+                { item: CashOutItem<CashOutAction> ->
+                    viewModel.onEvent(CashoutConsultEvent.ItemSelected(item.action))
                 }
             }
 
