@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,7 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.AppTheme
-import app.CreateTextField
 import com.obvotec.bo.customlimit.R
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -65,7 +66,7 @@ fun CustomLimitEditTopBar(onBack: () -> Unit) {
 /** The back arrow of the custom-limit top bars. */
 fun ImageVectorIdArrowBackIos(): ImageVector = Icons.AutoMirrored.Rounded.ArrowBack
 
-/** An amount field (numeric, as every custom-limit field): its supporting text is the allowed range, shown as an error with isError. */
+/** An amount field: its label is ZoomInputLabel's, its supporting text the allowed range, shown as an error with isError. */
 @Composable
 fun CustomLimitInput(
     value: String,
@@ -74,11 +75,19 @@ fun CustomLimitInput(
     isNumeric: Boolean,
     onValueChange: (String) -> Unit,
 ) {
-    CreateTextField(
+    val interactionSource = remember { MutableInteractionSource() }
+    val isFocused = interactionSource.collectIsFocusedAsState()
+    OutlinedTextField(
         value = value,
-        isError = isError,
-        supportText = supportingText,
         onValueChange = onValueChange,
+        modifier = Modifier.fillMaxWidth(),
+        label = { ZoomInputLabel(isFocused, value) },
+        prefix = CustomLimitEditPrefix.content,
+        isError = isError,
+        supportingText = { Text(supportingText) },
+        keyboardOptions = KeyboardOptions(keyboardType = if (isNumeric) KeyboardType.Number else KeyboardType.Text),
+        singleLine = true,
+        interactionSource = interactionSource,
     )
 }
 
