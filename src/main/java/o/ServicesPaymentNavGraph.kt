@@ -26,6 +26,16 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
 import app.AppNavigator
 import app.AppTheme
+import app.ServicePaymentScreen
+import com.normelin.bo.model.payment.services.model.Category
+import com.normelin.bo.model.payment.services.model.Company
+import com.normelin.bo.model.payment.services.model.PasePayment
+import com.normelin.bo.model.payment.services.model.PayDetail
+import com.normelin.bo.model.payment.services.model.Service
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import com.obvotec.bo.navigation.routes.BottomBarRoute
 import com.obvotec.bo.navigation.routes.ServicesRoute
 import com.obvotec.bo.servicespayment.presentation.viewmodels.ServicesViewModel
@@ -36,15 +46,18 @@ import ui.AppTopBar
 /**
  * The Services tab: a graph keyed by BottomBarRoute.Services that opens on the paid services
  * (the first commit's ServicesScreen, o/SessionConfigErrorListener.kt) and holds the company
- * finder, the client search and the payment (o/ServicesPaymentSteps.kt). The first commit's graph (app/ServicesNavGraph.java) stays in pending/: four of its six
- * screens are missing or need hidden-string decoders. The finder's screen is missing in the first
+ * finder, the client search (the first commit's PaymentServiceScreen) and the payment (its
+ * ServicePaymentScreen). The first commit's graph (app/ServicesNavGraph.java) stays in pending/: it is
+ * decompiled Java over types no file declares, and its voucher and pending-debt screens need
+ * hidden-string decoders. The finder's screen is missing in the first
  * commit (its content lambda calls a ServicesScreen.content that exists nowhere), so a small screen
  * stands over the same ServicesViewModel, which both destinations share through the graph's entry.
  */
 class ServicesPaymentNavGraph @Inject constructor(
     private val navigator: AppNavigator,
-    private val searchPayDetails: SearchPayDetailsUseCase,
 ) : FeatureNavGraph {
+    private val routeJson = Json { ignoreUnknownKeys = true }
+
     override fun register(builder: NavGraphBuilder) {
         builder.navigation<BottomBarRoute.Services>(startDestination = ServicesRoute.PaidServices) {
             composable<ServicesRoute.PaidServices> { entry ->
@@ -53,11 +66,25 @@ class ServicesPaymentNavGraph @Inject constructor(
             composable<ServicesRoute.CompanyFinder> { entry ->
                 CompanyFinderStep(servicesViewModel(entry))
             }
+            // The route's objects travel as JSON, the service code too (ServicesViewModel encodes it).
             composable<ServicesRoute.SearchClient> { entry ->
-                SearchClientStep(entry.toRoute(), searchPayDetails, navigator)
+                val route = entry.toRoute<ServicesRoute.SearchClient>()
+                PaymentServiceScreen(
+                    category = routeJson.decodeFromString(Category.serializer().nullable, route.categoryJson),
+                    company = routeJson.decodeFromString(Company.serializer().nullable, route.companyJson),
+                    serviceCode = route.serviceCode?.let { routeJson.decodeFromString(String.serializer().nullable, it) },
+                    criteriaInputs = routeJson.decodeFromString(ListSerializer(String.serializer()).nullable, route.criteriaInputsJson),
+                )
             }
             composable<ServicesRoute.PasePay> { entry ->
-                PasePayStep(entry.toRoute(), navigator)
+                val route = entry.toRoute<ServicesRoute.PasePay>()
+                ServicePaymentScreen(
+                    routeJson.decodeFromString(Category.serializer().nullable, route.categoryJson),
+                    routeJson.decodeFromString(Company.serializer().nullable, route.companyJson),
+                    routeJson.decodeFromString(Service.serializer().nullable, route.serviceJson),
+                    routeJson.decodeFromString(PayDetail.serializer().nullable, route.detailDebtSearchJson),
+                    routeJson.decodeFromString(PasePayment.serializer().nullable, route.pasePaymentJson),
+                )
             }
         }
     }

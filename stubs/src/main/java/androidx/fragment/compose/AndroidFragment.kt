@@ -82,3 +82,15 @@ inline fun <reified T : Fragment> AndroidFragment(
 ) {
     AndroidFragment(clazz = T::class.java, modifier = modifier, arguments = arguments, onUpdate = onUpdate)
 }
+
+/** The library's form with a [fragmentState] and the fragment's class. */
+@Composable
+fun <T : Fragment> AndroidFragment(
+    clazz: Class<T>,
+    modifier: Modifier,
+    arguments: Bundle,
+    @Suppress("UNUSED_PARAMETER") fragmentState: FragmentState,
+    onUpdate: (T) -> Unit = {}
+) {
+    AndroidFragment(clazz = clazz, modifier = modifier, arguments = arguments, onUpdate = onUpdate)
+}

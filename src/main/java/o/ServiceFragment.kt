@@ -1,5 +1,9 @@
 package o
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -7,67 +11,78 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.Fragment
 import app.AppNavigator
 import app.AppTheme
 import com.normelin.bo.model.payment.services.model.Category
 import com.normelin.bo.model.payment.services.model.Company
 import com.normelin.bo.model.payment.services.model.DetailDebtPay
-import com.normelin.bo.model.payment.services.model.PaidServiceModel
 import com.normelin.bo.model.payment.services.model.PasePayment
 import com.normelin.bo.model.payment.services.model.PayDetail
 import com.normelin.bo.model.payment.services.model.Service
 import com.obvotec.bo.navigation.routes.ServicesRoute
-import com.obvotec.bo.servicespayment.presentation.viewmodels.PasePayViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import ui.AppButton
 import ui.AppScaffold
 import ui.AppTopBar
 
+/**
+ * The client search that PaymentServiceScreen hosts (ServicesRoute.SearchClient): the client's code
+ * at one service, then the bank's pay details for it through SearchPayDetailsUseCase (the first
+ * commit's SearchClientViewModel stays in pending/: it calls a hidden-string decoder no file holds).
+ * Choosing a pay detail opens the payment with the PasePayment the first commit's onSelectedPayDetail
+ * builds (company, service, criteria and the detail's id); bolivianos only, as that piece checks.
+ */
+@dagger.hilt.android.AndroidEntryPoint(Fragment::class)
+class ServiceFragment : Hilt_ServiceFragment() {
+    @Inject lateinit var search: SearchPayDetailsUseCase
+    @Inject lateinit var navigator: AppNavigator
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val args = requireArguments()
+        val category = BundleCompat.getParcelable(args, "KEY_CATEGORY", Category::class.java)
+        val company = BundleCompat.getParcelable(args, "KEY_COMPANY", Company::class.java)
+        val serviceCode = args.getString("KEY_SERVICE_CODE")
+        val inputs = args.getSerializable("KEY_CRITERIA_INPUTS") as? List<String>
+        return ComposeView(requireContext()).apply {
+            setContent { AppTheme { SearchClientContent(category, company, serviceCode, inputs, search, navigator) } }
+        }
+    }
+}
+
 /** The JSON the services routes carry their objects in (ServicesViewModel writes it with defaults). */
 private val routeJson = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
-private fun <T : Any> decodeOrNull(serializer: KSerializer<T>, text: String?): T? =
-    text?.let { routeJson.decodeFromString(serializer.nullable, it) }
-
 private fun <T : Any> encode(serializer: KSerializer<T>, value: T?): String = routeJson.encodeToString(serializer.nullable, value)
 
-/**
- * The client search (ServicesRoute.SearchClient): the client's code at one service, then the bank's
- * pay details for it. The first commit hosts a ServiceFragment here that exists nowhere, and its
- * SearchClientViewModel stays in pending/ (it calls a hidden-string decoder no file holds), so this
- * small screen asks the bank through SearchPayDetailsUseCase. Choosing a pay detail opens the payment
- * with the PasePayment the first commit's onSelectedPayDetail builds (company, service, criteria and
- * the detail's id); bolivianos only, as that piece checks.
- */
 @Composable
-internal fun SearchClientStep(route: ServicesRoute.SearchClient, search: SearchPayDetailsUseCase, navigator: AppNavigator) {
-    val category = remember(route) { decodeOrNull(Category.serializer(), route.categoryJson) }
-    val company = remember(route) { decodeOrNull(Company.serializer(), route.companyJson) }
-    val serviceCode = remember(route) { decodeOrNull(String.serializer(), route.serviceCode) }
-    val inputs = remember(route) { decodeOrNull(ListSerializer(String.serializer()), route.criteriaInputsJson) }
+private fun SearchClientContent(
+    category: Category?,
+    company: Company?,
+    serviceCode: String?,
+    inputs: List<String>?,
+    search: SearchPayDetailsUseCase,
+    navigator: AppNavigator,
+) {
     val service = remember(company, serviceCode) {
         company?.services?.firstOrNull { it.code == serviceCode } ?: company?.services?.firstOrNull()
     }
@@ -152,71 +167,3 @@ internal fun SearchClientStep(route: ServicesRoute.SearchClient, search: SearchP
     }
 }
 
-/**
- * The payment (ServicesRoute.PasePay) over the first commit's PasePayViewModel: the PIN confirms it,
- * payService pays at the bank, and a paid service is saved for the services list (the view model's
- * SavePaidService intent). The first commit's screen (ServicePaymentFragment) exists nowhere. The
- * view model's navigateToVoucherScreen runs a hidden integrity check this build cannot pass, so the
- * receipt is shown here instead of the voucher.
- */
-@Composable
-internal fun PasePayStep(route: ServicesRoute.PasePay, navigator: AppNavigator, viewModel: PasePayViewModel = hiltViewModel()) {
-    val category = remember(route) { decodeOrNull(Category.serializer(), route.categoryJson) }
-    val company = remember(route) { decodeOrNull(Company.serializer(), route.companyJson) }
-    val service = remember(route) { decodeOrNull(Service.serializer(), route.serviceJson) }
-    val detail = remember(route) { decodeOrNull(PayDetail.serializer(), route.detailDebtSearchJson) }
-    val payment = remember(route) { decodeOrNull(PasePayment.serializer(), route.pasePaymentJson) }
-    var pin by remember { mutableStateOf("") }
-    var state by remember { mutableStateOf<PasePayUiState?>(null) }
-    LaunchedEffect(viewModel) {
-        viewModel.state.collect { value ->
-            state = value
-            if (value is PasePayUiState.Success && service?.code != null && company?.code != null) {
-                viewModel.intent.send(
-                    PasePayIntent.SavePaidService(
-                        PaidServiceModel(service.code!!, company.code!!, category?.code.orEmpty(), payment?.criteria.orEmpty())
-                    )
-                )
-            }
-        }
-    }
-    AppScaffold(topBar = { AppTopBar(title = company?.name.orEmpty(), onBack = { viewModel.navigateToBackStack() }) }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
-            Text(detail?.clientName.orEmpty(), style = AppTheme.typography.body.large)
-            Text(detail?.description.orEmpty(), style = AppTheme.typography.body.small)
-            Text("Bs ${payment?.totalAmount?.toPlainString().orEmpty()}", style = AppTheme.typography.body.large)
-            when (val current = state) {
-                is PasePayUiState.Success -> {
-                    Text(stringResource(com.obvotec.bo.customlimit.R.string.services_paid), Modifier.padding(top = 16.dp), style = AppTheme.typography.body.large)
-                    Text("N° ${current.result.transactionId} · ${current.result.date}", style = AppTheme.typography.body.small)
-                    AppButton(
-                        text = stringResource(com.obvotec.bo.customlimit.R.string.services_back_to_services),
-                        onClick = { navigator.popBackStackTo(ServicesRoute.PaidServices, inclusive = false) },
-                        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-                    )
-                }
-                else -> {
-                    OutlinedTextField(
-                        value = pin,
-                        onValueChange = { pin = it.filter(Char::isDigit).take(4) },
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                        singleLine = true,
-                        label = { Text("PIN") },
-                        visualTransformation = PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                    )
-                    if (current is PasePayUiState.Error) {
-                        Text(current.error.message, color = AppTheme.colors.error)
-                    }
-                    AppButton(
-                        text = stringResource(com.obvotec.bo.customlimit.R.string.services_pay_button),
-                        onClick = { viewModel.payService(payment?.copy(pin = pin)) },
-                        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-                        enabled = pin.length == 4 && current !is PasePayUiState.Loading,
-                        loading = current is PasePayUiState.Loading,
-                    )
-                }
-            }
-        }
-    }
-}
