@@ -18,9 +18,9 @@ object CustomLimitContract {
         val dailyLimit: String? = null,
         val weeklyLimit: String? = null,
         val monthlyLimit: String? = null,
-        val dailyError: LimitMessage? = null,
-        val weeklyError: LimitMessage? = null,
-        val monthlyError: LimitMessage? = null,
+        val dailyError: ErrorMessage? = null,
+        val weeklyError: ErrorMessage? = null,
+        val monthlyError: ErrorMessage? = null,
     )
 
     sealed interface Effect {

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,11 +28,21 @@ import ui.AppText
  * (pending o/ErrorMessage.java is a compiled composable of the same name; its Show joins this class
  * when it comes in.)
  */
-data class ErrorMessage(
+open class ErrorMessage(
     val title: String,
     val description: String,
     @DrawableRes val icon: Int? = null,
-)
+) {
+    /** A form field's message (RechargeLimitValidator's checks): a text, or a string resource. */
+    data class Text(val text: String) : ErrorMessage("", text)
+
+    data class Resource(@StringRes val id: Int) : ErrorMessage("", "")
+
+    fun asString(context: Context): String = if (this is Resource) context.getString(id) else description
+
+    @Composable
+    fun asString(): String = if (this is Resource) stringResource(id) else description
+}
 
 /** The message for a failed load: no connection, or the bank could not answer. */
 fun errorMessage(context: Context, error: Throwable): ErrorMessage = if (error is IOException) {

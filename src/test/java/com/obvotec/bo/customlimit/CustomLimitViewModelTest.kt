@@ -21,7 +21,7 @@ import o.CustomLimitModel
 import o.CustomLimitOtpContract
 import o.CustomLimitRepository
 import o.FetchCustomLimitOtpUseCase
-import o.LimitMessage
+import o.ErrorMessage
 import o.NetworkModule
 import o.SecureProperties
 import o.StubBankRule
@@ -94,15 +94,15 @@ class CustomLimitViewModelTest {
 
         // A weekly amount under the daily one marks both fields.
         model.setEvent(CustomLimitContract.Event.WeeklyLimitInput("400", 10, 35000))
-        assertEquals(LimitMessage.Resource(R.string.recharge_credit_weekly_error_message_versus_daily), model.currentState.weeklyError)
-        assertEquals(LimitMessage.Resource(R.string.recharge_credit_daily_error_message_versus_weekly), model.currentState.dailyError)
+        assertEquals(ErrorMessage.Resource(R.string.recharge_credit_weekly_error_message_versus_daily), model.currentState.weeklyError)
+        assertEquals(ErrorMessage.Resource(R.string.recharge_credit_daily_error_message_versus_weekly), model.currentState.dailyError)
         model.setEvent(CustomLimitContract.Event.WeeklyLimitInput("2000", 10, 35000))
         assertNull(model.currentState.weeklyError)
         assertNull(model.currentState.dailyError)
 
         // Under the monthly minimum: the range message, and Continue sends nothing.
         model.setEvent(CustomLimitContract.Event.MonthlyLimitInput("5", 10, 70000))
-        assertEquals(LimitMessage.Text("Mínimo= Bs. 10.00 y máximo= Bs. 70,000.00"), model.currentState.monthlyError)
+        assertEquals(ErrorMessage.Text("Mínimo= Bs. 10.00 y máximo= Bs. 70,000.00"), model.currentState.monthlyError)
         model.setEvent(CustomLimitContract.Event.Confirm)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(effects.isEmpty())

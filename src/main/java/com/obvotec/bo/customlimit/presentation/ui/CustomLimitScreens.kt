@@ -50,7 +50,7 @@ import o.CustomLimitErrorScreen
 import o.CustomLimitListContract
 import o.CustomLimitModel
 import o.CustomLimitOtpContract
-import o.LimitMessage
+import o.ErrorMessage
 import ui.AppButton
 import ui.AppScaffold
 import ui.CustomLimitListHeader
@@ -165,7 +165,7 @@ fun CustomLimitEditScreen(
 }
 
 @Composable
-private fun LimitField(tag: String, label: Int, hint: Int, value: String?, error: LimitMessage?, max: Int, onChange: (String) -> Unit) {
+private fun LimitField(tag: String, label: Int, hint: Int, value: String?, error: ErrorMessage?, max: Int, onChange: (String) -> Unit) {
     OutlinedTextField(
         value = value.orEmpty(),
         onValueChange = onChange,

@@ -10,7 +10,7 @@ import o.CustomLimitContract.Event
 import o.CustomLimitContract.State
 import o.CustomLimitModel
 import o.InjectConstructor
-import o.LimitValidator
+import o.RechargeLimitValidator
 import o.ValidateCustomLimitUseCase
 import o.ValidationResult
 import o.backgroundDispatcher
@@ -93,18 +93,18 @@ class CustomLimitEditViewModel @InjectConstructor constructor(
     private fun validateInputDaily(min: Int, max: Int): Boolean {
         val customLimit = currentState.customLimit
         val minValue = customLimit?.currentLimit ?: 0
-        var validationResult = LimitValidator
-            .check(minValue, currentState.dailyLimit.orEmpty(), min, max)
+        var validationResult = RechargeLimitValidator
+            .checkRange(minValue, currentState.dailyLimit.orEmpty(), min, max)
         // The cross-limit check runs only after the range check passes, so a range error is always
         // the one shown first.
         if (validationResult.isValid) {
             validationResult =
-                LimitValidator.checkDailyFallback(currentState.dailyLimit.orEmpty(), currentState.weeklyLimit.orEmpty(), currentState.monthlyLimit.orEmpty())
+                RechargeLimitValidator.validateDaily(currentState.dailyLimit.orEmpty(), currentState.weeklyLimit.orEmpty(), currentState.monthlyLimit.orEmpty())
         }
         // The error is overwritten on every call, so a passing result replaces any earlier message
         // with the result's own message.
         setState {
-            copy(dailyError = validationResult.message)
+            copy(dailyError = validationResult.errorModal)
         }
         return validationResult.isValid
     }
@@ -113,15 +113,15 @@ class CustomLimitEditViewModel @InjectConstructor constructor(
     private fun validateInputWeekly(min: Int, max: Int,): Boolean {
         val customLimit = currentState.customLimit
         val minValue = customLimit?.customLimitWeekly?.currentLimit ?: 0
-        var validationResult = LimitValidator
-            .check(minValue, currentState.weeklyLimit.orEmpty(), min, max)
+        var validationResult = RechargeLimitValidator
+            .checkRange(minValue, currentState.weeklyLimit.orEmpty(), min, max)
 
         if (validationResult.isValid) {
             validationResult =
-                LimitValidator.checkWeeklyFallback(currentState.weeklyLimit.orEmpty(), currentState.dailyLimit.orEmpty(), currentState.monthlyLimit.orEmpty())
+                RechargeLimitValidator.validateWeekly(currentState.dailyLimit.orEmpty(), currentState.weeklyLimit.orEmpty(), currentState.monthlyLimit.orEmpty())
         }
         setState {
-            copy(weeklyError = validationResult.message)
+            copy(weeklyError = validationResult.errorModal)
         }
 
         return validationResult.isValid
@@ -131,14 +131,14 @@ class CustomLimitEditViewModel @InjectConstructor constructor(
     private fun validateInputMonthly(min: Int, max: Int): Boolean {
         val customLimit = currentState.customLimit
         val minValue = customLimit?.customLimitMonthly?.currentLimit ?: 0
-        var validationResult = LimitValidator
-            .check(minValue, currentState.monthlyLimit.orEmpty(), min, max)
+        var validationResult = RechargeLimitValidator
+            .checkRange(minValue, currentState.monthlyLimit.orEmpty(), min, max)
         if (validationResult.isValid) {
             validationResult =
-                LimitValidator.checkMonthlyFallback(currentState.monthlyLimit.orEmpty(), currentState.dailyLimit.orEmpty(), currentState.weeklyLimit.orEmpty())
+                RechargeLimitValidator.validateMonthly(currentState.monthlyLimit.orEmpty(), currentState.dailyLimit.orEmpty(), currentState.weeklyLimit.orEmpty())
         }
         setState {
-            copy(monthlyError = validationResult.message)
+            copy(monthlyError = validationResult.errorModal)
         }
         return validationResult.isValid
     }

@@ -49,11 +49,11 @@ object RechargeLimitValidator {
     fun validateWeekly(daily: String, weekly: String, monthly: String): ValidationResult {
         var hasErr = false
         var errorRes: ErrorMessage? = null
-        if (weekly != "" && daily != "" && daily.toInt() < weekly.toInt()) {
+        if (weekly != "" && daily != "" && daily.toInt() > weekly.toInt()) {
             hasErr = true
             errorRes =
                 ErrorMessage.Resource(R.string.recharge_credit_weekly_error_message_versus_daily)
-        } else if (monthly != "" && daily != "" && daily.toInt() > monthly.toInt()) {
+        } else if (monthly != "" && weekly != "" && weekly.toInt() > monthly.toInt()) {
             hasErr = true
             errorRes =
                 ErrorMessage.Resource(R.string.recharge_credit_weekly_error_message_versus_monthly)
@@ -81,3 +81,6 @@ object RechargeLimitValidator {
         return ValidationResult(!hasErr, errorModal = errorRes)
     }
 }
+
+/** A limit's bound as the field's message writes it after "Bs.": 70000 as "70,000.00". */
+private fun formatLocalAmount(amount: Int): String = AmountFormatter.format(amount).removePrefix("Bs. ")
