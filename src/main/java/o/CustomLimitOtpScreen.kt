@@ -87,7 +87,7 @@ fun CustomLimitOtpScreen(
         mutableStateOf("")
     }
 
-    // Confirming any dialog type always calls onResendClick.
+    // The dialog's accept action (for other than plain messages, see DialogMessage) is onResendClick.
     if (dialogState.isVisible.value) {
         DialogMessage(
             dialogState.content.value.type,
