@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import o.AuthNavigation
-import o.DeviceAssociationNavGraph
+import o.InitialChangeNavGraph
 import o.FeatureNavGraph
 import o.HelpNavigationGraph
 import o.NotificationNavGraph
@@ -19,7 +19,7 @@ import o.UnauthorizedNavGraph
 abstract class AccountNavigationModule {
     @Binds
     @IntoSet
-    abstract fun deviceAssociation(graph: DeviceAssociationNavGraph): FeatureNavGraph
+    abstract fun deviceAssociation(graph: InitialChangeNavGraph): FeatureNavGraph
 
     @Binds
     @IntoSet

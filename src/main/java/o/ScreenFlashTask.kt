@@ -36,6 +36,9 @@ class ScreenFlashTask @InjectConstructor constructor() {
         }
     }
 
+    /** A short message flashed over a screen (o.DeviceStateContent shows it). */
+    class FlashTask(val message: String)
+
     companion object {
         const val LIMIT = 8
     }

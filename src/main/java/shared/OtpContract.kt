@@ -12,7 +12,7 @@ enum class GenerateType { SMS, WHATSAPP }
 enum class OtpValidationType { DEVICE_ASSOCIATION }
 
 /** What the code screen asks of ValidateOTPViewModel. */
-sealed interface OtpViewEvent : onCamerasUpdated {
+interface OtpViewEvent : onCamerasUpdated {
     data class Resend(val phone: String, val type: GenerateType) : OtpViewEvent
     data class SendCode(val phone: String, val type: GenerateType) : OtpViewEvent
     data class Validate(val code: String, val phone: String, val deviceId: String, val validationType: OtpValidationType) : OtpViewEvent

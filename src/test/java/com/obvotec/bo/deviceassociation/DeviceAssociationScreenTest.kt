@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.bank.StubBankServer
 
-/** The device association reached through MainActivity's navigation: the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device. */
+/** The device association reached through MainActivity's navigation (the first commit's InitialChangeScreen and ValidateOTPScreen): the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAssociationScreenTest {
     @get:Rule
@@ -52,6 +52,8 @@ class DeviceAssociationScreenTest {
 
     @Test
     fun aWrongPinIsRefusedAndTheRightOneLeadsThroughSelfieAndOtpToTheAddedDevice() {
+        // Opened with no subscriber address, the screen first shows its error screen.
+        compose.onNodeWithText("Ingresar mis datos").performClick()
         compose.onNodeWithText("Número de documento").performTextInput("5678901")
         submit("0000")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Aceptar")).fetchSemanticsNodes().isNotEmpty() }

@@ -5,6 +5,7 @@ import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import o.UpdateSession
 import shared.AnalyticsProvider
 import shared.ErrorAnalyticsService
 import shared.InitialChangeAnalyticEvent
@@ -59,8 +60,13 @@ class InitialChangeViewModel @Inject constructor(
                 documentNumber = event.documentNumber,
                 params = InitialChangeParams(code = event.code)
             )
+            // The screen's opening, sent once with this device: its screen view.
+            is UpdateSession.Initial -> setupInitialChangeAnalyticEvent(InitialChangeAnalyticEvent.ScreenView)
         }
     }
+
+    /** Going back from the initial change's error screen leaves for the login. */
+    fun trackBack() = onNavigateToLogin()
 
     private fun setupInitialChangeAnalyticEvent(event: InitialChangeAnalyticEvent) {
         when (event) {

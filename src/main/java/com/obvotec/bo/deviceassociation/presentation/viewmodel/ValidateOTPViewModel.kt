@@ -6,6 +6,7 @@ import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import o.ValidateOTPDialogEvent
 import shared.*
 
 @HiltViewModel
@@ -116,6 +117,8 @@ class ValidateOTPViewModel @Inject constructor(
             event.deviceId,
             event.validationType
         )
+
+        ValidateOTPDialogEvent.OnMaxAttemptsConfirmed -> onNavigateToLogin()
 
         else -> Unit
     }
