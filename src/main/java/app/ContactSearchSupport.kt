@@ -13,7 +13,13 @@ data class ErrorDialogState(
     @DrawableRes val image: Int,
     val title: String,
     val message: String,
-)
+    /** The dialog's kind as the bank's envelope gives it (its state; 1 for a plain error). */
+    val type: Int = 1,
+) {
+    /** The recharge's error (app.RechargeFragment): the bank's title and message and its state. */
+    constructor(title: String?, message: String, type: Int) :
+        this(com.obvotec.bo.common.R.drawable.ic_modal_alert, title.orEmpty(), message, type)
+}
 
 /** Turns a refused call into the error dialog's texts; a blank title takes the default one. */
 object ErrorStateMapper {

@@ -28,6 +28,10 @@ object App {
 object TextFormatter {
     @JvmStatic
     fun format(text: String?): CharSequence = HtmlCompat.fromHtml(text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+    /** "MI NÚMERO" as "Mi Número" (o.NameFormatter). */
+    @JvmStatic
+    fun capitalizeWords(text: String): String = o.NameFormatter.format(text)
 }
 
 object ImageFileUtils {

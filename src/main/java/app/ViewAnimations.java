@@ -7,6 +7,11 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class ViewAnimations {
+    // Shows a view that was hidden (the recharge's forms and content).
+    public static void expand(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     // Shows the view by fading it in while scaling it up from 90%.
     public static void popIn(View view) {
         // Start values are set before the view becomes visible so no frame shows it opaque or at

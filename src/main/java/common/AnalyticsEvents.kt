@@ -4,6 +4,9 @@ package common
 class AnalyticsEvents @InjectConstructor constructor(
     val tracker: AnalyticsService,
 ) {
+    /** The screen events are logged under (the recharge voucher's share); empty until a screen names itself. */
+    var getScreenName: String = ""
+
     companion object {
         /** Sends one event with its properties to the given back ends. */
         @JvmStatic

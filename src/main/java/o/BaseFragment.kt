@@ -37,7 +37,11 @@ abstract class BaseFragment : Fragment() {
      * The answer to a request: its result (null when the call failed before the bank answered),
      * the code the request was sent with, and the message to show for a failure.
      */
-    open fun onRequestResult(result: ApiResult<*>?, requestCode: Int, errorMessage: String) {}
+    open fun onRequestResult(result: ApiResult<*>?, requestCode: Int, errorMessage: String) =
+        onResultReceived(result, requestCode, errorMessage)
+
+    /** [onRequestResult] under the name the recharge fragment gives it. */
+    open fun onResultReceived(response: ApiResult<*>?, statusCode: Int, message: String) {}
 
     /** [getBaseActivity] under the name the app package's fragments use. */
     fun findBaseActivity(): FragmentActivity? = activity

@@ -17,6 +17,10 @@ class CashOutAnalyticsEvents @Inject constructor(val tracker: AnalyticsService)
 object AnalyticsLogger {
     fun logEvent(tracker: AnalyticsService, eventName: String, targets: Array<AnalyticsProvider>) =
         tracker.logEvent(eventName, true, targets.toSet())
+
+    /** One event with its properties (app.RechargeFragment's recharges). */
+    fun logEvent(tracker: AnalyticsService, eventName: String, onboarded: Boolean, properties: Map<String, Any>, vararg targets: AnalyticsProvider) =
+        tracker.logEvent(eventName, onboarded, properties, targets.toSet())
 }
 
 /**

@@ -50,6 +50,16 @@ class ScreenController(private val navigator: app.AppNavigator) {
             NavigationEffect.CashOut -> com.obvotec.bo.navigation.routes.CashOutRoute.Graph
             NavigationEffect.CustomLimit -> com.obvotec.bo.navigation.routes.CustomLimitRoute.Graph
             NavigationEffect.Remittance -> com.obvotec.bo.navigation.routes.RemittanceRoute.Graph
+            // The operator the recharge sheet or a banner names (ENTEL, TIGO, VIVA) picks the form.
+            is NavigationEffect.Recharge -> com.obvotec.bo.navigation.routes.RechargeRoute.Recharge(
+                rechargeType = com.obvotec.bo.navigation.routes.RechargeType.entries
+                    .firstOrNull { it.name == destination.target.operatorName + "_RECHARGE" },
+            )
+            // A package for a number: flowType 1 Entel, 2 Tigo, 3 Viva (PackagesRechargeRoute's fixed sets).
+            is NavigationEffect.PackagesRecharge -> com.obvotec.bo.navigation.routes.PackagesRechargeRoute.PackagesRechargePhone(
+                phoneNumber = destination.phoneNumber,
+                flowType = listOf("ENTEL", "TIGO", "VIVA").indexOf(destination.operatorName.uppercase()) + 1,
+            )
             else -> null
         }
         if (route == null) {

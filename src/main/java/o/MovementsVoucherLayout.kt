@@ -123,6 +123,15 @@ object VoucherItems {
 
     fun note(text: String, color: Color): VoucherElement = VoucherElement.Entry.Text(text, color)
 
+    // The recharge voucher's pieces (o.RechargeVoucherScreen).
+    fun titleItem(title: String, onShare: () -> Unit): VoucherItem = VoucherItem.Element.Shown(title(title, onShare))
+    fun amountItem(currencySymbol: String?, amount: String): VoucherItem = VoucherItem.Element.Shown(amount(currencySymbol.orEmpty(), amount))
+    fun nameItem(name: String): VoucherItem = VoucherItem.Element.Shown(counterparty(name))
+    fun dateTimeEntries(date: String, time: String): List<VoucherItem> = dateRows(date, time).map { VoucherItem.Element.Shown(it) }
+    fun detailsItem(lines: List<Pair<String, String>>, heading: String?): VoucherItem = VoucherItem.Element.Shown(fields(lines, heading))
+    fun packageDetailItem(lines: List<String>, heading: String): VoucherItem =
+        VoucherItem.Element.Shown(VoucherElement.Group(listOf(VoucherElement.Entry.Text(heading)) + lines.map { VoucherElement.Entry.Text(it) }))
+
     /** Label/value lines under an optional heading. */
     fun fields(lines: List<Pair<String, String>>, heading: String?): VoucherElement = VoucherElement.Group(
         listOfNotNull(heading?.let { VoucherElement.Entry.Text(it) }) + lines.map { (label, value) -> VoucherElement.Entry.Field(label, value) }

@@ -51,7 +51,7 @@ class SessionStore @Inject constructor(
                 tokens.startSession(loginApi.generatePrivateToken(TokenRequest(publicToken, privateToken)))
                 val client = sessionApi.validatePin(PinRequest(challenge.pin))
                 if (keepWalletCard()) {
-                    secureProperties.save(user = client.toUser())
+                    secureProperties.save(user = client.toUser(), pin = challenge.pin)
                     openToken = tokens.getToken()
                     UiResult.Success(Unit)
                 } else {

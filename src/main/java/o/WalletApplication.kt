@@ -15,5 +15,8 @@ class WalletApplication : Hilt_WalletApplication() {
         /** The running application (set when it is created). */
         lateinit var instance: WalletApplication
             private set
+
+        @JvmStatic
+        fun appContext(): android.content.Context = instance
     }
 }

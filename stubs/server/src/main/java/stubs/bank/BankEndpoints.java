@@ -98,6 +98,8 @@ final class BankEndpoints {
         registerPlainPaths(server);
         // Home, main and movements (client/balance, client/last-actions, movements/..., selfie).
         HomeEndpoints.register(server);
+        // Phone-credit recharges (tx-recharge-v2).
+        RechargeEndpoints.register(server);
     }
 
     /** A text field of a nested object, or null. */

@@ -29,6 +29,16 @@ data class ActionModel(
     var isSoli: Boolean = false
 ) : Parcelable {
 
+    /** A recharge's model (o.RechargeScreen): its action code is the type, the merchant's name the description. */
+    constructor(
+        pan: String, amount: BigDecimal, currencyCode: String, actionCode: Int, comerceName: String,
+        destinationAccount: String, destinationAccountName: String, detail: String, date: String,
+        destinationBankCode: String, destinationBankName: String,
+    ) : this(
+        date, amount, currencyCode, actionCode, comerceName, detail, destinationAccount, destinationAccountName,
+        destinationBankCode, destinationBankName,
+    )
+
     // Returns a copy of the given model marked as a repeated action.
     fun copyAsRepeat(actionModel: ActionModel): ActionModel = actionModel.copy(isRepeat = true, isSoli = actionModel.isSoli)
 

@@ -18,13 +18,20 @@ import com.normelin.bo.restclient.model.request.RechargeEntelRequest
 import com.normelin.bo.restclient.model.request.RechargeVivaRequest
 import com.normelin.bo.restclient.model.request.TigoPrePaymentRequest
 import com.normelin.bo.restclient.model.response.RechargeCompany
-import com.normelin.bo.wallet.model.ActionModel
+import com.obvotec.bo.p2p.presentation.models.ActionModel
 import com.obvotec.bo.recharge.navigation.argument.RechargeVoucherArgs
 import java.math.BigDecimal
 import java.util.ArrayList
 import javax.inject.Inject
+import common.AmountFormatter
+import o.AnalyticsLogger
+import o.AnalyticsProvider
+import o.KeyboardUtils
+import o.ToolbarUtils
+import o.WalletApplication
 
-class RechargeFragment : BaseFragment(),
+@dagger.hilt.android.AndroidEntryPoint(o.BaseFragment::class)
+class RechargeFragment : Hilt_RechargeFragment(),
     RechargeCompanySelector.OnCompanySelectedListener,
     RechargeEntelView.OnRechargeEntelListener,
     RechargeVivaView.OnRechargeVivaListener,
@@ -88,7 +95,7 @@ class RechargeFragment : BaseFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super<BaseFragment>.onViewCreated(view, savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         ToolbarUtils.setup(binding!!.toolbar, getString(com.obvotec.bo.customlimit.R.string.wallet_title_recharge), true) { onLoadingDismiss() }
         // region listeners
         binding!!.retryLayout.setRetryClickListener(this)
@@ -524,7 +531,7 @@ class RechargeFragment : BaseFragment(),
         val debt = DetailDebtPay(idPayment)
         debt.debts = feePeriods
         debt.amount = amount
-        pasePayment.setDetailPay(debt)
+        pasePayment.detailPay = debt
         val company = Company()
         company.image = urlImage
         val fragment = RechargeConfirmDialog.newInstance(item, service, company, pasePayment)

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
 import androidx.fragment.compose.rememberFragmentState
-import com.normelin.bo.wallet.model.ActionModel
+import app.RechargeFragment
+import com.obvotec.bo.p2p.presentation.models.ActionModel
 import com.obvotec.bo.navigation.routes.RechargeType
 import com.obvotec.bo.recharge.navigation.argument.RechargeVoucherArgs
 import java.math.BigDecimal

@@ -12,3 +12,10 @@ data class RechargeAmountResponse(
     var companyName:String? = null,
     var amounts: MutableList<RechargeAmount> = mutableListOf()
 )
+
+/** One amount an operator sells: its label and its value. */
+@Serializable
+data class RechargeAmount(
+    val name: String? = null,
+    @Serializable(with = BigDecimalSerializer::class) val value: java.math.BigDecimal? = null,
+)

@@ -6,6 +6,7 @@ import o.AnalyticsEvents
 import o.AnalyticsProvider
 import o.AnalyticsTracker
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class RechargeVoucherViewModel @Inject constructor(
     private val analyticsEvents: AnalyticsEvents
 ) : ViewModel() {

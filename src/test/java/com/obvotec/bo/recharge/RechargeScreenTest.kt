@@ -1,0 +1,87 @@
+package com.obvotec.bo.recharge
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.normelin.bo.wallet.activity.MainActivity
+import com.obvotec.bo.transfer.findView
+import com.obvotec.bo.transfer.loginOnAuthScreen
+import java.math.BigDecimal
+import o.StubBankRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Home's "Recargar crédito" sheet opens an operator's recharge form; a recharge is paid at the bank and shows its voucher. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RechargeScreenTest {
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun balance() = bank.server.data().account("1000000001").balance
+
+    private fun view(tag: String): View? = compose.activity.window.decorView.findView { it.tag == tag && it.isShown }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun confirmation() =
+        fragments(compose.activity.supportFragmentManager).filterIsInstance<app.RechargeConfirmDialog>().firstOrNull()
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Ana logs in, opens "Recargar crédito", picks the operator and sends a number and an amount from its form. */
+    private fun recharge(operator: String, phone: String, amount: String) {
+        compose.loginOnAuthScreen("Ver todo")
+        compose.onNodeWithText("Recargar", substring = true).performClick()
+        waitFor(operator)
+        compose.onNodeWithText(operator).performClick()
+        compose.waitUntil(10_000) { view("recharge_submit") != null }
+        compose.runOnUiThread {
+            (view("recharge_phone") as EditText).setText(phone)
+            (view("recharge_amount") as EditText).setText(amount)
+            (view("recharge_submit") as Button).performClick()
+        }
+    }
+
+    @Test
+    fun aPhonesCreditIsRechargedAndItsVoucherShown() {
+        val before = balance()
+        recharge("Entel", "71234567", "20")
+        waitFor("¡Recarga exitosa!")
+        compose.onNodeWithText("71234567").assertExists()
+        compose.onNodeWithText("Entel").assertExists()
+        assertEquals(before.subtract(BigDecimal("20")), balance())
+    }
+
+    @Test
+    fun aRechargeOverTheBalanceIsRefused() {
+        val before = balance()
+        // Over 50 the form asks to confirm first.
+        recharge("Tigo", "61234567", "13000")
+        compose.waitUntil(10_000) { confirmation()?.dialog?.isShowing == true }
+        compose.runOnUiThread {
+            (confirmation()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        waitFor("Saldo insuficiente")
+        assertTrue(compose.onAllNodesWithText("¡Recarga exitosa!").fetchSemanticsNodes().isEmpty())
+        assertEquals(before, balance())
+    }
+}
