@@ -9,11 +9,12 @@ import o.AuthNavigation
 import o.DeviceAssociationNavGraph
 import o.FeatureNavGraph
 import o.HelpNavigationGraph
+import o.LocationNavGraph
 import o.NotificationNavGraph
 import o.SettingsNavGraph
 import o.UnauthorizedNavGraph
 
-/** Joins the account part's graphs (help, login, settings, notifications) to MainScreen's NavHost. */
+/** Joins the account part's graphs (help, login, settings, attention points, notifications) to MainScreen's NavHost. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class AccountNavigationModule {
@@ -28,6 +29,10 @@ abstract class AccountNavigationModule {
     @Binds
     @IntoSet
     abstract fun settings(graph: SettingsNavGraph): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    abstract fun location(graph: LocationNavGraph): FeatureNavGraph
 
     @Binds
     @IntoSet

@@ -1,5 +1,11 @@
 package o
 
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.widget.Toast
 import android.content.Intent
 import android.net.Uri
@@ -38,6 +44,14 @@ abstract class BaseFragment : Fragment() {
      * the code the request was sent with, and the message to show for a failure.
      */
     open fun onRequestResult(result: ApiResult<*>?, requestCode: Int, errorMessage: String) {}
+
+    /** The device's last GPS fix, or null without one or without the fine location permission. */
+    @SuppressLint("MissingPermission")
+    fun lastKnownLocation(): Location? {
+        val context = context ?: return null
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return null
+        return (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).getLastKnownLocation(LocationManager.GPS_PROVIDER)
+    }
 
     /** [getBaseActivity] under the name the app package's fragments use. */
     fun findBaseActivity(): FragmentActivity? = activity

@@ -6,11 +6,14 @@ import app.NavControllerNavigator
 import com.obvotec.bo.navigation.routes.MoreRoute
 import javax.inject.Inject
 
-/** The settings destinations of the More menu that this build holds: the settings (ConfigurationScreen) and the PIN change. */
+/** The settings destinations of the More menu that this build holds: the settings (ConfigurationScreen), the PIN change,
+ * the terms and conditions and the privacy policy. */
 class SettingsNavGraph @Inject constructor(private val navigator: NavControllerNavigator) : FeatureNavGraph {
     override fun register(builder: NavGraphBuilder) {
         builder.composable<MoreRoute.Configuration> { ConfigurationScreen() }
         builder.composable<MoreRoute.PinChange> { PinChangeScreen(navigator) }
+        builder.composable<MoreRoute.TermsAndConditions> { TermsAndConditionsScreen { navigator.popBackStack() } }
+        builder.composable<MoreRoute.PrivacyPolicy> { PrivacyPolicyScreen { navigator.popBackStack() } }
     }
 
     override fun deepLinkRoutes(): List<DeepLinkRoute> = emptyList()

@@ -69,14 +69,6 @@ class ConfigurationScreenTest {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         compose.waitUntil(5_000) { runBlocking { GetBiometricPreferenceUseCase(context).isBiometricPreferenceEnabled() } }
 
-        // Terms and conditions: the first commit holds no screen for it; the tap leaves the settings open.
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Términos y condiciones"))
-        compose.onNodeWithText("Términos y condiciones").performClick()
-        compose.waitForIdle()
-        var onSettings = false
-        scenario.onActivity { onSettings = it.navigator.navController?.currentDestination?.hasRoute(MoreRoute.Configuration::class) == true }
-        assertTrue(onSettings)
-
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Cambiar PIN"))
         compose.onNodeWithText("Cambiar PIN").performClick()
         compose.waitForIdle()

@@ -447,6 +447,7 @@ final class BankEndpoints {
         server.openRoute("GET", "/fx-onboarding-v2/functional/v2/client/extension", call ->
                 map("extensions", List.of(extension("LP", "La Paz"), extension("SC", "Santa Cruz"), extension("CB", "Cochabamba"))));
         registerSelfieSessions(server);
+        LocationEndpoints.register(server);
         for (String path : new String[]{"client/near-point", "client/search-near-point"}) {
             server.openRoute("PUT", "/fx-myprofile-v2/functional/v2/" + path, call ->
                     map("points", List.of(map("name", "Agencia Central", "latitude", -16.4957, "longitude", -68.1336, "type", "AGENTE"),

@@ -34,6 +34,7 @@ inline fun <reified T : Fragment> AndroidFragment(
 fun <T : Fragment> AndroidFragment(
     clazz: Class<T>,
     modifier: Modifier = Modifier,
+    @Suppress("UNUSED_PARAMETER") fragmentState: FragmentState? = null,
     arguments: Bundle = Bundle.EMPTY,
     onUpdate: (T) -> Unit = {}
 ) {

@@ -8,9 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
 import com.normelin.bo.restclient.model.response.PointMap
+import o.ChannelMapFragment
 
 /**
- * Shows [PointMapFragment] full screen between the status bar and the navigation bar.
+ * Shows [ChannelMapFragment] full screen between the status bar and the navigation bar.
  *
  * @param typeToShow passed to the fragment under the "TYPE_TO_SHOW" argument.
  * @param pointMap passed to the fragment under the "POINT_MAP" argument.
@@ -40,12 +41,12 @@ fun PointMapScreen(
 
     // Callbacks go through onUpdate on the live fragment instance because lambdas cannot be stored
     // in the arguments bundle.
-    AndroidFragment<PointMapFragment>(
+    AndroidFragment<ChannelMapFragment>(
         modifier = mModifier,
         arguments = args,
         onUpdate = { fragment ->
-            fragment.onResult = onResult
-            fragment.onClick = onClick
+            fragment.filterCallback = onResult
+            fragment.onCardClick = onClick
         }
     )
 }

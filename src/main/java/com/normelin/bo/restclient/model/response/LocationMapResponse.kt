@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LocationMapResponse(
     @SerialName("channels")
-    var Channels: List<ChannelMap>? = null
+    var channels: List<ChannelMap>? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Presence flag first, then the size and each channel
-        val list = Channels
+        val list = channels
         if (list == null) {
             parcel.writeInt(0)
             return

@@ -24,10 +24,10 @@ import java.util.ArrayList
  * until a caller sets it.
  */
 class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
-    View.OnClickListener, PointMapAdapter.OnPointClickListener {
+    View.OnClickListener, ChannelAdapter.OnChannelClickListener {
 
     private var searchRequest: LocationSearchRequest? = null
-    private var loadingView: LoadingView? = null
+    private var loadingView: StatusView? = null
     private var resultLayout: View? = null
     private var resultTextView: TextView? = null
     private var searchView: SearchView? = null
@@ -42,7 +42,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
 
     override fun onQueryTextSubmit(query: String): Boolean {
         // Returning true tells the SearchView the submit is handled here.
-        KeyboardUtils.hideKeyboard(hostActivity() as Activity?)
+        KeyboardUtils.hideKeyboard(findBaseActivity() as Activity?)
         search(query)
         return true
     }
@@ -93,7 +93,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
         searchView?.requestFocus()
         searchView?.requestFocusFromTouch()
         // Hide the soft keyboard from whatever view holds the focus.
-        val activity = hostActivity() as Activity?
+        val activity = findBaseActivity() as Activity?
         if (activity != null) {
             val inputMethodManager =
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -125,12 +125,12 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
                 searchRequest?.city = ""
                 searchRequest?.zone = ""
                 // Loading is shown and old results are hidden until a service result arrives.
-                loadingView?.showLoading(getString(com.obvotec.bo.customlimit.R.string.wallet_loading_searching))
+                loadingView?.setMessage(getString(com.obvotec.bo.customlimit.R.string.wallet_loading_searching))
                 resultLayout?.visibility = View.GONE
                 recyclerView?.visibility = View.GONE
                 // This fragment is passed as the callback target for the reply.
                 MapRepository.searchLocations(
-                    WalletApplication.instance(),
+                    WalletApplication.instance,
                     searchRequest, this
                 )
                 return
@@ -151,11 +151,11 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
      * shows the given message as an error. State 0 shows results, and any other state shows the
      * status message.
      */
-    override fun onServiceResult(
-        repositoryStatus: RepositoryStatus<*>?,
+    override fun onRequestResult(
+        repositoryStatus: ApiResult<*>?,
         serviceFail: Int, message: String
     ) {
-        super.onServiceResult(repositoryStatus, serviceFail, message)
+        super.onRequestResult(repositoryStatus, serviceFail, message)
         // State 3 is left alone here.
         if (repositoryStatus != null) {
             if (repositoryStatus.state == 3) {
@@ -168,7 +168,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
         }
         if (repositoryStatus == null) {
             resultLayout?.visibility = View.GONE
-            loadingView?.showError(message)
+            loadingView?.showError(ErrorState("", message))
             return
         }
         if (repositoryStatus.state == 0) {
@@ -194,22 +194,22 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
                 resultLayout?.visibility = View.GONE
                 resultTextView?.visibility = View.VISIBLE
                 recyclerView?.adapter =
-                    PointMapAdapter(pointMaps, this)
+                    ChannelAdapter(pointMaps, this)
             } else {
                 resultLayout?.visibility = View.VISIBLE
                 resultTextView?.visibility = View.GONE
             }
-            WalletApplication.instance()
+            WalletApplication.instance
             // The list is shown in both branches, and loading is hidden.
-            ViewUtils.show(recyclerView)
+            recyclerView?.visibility = View.VISIBLE
             loadingView?.visibility = View.GONE
             return
         }
         resultLayout?.visibility = View.GONE
-        loadingView?.showError(repositoryStatus.message)
+        loadingView?.showError(ErrorState("", repositoryStatus.message.orEmpty()))
     }
 
-    override fun onPointClick(point: PointMap) {
+    override fun onChannelClick(point: PointMap) {
         onPointSelected.invoke(point)
     }
 
@@ -218,11 +218,11 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
      * runs even if the search throws.
      */
     override fun onClick(view: View) {
-        ClickTracker.onClickStart(view)
+        ClickTracker.onClickEnter(view)
         try {
             search(searchView?.query.toString())
         } finally {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         }
     }
 

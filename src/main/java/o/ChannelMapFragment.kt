@@ -48,7 +48,7 @@ import java.util.Objects
  * list; 1, 2 and 3 each show only one of them (see the request built in onViewCreated).
  */
 class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallback,
-    OnMarkerClickListener, ChannelAdapter.ChannelFilterListener {
+    OnMarkerClickListener, ChannelFilterAdapter.ChannelFilterListener {
 
     var onCardClick: () -> Unit = {}
 
@@ -96,26 +96,26 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
         // Without fine location, permission is requested and the last known location is not read.
         // 10003 is the code onRequestPermissionsResult matches.
         if (ActivityCompat.checkSelfPermission(
-                requireHostActivity()!!, Manifest.permission.ACCESS_FINE_LOCATION
+                getBaseActivity()!!, Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(
-                    requireHostActivity()!!, Manifest.permission.ACCESS_FINE_LOCATION
+                    getBaseActivity()!!, Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
                 ActivityCompat.requestPermissions(
-                    requireHostActivity()!!, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 10003
+                    getBaseActivity()!!, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 10003
                 )
             } else {
                 ActivityCompat.requestPermissions(
-                    requireHostActivity()!!, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 10003
+                    getBaseActivity()!!, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 10003
                 )
             }
             return
         }
         // getLastKnownLocation may return null when GPS has no fix. Callers then fall back to the
         // fixed coordinates.
-        lastLocation = (AppContextHolder.context
+        lastLocation = (WalletApplication.instance
             .getSystemService( Context.LOCATION_SERVICE ) as LocationManager)
             .getLastKnownLocation( LocationManager.GPS_PROVIDER ) as Location?
     }
@@ -138,7 +138,7 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
             setOnClickListener { onCardClick() }
         }
 
-        val bottomSheet = view.findViewById<RelativeLayout>(R.id.coordinator_layout_map).findViewById<View>(R.id.standard_bottom_sheet)
+        val bottomSheet = view.findViewById<RelativeLayout>(R.id.coordinator_layout_map)!!.findViewById<View>(R.id.standard_bottom_sheet)!!
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
         channelList = view.findViewById<RecyclerView>(R.id.recycler_view_channel)
@@ -190,7 +190,7 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
             if (channelType == 0 || channelType == 3) {
                 request.channels = request.channels?.let { ChannelUtils.addChannel(it, "AGENTE") }
             }
-            MapRepository.fetchChannels(AppContextHolder.context, request, this)
+            MapRepository.fetchChannels(WalletApplication.instance, request, this)
         }
 
         channelImage = view.findViewById(R.id.image_view_channel_map)
@@ -225,7 +225,7 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
                     "1"
                 )
             )
-            channelList?.adapter = ChannelAdapter(items, this, context)
+            channelList?.adapter = ChannelFilterAdapter(items, this, context)
             ViewSetupHelper.setUp(channelList)
             searchCard?.setOnClickListener(this)
 
@@ -254,11 +254,11 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
         }
 
         val hasLocationPermission =
-            requireHostActivity()?.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            getBaseActivity()?.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         if (hasLocationPermission) {
             googleMap.setMyLocationEnabled(true)
         } else {
-            LocationPermissionHelper.requestLocationPermission(requireHostActivity())
+            LocationPermissionHelper.requestLocationPermission(getBaseActivity())
         }
 
         uiSettings.setMyLocationButtonEnabled(true)
@@ -281,8 +281,8 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
         mapResponse?.let { this.showChannels(it) }
     }
 
-    override fun onResult(result: ApiResult<*>?, displayMode: Int, oneTimeActionId: String) {
-        super.onResult(result, displayMode, oneTimeActionId)
+    override fun onRequestResult(result: ApiResult<*>?, displayMode: Int, oneTimeActionId: String) {
+        super.onRequestResult(result, displayMode, oneTimeActionId)
         // State 3 results are dropped. Only displayMode 100 is handled. State 0 carries a
         // LocationMapResponse. Any other state shows its message, and a null result shows
         // oneTimeActionId.
@@ -295,7 +295,7 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
                     showChannels(result.data as LocationMapResponse)
                     return
                 }
-                showMessage(result.message)
+                showMessage(result.message.orEmpty())
                 return
             }
             showMessage(oneTimeActionId)
@@ -395,7 +395,7 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
             val selectedItem = mutableListOf<String>()
             // Throws if the adapter is unset; the adapter is only set when channelType is 0.
             val items =
-                Objects.requireNonNull(channelList?.adapter) as ChannelAdapter
+                Objects.requireNonNull(channelList?.adapter) as ChannelFilterAdapter
             for (channelItem in items.items) {
                 if (channelItem.enabled != "1") continue
                 if (channelItem.id == 201) selectedItem.add("ATM")
@@ -441,7 +441,7 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
 
         // channelImage must already be bound, so this only runs after onViewCreated.
         Glide
-            .with(AppContextHolder.context)
+            .with(WalletApplication.instance)
             .load(point.imagen)
             .placeholder(ServicesPaymentR.drawable.storemapa)
             .into(channelImage!!)
@@ -458,7 +458,7 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
         // another point just swaps the text.
         if (layout == null || layout.visibility != View.VISIBLE) {
             infoLayout?.visibility = View.VISIBLE
-            val activity = requireHostActivity() as Activity
+            val activity = getBaseActivity() as Activity
             val view = infoLayout
 
             view?.scaleX = 0f
@@ -479,7 +479,7 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
 
     private fun createMarkerIcon(resourceId: Int): BitmapDescriptor? {
         return try {
-            val density = AppContextHolder.context.resources.displayMetrics
+            val density = WalletApplication.instance.resources.displayMetrics
             // 32 dp in pixels. For example, at density 2.0 this is 64 px, giving a 64×64 ARGB_8888
             // bitmap of 16,384 bytes.
             val sizeInPx = TypedValue.applyDimension(
@@ -489,7 +489,7 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
             ).toInt()
 
             val drawable =
-                ContextCompat.getDrawable(AppContextHolder.context, resourceId)
+                ContextCompat.getDrawable(WalletApplication.instance, resourceId)
             drawable?.setBounds(0, 0, sizeInPx, sizeInPx)
 
             val bitmap = Bitmap.createBitmap(
@@ -542,14 +542,14 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
         if (grantResults.isEmpty()) return
         if (requestCode == 10003) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                val hasPermission = requireHostActivity()?.checkSelfPermission(
+                val hasPermission = getBaseActivity()?.checkSelfPermission(
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
 
                 if (hasPermission) {
                     googleMap?.setMyLocationEnabled(true)
                 } else {
-                    LocationPermissionHelper.requestLocationPermission(requireHostActivity())
+                    LocationPermissionHelper.requestLocationPermission(getBaseActivity())
                 }
             } else {
                 // After a denial, no rationale usually means the user chose not to be asked again.
@@ -563,13 +563,13 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
                         getString(CustomLimitR.string.wallet_permission_request),
                         getString(CustomLimitR.string.wallet_permission_application_needs_to_access_the_phone_status_again)
                     )
-                    showPermissionDialog(permissionDeniedFragment, 10)
+                    openDialog(permissionDeniedFragment, 10)
                 } else {
                     val permissionDeniedFragment = PermissionDialogFragment.forDenied(
                         getString(CustomLimitR.string.wallet_permission_request),
                         getString(CustomLimitR.string.wallet_permission_application_denied_the_requested_permission)
                     )
-                    showPermissionDialog(permissionDeniedFragment, 20)
+                    openDialog(permissionDeniedFragment, 20)
                 }
             }
         }

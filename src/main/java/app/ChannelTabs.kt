@@ -10,6 +10,7 @@ import androidx.fragment.compose.AndroidFragment
 import androidx.fragment.compose.rememberFragmentState
 
 import com.normelin.bo.restclient.model.response.PointMap
+import o.MapSearchFragment
 
 @Composable
 fun ChannelTabs(
@@ -33,7 +34,7 @@ fun ChannelTabs(
 
   AndroidFragment(
     modifier = fragmentModifier,
-    clazz = ChannelPointsFragment::class.java,
+    clazz = MapSearchFragment::class.java,
     fragmentState = fragmentState,
     arguments = fragmentArguments,
     onUpdate = { fragment -> fragment.onPointSelected = onPointSelected },

@@ -8,19 +8,19 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ChannelMap(
     @SerialName("channelName")
-    var ChannelName : String? = null,
+    var channelName : String? = null,
     @SerialName("department")
-    var Department : String? = null,
+    var department : String? = null,
     @SerialName("pointMaps")
-    var PointMaps : List<PointMap>? = null
+    var pointMaps : List<PointMap>? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(ChannelName)
-        parcel.writeString(Department)
+        parcel.writeString(channelName)
+        parcel.writeString(department)
         // A 1/0 flag comes before the list so that null and empty stay distinct. Null writes just
         // 0, and an empty list writes 1 then a size of 0.
-        PointMaps?.let {
+        pointMaps?.let {
             parcel.writeInt(1)
             parcel.writeInt(it.size)
             it.forEach { map -> map.writeToParcel(parcel, flags) }
