@@ -34,7 +34,6 @@ inline fun <reified T : Fragment> AndroidFragment(
 fun <T : Fragment> AndroidFragment(
     clazz: Class<T>,
     modifier: Modifier = Modifier,
-    @Suppress("UNUSED_PARAMETER") fragmentState: FragmentState? = null,
     arguments: Bundle = Bundle.EMPTY,
     onUpdate: (T) -> Unit = {}
 ) {
