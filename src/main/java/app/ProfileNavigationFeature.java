@@ -35,7 +35,7 @@ public final class ProfileNavigationFeature implements FeatureNavGraph {
     public ProfileNavigationFeature() {
     }
 
-    // Builds the profile graph and adds its five screen destinations
+    // Builds the profile graph and adds its screen destinations
     @Override
     public final void register(NavGraphBuilder navGraphBuilder) {
         // Throws at once on a null builder, before any graph is created.
@@ -72,11 +72,15 @@ public final class ProfileNavigationFeature implements FeatureNavGraph {
         // Each screen follows the same steps: content, empty maps, navigator lookup, builder,
         // links, transitions, then add to the nested graph.
         graphBuilder.destination(occupationDestination);
-        // The personal references, FATCA and nationality steps (ProfileRoute.UpdatePersonalReferences,
-        // Fatca, Nationality) wait in pending/: their bodies (UpdateReferencesScreen, FatcaScreen,
-        // NationalityScreen) show content whose fragments the first commit lacks or cannot run here
-        // (NationalityFragment's integrity check needs hidden data), so the graph holds the
-        // occupation form and the validation screen.
+        // Same steps, for the personal reference that the form's "Continuar" opens. Its FATCA and
+        // nationality steps (ProfileRoute.Fatca, Nationality) wait in pending/: their bodies
+        // (FatcaScreen, NationalityScreen) show FatcaFragment and NationalityFragment, which don't
+        // compile yet.
+        ComposeNavigatorDestinationBuilder referencesDestination = new ComposeNavigatorDestinationBuilder(
+                graphBuilder.getProvider().getNavigator(ComposeNavigator.class),
+                Reflection.getOrCreateKotlinClass(ProfileRoute.UpdatePersonalReferences.class), MapsKt.emptyMap(),
+                ProfileScreens.referencesContent());
+        graphBuilder.destination(referencesDestination);
         ProfileScreens validationScreens = ProfileScreens.INSTANCE;
         // Same steps, for the Validation route.
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> validationContent = ProfileScreens.validationContent();

@@ -8,6 +8,9 @@ object MethodCache {
     fun get(id: Int): Any? = ReflectionCache.lookup(id)
 
     @JvmStatic
+    fun find(id: Int): Any? = ReflectionCache.lookup(id)
+
+    @JvmStatic
     fun load(
         index: Int,
         length: Int,

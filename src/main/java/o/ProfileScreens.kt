@@ -17,4 +17,10 @@ object ProfileScreens {
     @JvmStatic
     fun validationContent() =
         ValidationScreen.INSTANCE as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /** ProfileRoute.UpdatePersonalReferences: the personal reference (UpdateReferencesScreen). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun referencesContent() =
+        UpdateReferencesScreen.INSTANCE as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
 }

@@ -20,12 +20,16 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.AppNavigator
 import app.MarriedNameFragment
+import app.PermissionUtils
 import app.PersonalReferencesFragment
 import app.SelfieValidationFragment
 import app.SpouseInformationContent
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.RegistrationRoute
+import com.obvotec.bo.navigation.routes.SliderRoute
+import common.ValidationScreen
+import androidx.navigation.toRoute
 import com.obvotec.bo.registration.presentation.viewmodel.SpouseInformationScreenViewModel
 import ui.EmptyState
 
@@ -43,6 +47,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
         builder.composable<RegistrationRoute.PersonalReferences> { entry -> ReferencesStep(entry) }
         builder.composable<RegistrationRoute.RegisterIdentityValidation> { SelfieStep() }
+        builder.composable<RegistrationRoute.OnboardingValidation> { entry -> ValidationStep(entry.toRoute()) }
     }
 
     /**
@@ -81,9 +86,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
                 runCatching { navigator.navigate(RegistrationRoute.RegisterOccupation) }
             }
             fragment.setOnLimitCallback { type, title, message ->
-                // Its screen (o.ValidationFragment, pending) decodes an event name for this type
-                // (117) before it shows anything, so the graph has no such destination yet.
-                runCatching { navigator.navigate(RegistrationRoute.OnboardingValidation(type, title, message)) }
+                navigator.navigate(RegistrationRoute.OnboardingValidation(type, title, message))
             }
         }
     }
@@ -144,20 +147,40 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
     /**
      * The selfie (SelfieValidationFragment, hosted in compose): the bank opens a selfie session
      * with its instruction, the camera takes the photo and the bank validates it. The camera needs
-     * its permission, asked for here when it is missing; leaving the step goes back.
+     * its permission, asked for here when it is missing; the answer goes to the fragment, which
+     * starts the camera or explains why it needs it. Leaving the step ("Ir al inicio") leaves the
+     * registration.
      */
     @Composable
     private fun SelfieStep() {
         val context = LocalContext.current
-        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        val selfie = remember { arrayOfNulls<SelfieValidationFragment>(1) }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            @Suppress("DEPRECATION")
+            selfie[0]?.onRequestPermissionsResult(PermissionUtils.CAMERA_REQUEST, arrayOf(Manifest.permission.CAMERA), intArrayOf(result))
+        }
         LaunchedEffect(Unit) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 permission.launch(Manifest.permission.CAMERA)
             }
         }
         AndroidFragment<SelfieValidationFragment>(Modifier.fillMaxSize()) { fragment ->
-            fragment.setOnExitListener { navigator.popBackStack() }
+            selfie[0] = fragment
+            fragment.setOnExitListener { navigator.popBackStackTo(RegistrationRoute.Graph, inclusive = true) }
         }
+    }
+
+    /**
+     * A result or refusal of the onboarding (common.ValidationScreen over ValidationFragment), as
+     * the first commit's ValidationRoute joins it: its button leads to the slider with the back stack
+     * cleared, or (type 113) back up. Types 111 and 117 decode an event name as they open: they stop there.
+     */
+    @Composable
+    private fun ValidationStep(route: RegistrationRoute.OnboardingValidation) {
+        ValidationScreen(route.type, route.title, route.message,
+            onPrimaryButtonClick = { ProfileNavigation.navigateAndClear(navigator, SliderRoute, false, false) },
+            onSecondaryButtonClick = { navigator.navigateUp() })
     }
 
     /** The view model of the whole registration, kept by the nested graph's entry. */

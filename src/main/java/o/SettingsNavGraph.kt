@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.fragment.compose.AndroidFragment
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.NavControllerNavigator
@@ -10,7 +13,7 @@ import javax.inject.Inject
 class SettingsNavGraph @Inject constructor(private val navigator: NavControllerNavigator) : FeatureNavGraph {
     override fun register(builder: NavGraphBuilder) {
         builder.composable<MoreRoute.Configuration> { ConfigurationScreen() }
-        builder.composable<MoreRoute.PinChange> { PinChangeScreen(navigator) }
+        builder.composable<MoreRoute.PinChange> { AndroidFragment<PinChangeFragment>(Modifier.fillMaxSize()) }
     }
 
     override fun deepLinkRoutes(): List<DeepLinkRoute> = emptyList()

@@ -15,6 +15,9 @@ object ReflectionCache {
     fun lookup(id: Int): Any? = synchronized(members) { members[id] }
 
     @JvmStatic
+    fun get(id: Int): Any? = lookup(id)
+
+    @JvmStatic
     fun resolve(
         index: Int,
         length: Int,

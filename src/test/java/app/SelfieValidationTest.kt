@@ -1,6 +1,7 @@
 package app
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -11,6 +12,7 @@ import com.obvotec.bo.navigation.routes.RegistrationRoute
 import o.NetworkModule
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -31,9 +33,9 @@ class SelfieValidationTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Opens the step with the camera allowed and waits for the bank's instruction. */
-    private fun selfieStep(): SelfieValidationFragment {
-        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
+    /** Opens the step (the camera allowed before, unless [allowed] is false) and waits for the bank's instruction. */
+    private fun selfieStep(allowed: Boolean = true): SelfieValidationFragment {
+        if (allowed) shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
         compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.RegisterIdentityValidation) }
         compose.waitUntil(10_000) {
             compose.activity.findViewById<TextView>(R.id.text_instruction_selfie)?.text?.contains("sin lentes ni gorra") == true
@@ -77,7 +79,23 @@ class SelfieValidationTest {
     }
 
     @Test
+    fun theCameraAllowedAtTheStepsQuestionTakesThePhoto() {
+        selfieStep(allowed = false)
+        val asked = shadowOf(compose.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        compose.runOnUiThread {
+            compose.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
+        compose.waitForIdle()
+        compose.runOnUiThread { compose.activity.findViewById<View>(R.id.button_picture_selfie)!!.performClick() }
+        waitFor { !latestDialogTitle().isNullOrEmpty() }
+        assertEquals("¡Listo!", latestDialogTitle())
+    }
+
+    @Test
     fun aSelfieOutsideASessionIsRefused() {
+        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.RegisterMarried) }
         val fragment = selfieStep()
         compose.runOnUiThread {
             SelfieRepository.validateSelfie(fragment.requireContext(), ValidateSelfieRequest("/9j/", "no-such-session"), fragment)
@@ -85,6 +103,11 @@ class SelfieValidationTest {
         waitFor { !latestDialogTitle().isNullOrEmpty() }
         assertEquals("Sesión vencida", latestDialogTitle())
         assertEquals("Ir al inicio", FactoryDialog.primary()!!.text.toString())
+
+        // "Ir al inicio" leaves the registration, not only this step.
+        compose.runOnUiThread { FactoryDialog.primary()!!.performClick() }
+        compose.waitForIdle()
+        assertTrue(compose.runOnUiThread { runCatching { compose.activity.navigator.backStackEntry(RegistrationRoute.Graph) }.isFailure })
     }
 
     companion object {

@@ -83,5 +83,12 @@ class ConfigurationScreenTest {
         var onPinChange = false
         scenario.onActivity { onPinChange = it.navigator.navController?.currentDestination?.hasRoute(MoreRoute.PinChange::class) == true }
         assertTrue(onPinChange)
+
+        // The PIN change is PinChangeFragment's form (its results go on through the obfuscator's dispatcher: they stop there).
+        compose.onNodeWithText("PIN actual").assertExists()
+        compose.onNodeWithText("Nuevo PIN").assertExists()
+        scenario.onActivity { activity ->
+            assertTrue(activity.supportFragmentManager.fragments.any { it is o.PinChangeFragment })
+        }
     }
 }

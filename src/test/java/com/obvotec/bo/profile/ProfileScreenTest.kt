@@ -94,7 +94,8 @@ class ProfileScreenTest {
         assertTrue(model.tokenViewState.value.toString(), model.tokenViewState.value is TokenViewState.Success)
         val token = (model.tokenViewState.value as TokenViewState.Success).token
         model.updateProfile(Fatca(transToken = token, email = "ana@example.org", economicActivityId = 2,
-            salary = BigDecimal("3200"), companyName = "Ferretería del Sur Ltda", companyAddress = "Av. Arce 123"))
+            salary = BigDecimal("3200"), companyName = "Ferretería del Sur Ltda", companyAddress = "Av. Arce 123",
+            spouseEconomicActivityId = 1))
         await { model.fatcaViewState.value !in listOf(ViewState.Idle, ViewState.Loading) }
         assertTrue(model.fatcaViewState.value.toString(), model.fatcaViewState.value is ViewState.Success)
 
@@ -115,6 +116,15 @@ class ProfileScreenTest {
             val layout = root.findView { view -> view.id == R.id.text_input_company_name } as TextInputLayout
             assertEquals("El nombre de la empresa debe tener al menos 15 caracteres", layout.error?.toString())
             assertTrue(it.navigator.navController?.currentDestination?.hasRoute(ProfileRoute.ProfileOccupationUpdate::class) == true)
+
+            // A form that passes goes on ("Continuar") to the personal reference.
+            (root.findView { view -> view.id == R.id.edit_text_company_name } as TextInputEditText).setText("Ferretería del Sur Ltda")
+            (root.findView { view -> view.id == R.id.edit_text_company_date_admission } as TextInputEditText).setText("15/01/2020")
+            (root.findView { view -> view.id == R.id.button_profile_update } as Button).performClick()
+        }
+        await { text(R.id.button_update_profile_update) == "Continuar" }
+        scenario.onActivity {
+            assertTrue(it.navigator.navController?.currentDestination?.hasRoute(ProfileRoute.UpdatePersonalReferences::class) == true)
         }
     }
 

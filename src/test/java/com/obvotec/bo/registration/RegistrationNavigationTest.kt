@@ -5,12 +5,18 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
+import com.normelin.bo.wallet.R
+import com.obvotec.bo.navigation.routes.SliderRoute
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.activity.MainActivity
 import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +58,25 @@ class RegistrationNavigationTest {
             ViewModelProvider(graph)[RegistrationViewModel::class.java]
         }
         assertEquals(CreateAccount.SpouseInfo("Maria", "Lopez", "Rios"), registration.createAccountRequest.value?.spouseInfo)
+    }
+
+    @Test
+    fun aFailedRegistrationsMessageLeadsToTheSliderWithTheRegistrationCleared() {
+        compose.mainClock.autoAdvance = false
+        compose.runOnUiThread {
+            compose.activity.navigator.navigate(RegistrationRoute.Graph)
+            compose.activity.navigator.navigate(RegistrationRoute.OnboardingValidation(112, "", ""))
+        }
+        compose.mainClock.advanceTimeBy(1_000)
+        assertEquals("No se pudo completar tu registro",
+            compose.activity.findViewById<TextView>(R.id.text_validation_title)!!.text.toString())
+
+        compose.runOnUiThread { compose.activity.findViewById<View>(R.id.button_validation)!!.performClick() }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.runOnUiThread {
+            val controller = compose.activity.navigator.navController!!
+            assertTrue(controller.currentDestination!!.hasRoute(SliderRoute::class))
+            assertTrue(runCatching { compose.activity.navigator.backStackEntry(RegistrationRoute.Graph) }.isFailure)
+        }
     }
 }

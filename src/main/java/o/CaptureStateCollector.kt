@@ -14,6 +14,7 @@ import android.view.ViewConfiguration
 import com.google.android.gms.internal.measurement.zzey
 import com.obvotec.bo.configuration.presentation.viewmodel.pinchange.PinChangeViewModel
 import java.lang.reflect.Method
+import common.MethodCache
 import kotlinx.coroutines.flow.FlowCollector
 
 class CaptureStateCollector(private val session: PinChangeFragment) : FlowCollector<PinChangeUiState> {

@@ -14,6 +14,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import runtime.ReflectionCache
 
 class ValidationFragment : BaseFragment(), View.OnClickListener {
     private var binding: ValidationBinding? = null
@@ -101,7 +102,7 @@ class ValidationFragment : BaseFragment(), View.OnClickListener {
             out
         )
         val eventName = (out[0] as String).intern()
-        tracker.track(eventName, true, CollectionBuilders.of(providers))
+        tracker.logEvent(eventName, true, providers.toSet())
         getBinding().iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_clock)
     }
 
@@ -115,7 +116,7 @@ class ValidationFragment : BaseFragment(), View.OnClickListener {
         val out = arrayOfNulls<Any>(1)
         decodeString(offset, key, 16 - java.lang.Long.signum(elapsedRealtimeNanos), out)
         val eventName = (out[0] as String).intern()
-        tracker.track(eventName, true, CollectionBuilders.of(providers))
+        tracker.logEvent(eventName, true, providers.toSet())
         getBinding().iconView.setBackgroundResource(com.obvotec.bo.servicespayment.R.drawable.ic_account_locked)
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
 import androidx.fragment.compose.rememberFragmentState
+import o.ValidationFragment
 
 /**
  * Shows [ValidationFragment] full screen, passing the type, title and message as arguments.
@@ -36,7 +37,8 @@ fun ValidationScreen(
     // reapplies both actions to the fragment.
     val callbacks = remember(onPrimaryButtonClick, onSecondaryButtonClick) {
         { fragment: ValidationFragment ->
-            fragment.setActions(onPrimaryButtonClick, onSecondaryButtonClick)
+            fragment.setPrimaryAction(onPrimaryButtonClick)
+            fragment.setSecondaryAction(onSecondaryButtonClick)
         }
     }
     AndroidFragment(

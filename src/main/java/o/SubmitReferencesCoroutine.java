@@ -1,5 +1,6 @@
 package o;
 
+import app.AppNavigator;
 import com.obvotec.bo.navigation.routes.ProfileRoute;
 import com.obvotec.bo.profile.domain.entities.Fatca;
 

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * naming the first missing view.
  */
 public final class UpdateProfileBinding implements ViewBinding {
-   public final ActionButton buttonUpdateProfile;
+   public final MaterialButton buttonUpdateProfile;
    private MaterialCardView cardPersonalReferences;
    public final TextInputEditText editTextFirstLastName;
    public final TextInputEditText editTextName;
@@ -31,7 +32,7 @@ public final class UpdateProfileBinding implements ViewBinding {
    public final TextInputLayout textInputSecondLastName;
    public final ToolbarBinding toolbar;
 
-   private UpdateProfileBinding(RelativeLayout root, ActionButton buttonUpdateProfile, MaterialCardView cardPersonalReferences, TextInputEditText editTextFirstLastName, TextInputEditText editTextName, TextInputEditText editTextPhone, TextInputEditText editTextSecondLastName, TextInputLayout textInputFirstLastName, TextInputLayout textInputName, TextInputLayout textInputPhone, TextInputLayout textInputSecondLastName, ToolbarBinding toolbar) {
+   private UpdateProfileBinding(RelativeLayout root, MaterialButton buttonUpdateProfile, MaterialCardView cardPersonalReferences, TextInputEditText editTextFirstLastName, TextInputEditText editTextName, TextInputEditText editTextPhone, TextInputEditText editTextSecondLastName, TextInputLayout textInputFirstLastName, TextInputLayout textInputName, TextInputLayout textInputPhone, TextInputLayout textInputSecondLastName, ToolbarBinding toolbar) {
       this.root = root;
       this.buttonUpdateProfile = buttonUpdateProfile;
       this.cardPersonalReferences = cardPersonalReferences;
@@ -52,7 +53,7 @@ public final class UpdateProfileBinding implements ViewBinding {
       // id always holds the view being looked up, so after a failed lookup it names the view that
       // was missing.
       int id = com.normelin.bo.wallet.R.id.button_update_profile_update;
-      ActionButton button = (ActionButton)ViewBindings.findChildViewById(rootView, com.normelin.bo.wallet.R.id.button_update_profile_update);
+      MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(rootView, com.normelin.bo.wallet.R.id.button_update_profile_update);
       // Each lookup nests inside the previous one; the first null skips the rest and falls through
       // to the error below.
       if (button != null) {

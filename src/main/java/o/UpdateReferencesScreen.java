@@ -10,6 +10,8 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.serialization.RouteDeserializerKt;
 
+import app.AppNavigator;
+
 import com.obvotec.bo.navigation.routes.ProfileRoute;
 import com.obvotec.bo.profile.domain.entities.Fatca;
 
