@@ -101,8 +101,9 @@ class AccountApiTransferRepository @Inject constructor(
             }
         }
 
+    /** Runs a call; a transfer's answer leaves its date as the one the voucher shows (SecureProperties.load().createdDate). */
     private suspend fun <T> call(block: suspend () -> T): T = try {
-        block()
+        block().also { if (it is TransferResponse) secureProperties.save(createdDate = common.formatDate(it.date)) }
     } catch (e: HttpException) {
         throw TransferRefusedException(errorOf(e))
     }
@@ -111,7 +112,7 @@ class AccountApiTransferRepository @Inject constructor(
         /** The bank code of this entity in a QR code. */
         const val OWN_BANK_CODE = "0"
 
-        /** The server's {"code":..,"message":..} answer, or the HTTP status when it has none. */
+        /** The server's {"code":..,"title":..,"message":..} answer, or the HTTP status when it has none. */
         fun errorOf(e: HttpException): ErrorDetail {
             val body = try {
                 e.response()?.errorBody()?.string()
@@ -125,6 +126,7 @@ class AccountApiTransferRepository @Inject constructor(
             }
             return ErrorDetail(
                 code = json?.get("code")?.jsonPrimitive?.contentOrNull ?: e.code().toString(),
+                title = json?.get("title")?.jsonPrimitive?.contentOrNull.orEmpty(),
                 message = json?.get("message")?.jsonPrimitive?.contentOrNull ?: e.message().orEmpty(),
             )
         }

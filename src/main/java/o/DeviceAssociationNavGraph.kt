@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navDeepLink
 import androidx.navigation.toRoute
 import app.AppTheme
 import app.NavControllerNavigator
@@ -72,7 +73,10 @@ import ui.InfoDialog
  */
 class DeviceAssociationNavGraph @Inject constructor(private val navigator: NavControllerNavigator) : FeatureNavGraph {
     override fun register(builder: NavGraphBuilder) {
-        builder.composable<DeviceAssociationRoute.InitialChange> { InitialChangeStep(navigator) }
+        // The login's "Asociar este dispositivo" opens this step by its deep link (AuthNavigation).
+        builder.composable<DeviceAssociationRoute.InitialChange>(
+            deepLinks = deepLinkPaths(this).map { navDeepLink<DeviceAssociationRoute.InitialChange>(basePath = it) },
+        ) { InitialChangeStep(navigator) }
         builder.composable<DeviceAssociationRoute.ValidateSelfie> { entry ->
             ValidateSelfieStep(navigator, entry.toRoute<DeviceAssociationRoute.ValidateSelfie>())
         }
@@ -84,7 +88,9 @@ class DeviceAssociationNavGraph @Inject constructor(private val navigator: NavCo
         }
     }
 
-    override fun deepLinkRoutes(): List<DeepLinkRoute> = emptyList()
+    /** The initial change is reached from inside the app only (the first commit's InitialChangeNavGraph). */
+    override fun deepLinkRoutes(): List<DeepLinkRoute> =
+        listOf(DeepLinkRoute("device-association/initial-change", arrayOf(DeepLinkScope.INTERNAL)))
 }
 
 private fun NavControllerNavigator.toLogin() = navigate(AuthRoute) { launchSingleTop = true }

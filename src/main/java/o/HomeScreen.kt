@@ -27,7 +27,7 @@ import java.util.Locale
 
 /**
  * The home screen: the greeting, the balance card (app.CardSectionView, hidden until asked for;
- * HomeEvent.CheckBalance toggles it), the shortcuts and the last actions to repeat.
+ * HomeEvent.CheckBalance toggles it), the cash-out button, the shortcuts and the last actions to repeat.
  */
 @Composable
 fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) -> Unit) {
@@ -46,6 +46,11 @@ fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) ->
             state = state.homeBalance,
             onClickFigure = onActionFlashChange,
             onClickBalance = { onActionFlashChange(HomeEvent.CheckBalance) },
+        )
+        // The center buttons under the balance (the view model tracks them in the section "center buttons").
+        Text(
+            stringResource(R.string.cashout_generate_title),
+            Modifier.clickable { onActionFlashChange(AnalyticsEvent.CashOut); onActionFlashChange(NavigationEvent.CashOut) },
         )
         if (state.shortcuts.isNotEmpty()) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -50,6 +50,7 @@ class ScreenController(private val navigator: app.AppNavigator) {
             NavigationEffect.CashOut -> com.obvotec.bo.navigation.routes.CashOutRoute.Graph
             NavigationEffect.CustomLimit -> com.obvotec.bo.navigation.routes.CustomLimitRoute.Graph
             NavigationEffect.Remittance -> com.obvotec.bo.navigation.routes.RemittanceRoute.Graph
+            NavigationEffect.Services -> com.obvotec.bo.navigation.routes.BottomBarRoute.Services
             else -> null
         }
         if (route == null) {

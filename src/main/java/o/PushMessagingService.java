@@ -179,7 +179,9 @@ public final class PushMessagingService extends FirebaseMessagingService {
       Intrinsics.checkNotNullExpressionValue(linkExtra, "");
       intent.putExtra("KEY_LINK", (String)linkExtra);
       intent.addFlags(268435456);
-      PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intent, 67108864);
+      // Each notification's own request code (its id), so each keeps its own message.
+      int notificationId = (int)(new Date().getTime() / 1000L % 2147483647L);
+      PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, 67108864 | 134217728);
       if (Build.VERSION.SDK_INT >= 26) {
         int next = cycleA + 31;
         cycleB = next % 128;
@@ -213,7 +215,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
       Intrinsics.checkNotNullExpressionValue(builder, "");
       NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
       if (ActivityCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-        notificationManager.notify((int)(new Date().getTime() / 1000L % 2147483647L), builder.build());
+        notificationManager.notify(notificationId, builder.build());
       } 
     } 
   }

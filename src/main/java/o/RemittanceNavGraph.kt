@@ -3,6 +3,7 @@ package o
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.navDeepLink
 import androidx.navigation.toRoute
 import javax.inject.Inject
 
@@ -15,6 +16,7 @@ class RemittanceNavGraph @Inject constructor(
         // Nests the remittance destinations under RemittanceRoute.Graph, opening at History.
         builder.navigation<RemittanceRoute.Graph>(
             startDestination = RemittanceRoute.History,
+            deepLinks = deepLinkPaths(this).map { navDeepLink<RemittanceRoute.Graph>(basePath = it) },
         ) {
             // The history: back leaves the graph, a remittance opens its voucher, "share my data"
             // opens the share screen.

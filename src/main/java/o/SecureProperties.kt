@@ -9,9 +9,9 @@ import kotlinx.serialization.json.Json
 import model.User
 
 /**
- * What the app keeps of the logged-in customer on the device: the user, the transaction PIN,
- * the enabled wallet card and the date the session data was stored. The login part saves them;
- * the transfer screens read them.
+ * What the app keeps of the logged-in customer on the device: the user, the transaction PIN and
+ * the enabled wallet card (the login saves them), and the date of the last transfer the bank
+ * answered (the transfer repository saves it). The transfer screens read them.
  */
 @Singleton
 class SecureProperties @Inject constructor(@ApplicationContext context: Context) {

@@ -18,7 +18,7 @@ import javax.inject.Singleton
  * The login and logout. The auth screen emits a Request to the collector in state; it identifies
  * the device by the mobile number (a public token), opens the session with the private token
  * (api.LoginApi), keeps both tokens in TokenProvider and checks the PIN; then it keeps the wallet
- * card and the customer (SecureProperties). A refused PIN or mobile number, or a card that can't be
+ * card, the customer and the accepted PIN (SecureProperties). A refused PIN or mobile number, or a card that can't be
  * loaded, ends the session again. result tells the screen how it went.
  */
 @Singleton
@@ -51,7 +51,8 @@ class SessionStore @Inject constructor(
                 tokens.startSession(loginApi.generatePrivateToken(TokenRequest(publicToken, privateToken)))
                 val client = sessionApi.validatePin(PinRequest(challenge.pin))
                 if (keepWalletCard()) {
-                    secureProperties.save(user = client.toUser())
+                    // The PIN the bank just accepted is the one the transfers carry (SecureProperties.getPin).
+                    secureProperties.save(user = client.toUser(), pin = challenge.pin)
                     openToken = tokens.getToken()
                     UiResult.Success(Unit)
                 } else {

@@ -101,7 +101,7 @@ class LoginTest {
         logIn("70000002", "1111")
         compose.waitUntil(10_000) { session().result.value is UiResult.Failure }
         // The failure reaches the screen on its next frame: wait for it there too.
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("wrong PIN").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("PIN incorrecto").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("", network.tokenProvider().getToken())
     }
 

@@ -60,9 +60,9 @@ class StubTransfersTest {
     @Test
     fun overTheBalanceOrOverTheLimitIsRefused() = runBlocking {
         val overBalance = TransferUseCase(repository).execute(transfer("6000.00")) as ViewState.Error
-        assertEquals("insufficient balance", overBalance.error.message)
+        assertEquals("Saldo insuficiente", overBalance.error.message)
         val overLimit = TransferUseCase(repository).execute(transfer("10000.01")) as ViewState.Error
-        assertEquals("amount over the limit", overLimit.error.message)
+        assertEquals("El monto supera tu límite", overLimit.error.message)
         assertEquals(BigDecimal("5000.00"), balance("1000000001"))
     }
 
@@ -75,6 +75,6 @@ class StubTransfersTest {
         InterbankTransferUseCase(repository).execute(request) as ViewState.Success
         assertEquals(BigDecimal("4900.00"), balance("1000000001"))
         val unknownBank = InterbankTransferUseCase(repository).execute(request.copy(codeBank = "9999")) as ViewState.Error
-        assertEquals("bank not found", unknownBank.error.message)
+        assertEquals("No encontramos el banco", unknownBank.error.message)
     }
 }

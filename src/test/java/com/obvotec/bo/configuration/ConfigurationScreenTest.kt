@@ -18,9 +18,7 @@ import com.obvotec.bo.navigation.routes.MoreRoute
 import com.obvotec.bo.transfer.startStubSession
 import common.GetBiometricPreferenceUseCase
 import kotlinx.coroutines.runBlocking
-import o.CardAccount
 import o.StubBankRule
-import o.WalletCardEnable
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,7 +42,7 @@ class ConfigurationScreenTest {
 
     @Before
     fun setUp() {
-        startStubSession(WalletCardEnable(CardAccount("1000000001", "CA", "BOB"), code = "C1"))
+        startStubSession()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         // A device that can authenticate: the biometric switch shows.
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)

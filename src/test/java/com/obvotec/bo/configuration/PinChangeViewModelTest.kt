@@ -54,7 +54,7 @@ class PinChangeViewModelTest {
         val customer = server.data().customers[1]!!
         val refused = change("9999", "5678")
         assertEquals(403, (refused as UiResult.Failure).error.code)
-        assertEquals("wrong PIN", refused.error.message)
+        assertEquals("PIN incorrecto", refused.error.message)
         assertEquals("1234", customer.pin)
 
         assertTrue(change("1234", "5678") is UiResult.Success)

@@ -17,12 +17,10 @@ import com.obvotec.bo.transfer.startStubSession
 import androidx.test.core.app.ApplicationProvider
 import com.obvotec.bo.navigation.routes.CustomLimitRoute
 import model.User
-import o.CardAccount
 import o.SecureProperties
 import o.NavigationEffect
 import o.ScreenController
 import o.StubBankRule
-import o.WalletCardEnable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,7 +42,7 @@ class CustomLimitScreenTest {
 
     @Before
     fun setUp() {
-        startStubSession(WalletCardEnable(CardAccount("1000000001", "CA", "BOB"), code = "C1"))
+        startStubSession()
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { it.navigator.navigate(MoreRoute.Configuration) }
         compose.waitForIdle()
@@ -69,7 +67,7 @@ class CustomLimitScreenTest {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         SecureProperties(context).save(user = User(mobileNumber = "70000002"))
         scenario.onActivity { it.navigator.navigate(CustomLimitRoute.Graph) }
-        waitForText("not your account")
+        waitForText("La cuenta no es tuya")
         compose.onNodeWithText("No pudimos cargar tus límites").assertExists()
 
         SecureProperties(context).save(user = User(mobileNumber = "70000001"))

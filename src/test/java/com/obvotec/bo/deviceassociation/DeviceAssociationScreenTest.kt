@@ -9,7 +9,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.normelin.bo.wallet.activity.MainActivity
-import o.DeviceAssociationRoute
+import com.obvotec.bo.navigation.routes.AuthRoute
 import o.NetworkModule
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.bank.StubBankServer
 
-/** The device association reached through MainActivity's navigation: the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device. */
+/** The device association reached from the login screen: the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAssociationScreenTest {
     @get:Rule
@@ -34,8 +34,10 @@ class DeviceAssociationScreenTest {
         server = StubBankServer.start(0)
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.onActivity { it.navigator.navigate(DeviceAssociationRoute.InitialChange()) }
-        compose.waitForIdle()
+        // From the login screen, as a customer on a new device does (its deep link to the first step).
+        scenario.onActivity { it.navigator.navigate(AuthRoute) }
+        compose.onNodeWithText("Asociar este dispositivo").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Número de documento")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @After

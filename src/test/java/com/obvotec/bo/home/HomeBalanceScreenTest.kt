@@ -69,6 +69,8 @@ class HomeBalanceScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Nuevo movimiento").fetchSemanticsNodes().isNotEmpty() }
         // The movement's message and its detail line.
         compose.onAllNodesWithText("rent").assertCountEquals(2)
+        // Its lines are named in the app's language.
+        listOf("Operación", "Para", "Detalle").forEach { compose.onNodeWithText(it).assertExists() }
     }
 
     @Test

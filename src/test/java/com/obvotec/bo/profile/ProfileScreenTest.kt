@@ -23,12 +23,10 @@ import com.obvotec.bo.navigation.routes.MoreRoute
 import com.obvotec.bo.navigation.routes.ProfileRoute
 import com.obvotec.bo.transfer.findView
 import com.obvotec.bo.transfer.startStubSession
-import o.CardAccount
 import java.math.BigDecimal
 import o.StubBankRule
 import o.TokenViewState
 import o.ViewState
-import o.WalletCardEnable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +50,7 @@ class ProfileScreenTest {
 
     @Before
     fun setUp() {
-        startStubSession(WalletCardEnable(CardAccount("1000000001", "CA", "BOB"), code = "C1"))
+        startStubSession()
     }
 
     @After

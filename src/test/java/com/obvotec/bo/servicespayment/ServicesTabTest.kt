@@ -20,6 +20,7 @@ import o.StubBankRule
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -69,7 +70,9 @@ class ServicesTabTest {
             database.paidServiceDao().insert(EncoderProfilesProxy("ELP", "ELP", "ELECTRICITY", listOf("123456")))
         }
         database.close()
-        loginAndOpenServices()
+        // Home's "Yapear servicios" opens the Services tab.
+        compose.loginOnAuthScreen("Mostrar saldo")
+        compose.onNodeWithText("Yapear\nservicios").performClick()
         waitFor("Electropaz")
         compose.onNodeWithText("ELP").assertExists()
     }
@@ -104,11 +107,14 @@ class ServicesTabTest {
         pay("Cliente 123456")
         waitFor("Pago realizado")
         assertEquals(before.subtract(BigDecimal("150.50")), balance())
-        // The paid service is kept for the services list.
+        // Once it is kept, back on the Services tab the paid service is listed at once.
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val database = Room.databaseBuilder(context, AppDatabase::class.java, "services_payment.db").build()
         compose.waitUntil(10_000) { runBlocking { database.paidServiceDao().getLatest() }.any { it.companyCode == "ELP" } }
         database.close()
+        compose.onNodeWithText("Volver a servicios").performClick()
+        compose.waitUntil(10_000) { shown("Electricidad") && !shown("Pago realizado") && !shown("Aún no pagaste servicios") }
+        assertTrue(shown("Electropaz"))
     }
 
     @Test
@@ -123,7 +129,7 @@ class ServicesTabTest {
         val before = balance()
         searchDebts("Epsas", "778899")
         pay("Cliente 778899")
-        waitFor("insufficient balance")
+        waitFor("Saldo insuficiente")
         assertFalse(shown("Pago realizado"))
         assertEquals(before, balance())
     }

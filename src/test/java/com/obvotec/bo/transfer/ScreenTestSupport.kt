@@ -17,17 +17,18 @@ import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
-import o.NetworkEntryPoint
-import o.SecureProperties
-import o.TokenRequest
-import o.WalletCardEnable
+import o.AccountEntryPoint
+import o.Challenge
+import o.SessionStore
 
-/** Logs the app in at the stub bank (the first customer) and stores the transaction PIN, and the wallet card when given. */
-fun startStubSession(walletCard: WalletCardEnable? = null) = runBlocking {
+/**
+ * Logs Ana (the first customer) in at the stub bank through the app's own login (SessionStore, which
+ * the auth screen sends its answers to): it keeps the session, the customer, her wallet card and PIN.
+ */
+fun startStubSession() = runBlocking {
     val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-    val network = EntryPointAccessors.fromApplication(context, NetworkEntryPoint::class.java)
-    network.tokenProvider().startSession(network.loginApi().generatePrivateToken(TokenRequest.empty()))
-    SecureProperties(context).save(pin = "1234", walletCard = walletCard)
+    EntryPointAccessors.fromApplication(context, AccountEntryPoint::class.java).session()
+        .login(SessionStore.Request(Challenge("70000001", "1234"), null))
 }
 
 /** The first view in this tree (depth first) that matches. */

@@ -10,9 +10,7 @@ import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.P2PRoute
 import java.math.BigDecimal
-import o.CardAccount
 import o.StubBankRule
-import o.WalletCardEnable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +31,7 @@ class TransferRepeatScreenTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private fun openContactSearch() {
-        startStubSession(WalletCardEnable(CardAccount("1000000001", "CA", "BOB"), code = "C1"))
+        startStubSession()
         compose.runOnUiThread { compose.activity.navigator.navigate(P2PRoute.Graph) }
     }
 
@@ -70,7 +68,7 @@ class TransferRepeatScreenTest {
         assertEquals("2000000001", (find { it.id == R.id.accountText } as TextView).text.toString())
 
         compose.runOnUiThread { search.setQuery("79999999", false) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("account not found").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("No encontramos la cuenta").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(find { it.id == R.id.inviteLayout }!!.visibility == View.VISIBLE)
     }
 

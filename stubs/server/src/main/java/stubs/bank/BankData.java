@@ -358,7 +358,7 @@ public final class BankData {
         for (Account account : accounts.values()) {
             if (sha256(account.number).equalsIgnoreCase(hash)) return account;
         }
-        throw new ApiError(404, "account not found");
+        throw new ApiError(404, "No encontramos la cuenta");
     }
 
     static String sha256(String text) {
@@ -377,7 +377,7 @@ public final class BankData {
 
     public synchronized Account account(String number) {
         Account account = number == null ? null : accounts.get(number);
-        if (account == null) throw new ApiError(404, "account not found");
+        if (account == null) throw new ApiError(404, "No encontramos la cuenta");
         return account;
     }
 
@@ -419,7 +419,7 @@ public final class BankData {
     // ---- checks ---------------------------------------------------------------------------
 
     public synchronized void checkPin(Customer customer, String pin) {
-        if (pin == null || !pin.equals(customer.pin)) throw new ApiError(403, "wrong PIN");
+        if (pin == null || !pin.equals(customer.pin)) throw new ApiError(403, "PIN incorrecto");
     }
 
     /** Sets a new PIN: 4 digits, different from the current one. */
@@ -448,7 +448,7 @@ public final class BankData {
 
     public synchronized void checkLimit(Customer customer, BigDecimal amount, String currency) {
         BigDecimal limit = customer.limits.get(currency);
-        if (limit != null && amount.compareTo(limit) > 0) throw new ApiError(422, "amount over the limit");
+        if (limit != null && amount.compareTo(limit) > 0) throw new ApiError(422, "El monto supera tu límite");
         // The customer's own limit (custom-limit TRANSFERS, in BOB): what left the customer's BOB
         // accounts today, this week (from Monday) and this month, with this amount, within each set one.
         CustomLimit own = customer.customLimits.get(CustomLimit.TRANSFERS);
@@ -532,8 +532,8 @@ public final class BankData {
                                              String currency, String detail) {
         Account source = account(from);
         Account target = account(to);
-        if (source.ownerId != customer.id) throw new ApiError(403, "not your account");
-        if (source.number.equals(target.number)) throw new ApiError(422, "same account");
+        if (source.ownerId != customer.id) throw new ApiError(403, "La cuenta no es tuya");
+        if (source.number.equals(target.number)) throw new ApiError(422, "No puedes enviar a la misma cuenta");
         return move(customer, source, target, amount, currency, owner(target).name, null, "TRANSFER", detail);
     }
 
@@ -541,19 +541,19 @@ public final class BankData {
     public synchronized Transaction transferOut(Customer customer, String from, String bankCode, String toAccount,
                                                 String toName, BigDecimal amount, String currency, String detail) {
         Account source = account(from);
-        if (source.ownerId != customer.id) throw new ApiError(403, "not your account");
+        if (source.ownerId != customer.id) throw new ApiError(403, "La cuenta no es tuya");
         boolean known = banks.values().stream().anyMatch(b -> b.code.equals(bankCode));
-        if (!known) throw new ApiError(404, "bank not found");
+        if (!known) throw new ApiError(404, "No encontramos el banco");
         return move(customer, source, null, amount, currency, toName, bankCode, "INTERBANK", detail + " -> " + toAccount);
     }
 
     synchronized Transaction move(Customer customer, Account source, Account target, BigDecimal amount, String currency,
                      String counterpartName, String bankCode, String type, String detail) {
-        if (amount == null || amount.signum() <= 0) throw new ApiError(422, "amount must be positive");
-        if (currency != null && !currency.equals(source.currency)) throw new ApiError(422, "currency mismatch");
-        if (target != null && !target.currency.equals(source.currency)) throw new ApiError(422, "currency mismatch");
+        if (amount == null || amount.signum() <= 0) throw new ApiError(422, "El monto debe ser mayor a cero");
+        if (currency != null && !currency.equals(source.currency)) throw new ApiError(422, "La moneda no coincide");
+        if (target != null && !target.currency.equals(source.currency)) throw new ApiError(422, "La moneda no coincide");
         checkLimit(customer, amount, source.currency);
-        if (source.balance.compareTo(amount) < 0) throw new ApiError(409, "insufficient balance");
+        if (source.balance.compareTo(amount) < 0) throw new ApiError(409, "Saldo insuficiente");
         long id = transactionIds.incrementAndGet();
         String date = LocalDateTime.now().format(DATE);
         source.balance = source.balance.subtract(amount);
@@ -579,7 +579,7 @@ public final class BankData {
 
     /** A QR code that pays into the customer's account; a fixed amount must be positive. */
     public synchronized QrCode createQr(Customer customer, String currency, BigDecimal amount, String detail) {
-        if (amount != null && amount.signum() <= 0) throw new ApiError(422, "amount must be positive");
+        if (amount != null && amount.signum() <= 0) throw new ApiError(422, "El monto debe ser mayor a cero");
         Account account = mainAccount(customer, currency);
         QrCode qr = new QrCode("QR-" + UUID.randomUUID(), account.number, amount, account.currency, detail);
         qrCodes.put(qr.id, qr);
@@ -611,7 +611,7 @@ public final class BankData {
         BigDecimal debt = service.debts.get(clientCode);
         if (debt == null) throw new ApiError(404, "no debt for " + clientCode);
         Account source = from != null ? account(from) : mainAccount(customer, "BOB");
-        if (source.ownerId != customer.id) throw new ApiError(403, "not your account");
+        if (source.ownerId != customer.id) throw new ApiError(403, "La cuenta no es tuya");
         Transaction transaction = move(customer, source, account(service.collectorAccount), debt, "BOB",
                 service.name, null, "SERVICE", service.name + " " + clientCode);
         service.debts.remove(clientCode);
@@ -646,7 +646,7 @@ public final class BankData {
     /** Pays a remittance into the customer's BOB account (its balance grows, a REMITTANCE movement is written). */
     public synchronized Remittance receiveRemittance(Customer customer, String payerName, String company, String country,
                                                      BigDecimal amount, String message) {
-        if (amount == null || amount.signum() <= 0) throw new ApiError(422, "amount must be positive");
+        if (amount == null || amount.signum() <= 0) throw new ApiError(422, "El monto debe ser mayor a cero");
         Account account = mainAccount(customer, "BOB");
         long id = transactionIds.incrementAndGet();
         String date = LocalDateTime.now().format(DATE);

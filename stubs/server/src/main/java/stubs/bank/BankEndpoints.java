@@ -578,7 +578,7 @@ final class BankEndpoints {
     /** One of the caller's own accounts; someone else's is refused, an unknown one not found. */
     static Account owned(BankData data, Call call, String number) {
         Account account = data.account(number);
-        if (account.ownerId != call.customer().id) throw new ApiError(403, "not your account");
+        if (account.ownerId != call.customer().id) throw new ApiError(403, "La cuenta no es tuya");
         return account;
     }
 
@@ -626,7 +626,7 @@ final class BankEndpoints {
     static Customer cellCustomer(Call call) {
         Customer customer = call.customer();
         String cell = call.text("cellAccount");
-        if (cell != null && !cell.isEmpty() && !cell.equals(customer.mobileNumber)) throw new ApiError(403, "not your account");
+        if (cell != null && !cell.isEmpty() && !cell.equals(customer.mobileNumber)) throw new ApiError(403, "La cuenta no es tuya");
         return customer;
     }
 

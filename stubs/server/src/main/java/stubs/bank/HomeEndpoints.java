@@ -65,7 +65,7 @@ final class HomeEndpoints {
             String month = monthPrefix(call, "month", "year");
             List<Object> list = new ArrayList<>();
             for (Movement movement : data.movementsOf(call.customer())) {
-                if (movement.date.startsWith(month)) list.add(movementResponse(movement));
+                if (movement.date.startsWith(month)) list.add(movementResponse(movement, bankByCode(data, movement.bankCode)));
             }
             return map("movements", list);
         });
@@ -76,7 +76,7 @@ final class HomeEndpoints {
             String month = monthPrefix(call, "substractedMonth", "substractedYear");
             Customer customer = call.customer();
             List<String> lines = new ArrayList<>();
-            lines.add("Extract " + month + " - " + customer.name + " " + customer.lastName);
+            lines.add("Extracto " + month + " - " + customer.name + " " + customer.lastName);
             for (Movement movement : data.movementsOf(customer)) {
                 if (!movement.date.startsWith(month)) continue;
                 lines.add(movement.date + "  " + movement.account + "  " + movement.amount + " " + movement.currency
@@ -135,22 +135,23 @@ final class HomeEndpoints {
         }
     }
 
-    /** A movement as o.MovementResponse, its detail as o.MovementDetailResponse. */
-    static Map<String, Object> movementResponse(Movement movement) {
+    /** A movement as o.MovementResponse, its detail as o.MovementDetailResponse, in the app's language. */
+    static Map<String, Object> movementResponse(Movement movement, Bank bank) {
         boolean out = movement.amount.signum() < 0;
         BigDecimal amount = movement.amount.abs();
         String symbol = "USD".equals(movement.currency) ? "$us" : "Bs";
         String counterpart = movement.counterpartName != null ? movement.counterpartName
                 : movement.counterpartAccount != null ? movement.counterpartAccount : movement.type;
         List<Object> lines = new ArrayList<>();
-        lines.add(map("label", "Transaction", "value", String.valueOf(movement.transactionId)));
-        lines.add(map("label", "Account", "value", movement.account));
-        if (movement.counterpartAccount != null) lines.add(map("label", out ? "To" : "From", "value", movement.counterpartAccount));
-        if (movement.detail != null) lines.add(map("label", "Detail", "value", movement.detail));
+        lines.add(map("label", "Operación", "value", String.valueOf(movement.transactionId)));
+        lines.add(map("label", "Cuenta", "value", movement.account));
+        if (movement.counterpartAccount != null) lines.add(map("label", out ? "Para" : "De", "value", movement.counterpartAccount));
+        if (bank != null) lines.add(map("label", "Banco", "value", bank.name));
+        if (movement.detail != null) lines.add(map("label", "Detalle", "value", movement.detail));
         Integer flow = flowType(movement);
         return map("transactionFlowTypeId", flow, "title", counterpart, "subTitle", movement.date,
                 "amount", amount, "amountType", out ? "DEBIT" : "CREDIT", "currencySymbol", symbol,
-                "movementDetail", map("title", out ? "Sent" : "Received", "amount", amount, "currencySymbol", symbol,
+                "movementDetail", map("title", out ? "Enviaste" : "Recibiste", "amount", amount, "currencySymbol", symbol,
                         "counterpartyDisplay", counterpart, "dateTime", movement.date.replace(' ', 'T'), "message", movement.detail,
                         "transactionData", lines, "infoMessage", movement.account, "hasRedirect", flow != null));
     }

@@ -81,7 +81,7 @@ public final class StubBankServer implements AutoCloseable {
         }
     }
 
-    /** Answers with the given status and message as {"code":..,"message":..}. */
+    /** Answers with the given status and message as {"code":..,"title":..,"message":..}. */
     public static final class ApiError extends RuntimeException {
         public final int status;
 
@@ -203,6 +203,8 @@ public final class StubBankServer implements AutoCloseable {
             status = error.status;
             JsonObject json = new JsonObject();
             json.addProperty("code", error.status);
+            // The refusal's reason is the title the app's error dialogs show (common.ErrorDetail).
+            json.addProperty("title", error.getMessage());
             json.addProperty("message", error.getMessage());
             answer = json;
         } catch (RuntimeException error) {

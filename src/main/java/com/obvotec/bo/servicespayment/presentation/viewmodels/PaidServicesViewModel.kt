@@ -54,8 +54,11 @@ class PaidServicesViewModel @Inject constructor(
 
     fun fetchCategories() {
         viewModelScope.launch {
-            // Categories already loaded successfully; nothing to refetch.
-            if (_serviceCategoryState.value is Resource.Success) return@launch
+            // Categories already loaded successfully: only the paid services (saved since) are read again.
+            if (_serviceCategoryState.value is Resource.Success) {
+                _payServiceState.value = getPaidServicesUseCase()
+                return@launch
+            }
 
             // Both use cases start together, so the total wait is the slower of the two rather
             // than their sum.
