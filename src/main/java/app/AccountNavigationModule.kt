@@ -6,20 +6,21 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import o.AuthNavigation
-import o.DeviceAssociationNavGraph
+import o.InitialChangeNavGraph
 import o.FeatureNavGraph
 import o.HelpNavigationGraph
+import o.LocationNavGraph
 import o.NotificationNavGraph
 import o.SettingsNavGraph
 import o.UnauthorizedNavGraph
 
-/** Joins the account part's graphs (help, login, settings, notifications) to MainScreen's NavHost. */
+/** Joins the account part's graphs (help, login, settings, attention points, notifications) to MainScreen's NavHost. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class AccountNavigationModule {
     @Binds
     @IntoSet
-    abstract fun deviceAssociation(graph: DeviceAssociationNavGraph): FeatureNavGraph
+    abstract fun deviceAssociation(graph: InitialChangeNavGraph): FeatureNavGraph
 
     @Binds
     @IntoSet
@@ -28,6 +29,10 @@ abstract class AccountNavigationModule {
     @Binds
     @IntoSet
     abstract fun settings(graph: SettingsNavGraph): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    abstract fun location(graph: LocationNavGraph): FeatureNavGraph
 
     @Binds
     @IntoSet
