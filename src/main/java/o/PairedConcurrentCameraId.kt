@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navDeepLink
 import androidx.navigation.toRoute
 import app.AppTheme
 import app.AppNavigator
@@ -55,7 +56,10 @@ import ui.InfoDialog
  * pending/) are small screens over the same view models that take the photo with CameraX.
  */
 fun PairedConcurrentCameraId(graph: InitialChangeNavGraph): NavGraphBuilder.() -> Unit = {
-    composable<DeviceAssociationRoute.InitialChange> { entry ->
+    // The login's "Asociar este dispositivo" opens this step by its deep link (AuthNavigation).
+    composable<DeviceAssociationRoute.InitialChange>(
+        deepLinks = deepLinkPaths(graph).map { navDeepLink<DeviceAssociationRoute.InitialChange>(basePath = it) },
+    ) { entry ->
         val route = entry.toRoute<DeviceAssociationRoute.InitialChange>()
         InitialChangeScreen(initialBeposSubscriberAddress = route.phoneNumber, pushEncData = route.token)
         InitialChangeEffects(LocalAppNavigator.current)
