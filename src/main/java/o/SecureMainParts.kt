@@ -21,6 +21,7 @@ import app.BottomNavEvent
 import app.BottomNavigationBar
 import com.normelin.bo.wallet.activity.pushNotificationRoute
 import common.MainEvent
+import common.NavFeature
 import common.SecureMainState
 import kotlinx.coroutines.flow.first
 import ui.InfoDialog
@@ -42,14 +43,25 @@ fun NavigationSuiteScaffoldSecure(
     content: @Composable () -> Unit,
 ) {
     // Off the tabs, no insets of its own: those screens keep the space they had without the frame.
+    val showQrOptions = rememberSaveable { mutableStateOf(false) }
     val insets = if (bottomBarVisible) ScaffoldDefaults.contentWindowInsets else WindowInsets(0)
     Scaffold(contentWindowInsets = insets, floatingActionButton = {
-        // The QR collection button (SecureMainViewModel's Charge: tracked, then opened).
+        // The QR button (tracked as NavFeature.Qr) opens the QR options: collect (SecureMainViewModel's
+        // Charge) or pay a scanned code (QrPay).
         if (bottomBarVisible) {
-            ExtendedFloatingActionButton(onClick = { onEvent(MainEvent.Charge(null)) }) {
+            ExtendedFloatingActionButton(onClick = {
+                onEvent(NavFeature.Qr)
+                showQrOptions.value = true
+            }) {
                 Text(stringResource(com.normelin.bo.wallet.R.string.qr_charge))
             }
         }
+        QrOptionsSheet(
+            showSheet = showQrOptions.value,
+            onDismiss = { showQrOptions.value = false },
+            onScan = { onEvent(MainEvent.QrPay) },
+            onResult = { name -> onEvent(MainEvent.Charge(name)) },
+        )
     }, bottomBar = {
         if (bottomBarVisible) {
             BottomNavigationBar(destination, uiState.navigationItems) { event ->

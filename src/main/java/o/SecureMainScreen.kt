@@ -105,6 +105,9 @@ fun SecureMainScreen(
             // "Cobrar" opens the QR collection graph (QrGenerateNavGraph).
             is MainEffect.Charge -> navController.navigate(BottomBarRoute.QrGenerate)
 
+            // "Escanear QR" opens the QR payment graph (QrPaymentNavigation), from its scanner.
+            is MainEffect.Pay -> navController.navigate(BottomBarRoute.QrPayment)
+
             else -> Unit
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SoftInputModeEffect implements Function1 {
+public final class SoftInputModeEffect implements Function1<DisposableEffectScope, DisposableEffectResult> {
     private Context context;
 
     public SoftInputModeEffect(Context context) {
@@ -18,9 +18,8 @@ public final class SoftInputModeEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final DisposableEffectResult invoke(DisposableEffectScope scope) {
         Context context = this.context;
-        DisposableEffectScope scope = (DisposableEffectScope) obj;
         Intrinsics.checkNotNull(context, "");
         Intrinsics.checkNotNull(scope, "");
         Activity activity = ContextUtils.findActivity(context);

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The main screen's "Cobrar" shows a collection QR the bank made for Ana; editing its amount makes a new one. */
+/** The main screen's QR options' "Cobrar" shows a collection QR the bank made for Ana; editing its amount makes a new one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrCollectionScreenTest {
@@ -30,7 +30,9 @@ class QrCollectionScreenTest {
 
     @Test
     fun collectionQrForAnAmount() {
-        compose.loginOnAuthScreen("Cobrar")
+        compose.loginOnAuthScreen("Cobrar o pagar")
+        compose.onNodeWithText("Cobrar o pagar").performClick()
+        waitForText("Cobrar")
         compose.onNodeWithText("Cobrar").performClick()
 
         waitForText("Monto libre")

@@ -47,11 +47,11 @@ fun AndroidComposeTestRule<*, out ComponentActivity>.sendThroughConfirmation(amo
     waitUntil(10_000) { onAllNodesWithText("\u00a1Enviaste!").fetchSemanticsNodes().isNotEmpty() }
 }
 
-/** Logs Ana (the first customer) in on the app's auth screen and waits until text shows on the screen after it. */
-fun AndroidComposeTestRule<*, out MainActivity>.loginOnAuthScreen(text: String) {
+/** Logs a customer (Ana, the first, unless told) in on the app's auth screen and waits until text shows on the screen after it. */
+fun AndroidComposeTestRule<*, out MainActivity>.loginOnAuthScreen(text: String, mobile: String = "70000001", pin: String = "1234") {
     runOnUiThread { activity.navigator.navigate(AuthRoute) }
-    onNodeWithText("Número de celular").performTextInput("70000001")
-    onNodeWithText("PIN").performTextInput("1234")
+    onNodeWithText("Número de celular").performTextInput(mobile)
+    onNodeWithText("PIN").performTextInput(pin)
     onNode(hasText("Ingresar") and hasClickAction()).performClick()
     waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 }

@@ -512,14 +512,17 @@ public final class BankData {
 
     /**
      * Refuses a transfer of FUNDS_DECLARATION or more that does not say where its money comes from
-     * and what it is for. Checked only when the balance would allow the transfer, so an overdraft
-     * is still refused as such.
+     * and what it is for, two different things. Checked only when the balance would allow the
+     * transfer, so an overdraft is still refused as such.
      */
     public synchronized void checkFundsDeclared(String from, BigDecimal amount, String origin, String destination) {
         if (amount == null || amount.compareTo(FUNDS_DECLARATION) < 0) return;
         if (account(from).balance.compareTo(amount) < 0) return;
         if (origin == null || origin.isBlank() || destination == null || destination.isBlank()) {
             throw new ApiError(422, "Indica el origen y destino de los fondos");
+        }
+        if (origin.trim().equalsIgnoreCase(destination.trim())) {
+            throw new ApiError(422, "El origen y el destino de los fondos no pueden ser iguales");
         }
     }
 
@@ -592,12 +595,16 @@ public final class BankData {
         return qr;
     }
 
-    /** Pays a QR code from the customer's account in its currency; a fixed-amount code pays once. */
-    public synchronized Transaction payQr(Customer customer, String qrId, BigDecimal amount) {
+    /**
+     * Pays a QR code from the customer's account in its currency; a fixed-amount code pays once.
+     * From FUNDS_DECLARATION up the payment says where its money comes from and what it is for.
+     */
+    public synchronized Transaction payQr(Customer customer, String qrId, BigDecimal amount, String origin, String destination) {
         QrCode qr = qr(qrId);
         if (qr.amount != null && qr.paid) throw new ApiError(409, "QR code already paid");
         BigDecimal toPay = qr.amount != null ? qr.amount : amount;
         Account source = mainAccount(customer, qr.currency);
+        checkFundsDeclared(source.number, toPay, origin, destination);
         Transaction transaction = move(customer, source, account(qr.account), toPay, qr.currency,
                 owner(account(qr.account)).name, null, "QR", qr.detail);
         qr.paid = true;

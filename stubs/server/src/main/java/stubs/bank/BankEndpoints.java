@@ -150,7 +150,7 @@ final class BankEndpoints {
         server.route("POST", qr + "qr/pay", call -> {
             String amountText = call.text("amount");
             Transaction transaction = data.payQr(call.customer(), call.require("qr"),
-                    amountText == null ? null : new BigDecimal(amountText));
+                    amountText == null ? null : new BigDecimal(amountText), call.text("origin"), call.text("destination"));
             return transaction(transaction);
         });
 

@@ -4,11 +4,14 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders the placeholder screen. The scope and back-stack entry are null-checked but never read,
  * so this destination takes no route arguments.
  */
-final class EmptyScreenContent implements FourArgFunction {
+final class EmptyScreenContent implements Function4 {
 
     public static final EmptyScreenContent INSTANCE = new EmptyScreenContent();
 
@@ -17,9 +20,9 @@ final class EmptyScreenContent implements FourArgFunction {
         AnimatedContentScope animatedComposable = (AnimatedContentScope) scopeObject;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
-        NullChecks.checkNotNullParameter(animatedComposable, "");
-        NullChecks.checkNotNullParameter(backStackEntry, "");
-        PlaceholderScreenKt.PlaceholderScreen(null, composer, 0, 1);
-        return UnitValue.INSTANCE;
+        Checks.checkNotNull(animatedComposable, "");
+        Checks.checkNotNull(backStackEntry, "");
+        ScannerScreenKt.ScannerScreen(null, composer, 0, 1);
+        return Unit.INSTANCE;
     }
 }

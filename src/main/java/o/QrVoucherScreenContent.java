@@ -15,37 +15,41 @@ import com.obvotec.bo.navigation.routes.QrPaymentRoute;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders the voucher destination from its encoded route data and gives the screen a callback that
  * returns to home.
  */
-final class VoucherScreenContent implements FourArgFunction {
+final class QrVoucherScreenContent implements Function4 {
 
-    public static final VoucherScreenContent INSTANCE = new VoucherScreenContent();
+    public static final QrVoucherScreenContent INSTANCE = new QrVoucherScreenContent();
 
     @Override
     public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
         AnimatedContentScope animatedComposable = (AnimatedContentScope) scopeObject;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
-        NullChecks.checkNotNullParameter(animatedComposable, "");
-        NullChecks.checkNotNullParameter(backStackEntry, "");
+        Checks.checkNotNull(animatedComposable, "");
+        Checks.checkNotNull(backStackEntry, "");
         // The handler is read during composition, so a new handler triggers recomposition and a
         // rebuilt callback.
-        NavigationHandler provider = (NavigationHandler) composer.consume((CompositionLocal) LocalNavigationHandler.getLocalNavigationHandler());
+        app.AppNavigator provider = (app.AppNavigator) composer.consume((CompositionLocal) NavigationLocals.getLocalNavController());
         Bundle arguments = backStackEntry.getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
         Map<String, NavArgument> destinationArguments = backStackEntry.getDestination().getArguments();
-        LinkedHashMap argumentTypes = new LinkedHashMap(MapUtils.mapCapacity(destinationArguments.size()));
+        LinkedHashMap argumentTypes = new LinkedHashMap();
         for (Map.Entry<String, NavArgument> entry : destinationArguments.entrySet()) {
             argumentTypes.put(entry.getKey(), entry.getValue().getType());
         }
         QrPaymentRoute.Voucher voucher = (QrPaymentRoute.Voucher) RouteDeserializerKt.decodeArguments(QrPaymentRoute.Voucher.Companion.serializer(), arguments, argumentTypes);
         // The voucher data travels encoded inside the route and is decoded into the model the
         // screen displays.
-        VoucherModel voucherModel = (VoucherModel) RouteDecoder.INSTANCE.decode(VoucherModel.Companion.serializer(), voucher.getVoucherData());
+        Image2JpegBytes voucherModel = (Image2JpegBytes) common.QrPaymentKt.decodeRoute(Image2JpegBytes.Companion.serializer(), voucher.getVoucherData());
         composer.startReplaceGroup(1959010890);
         boolean changed = composer.changed(provider);
         Object rememberedValue = composer.rememberedValue();
@@ -53,15 +57,15 @@ final class VoucherScreenContent implements FourArgFunction {
         // composition or when the handler changes. VoucherScreen therefore sees a stable lambda
         // between those points.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = (NoArgFunction<UnitValue>) () -> {
-                NullChecks.checkNotNullParameter(provider, "");
-                provider.navigate(HomeRoute.Home.INSTANCE, false, false);
-                return UnitValue.INSTANCE;
+            rememberedValue = (Function0<Unit>) () -> {
+                Checks.checkNotNull(provider, "");
+                QrPaymentScreensKt.navigate(provider, HomeRoute.Home.INSTANCE, false, false);
+                return Unit.INSTANCE;
             };
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        VoucherScreenKt.VoucherScreen(voucherModel, null, (NoArgFunction) rememberedValue, composer, 0, 2);
-        return UnitValue.INSTANCE;
+        QrPaymentScreensKt.QrVoucherScreen(voucherModel, null, (Function0<Unit>) rememberedValue, composer, 0, 2);
+        return Unit.INSTANCE;
     }
 }

@@ -22,20 +22,29 @@ import common.TransactionError
 import common.TransactionViewState
 import common.VoucherPayload
 import common.encodeSignature
+import common.sign
+import common.deviceInfo
+import common.trackScreen
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import common.navigate
 import common.toAmountText
 import common.toFile
 import common.toVoucherPayload
 
-class QRAmountViewModel(
+@HiltViewModel(assistedFactory = QRAmountViewModel.Factory::class)
+class QRAmountViewModel @AssistedInject constructor(
     private val navigator: QrNavigator,
     private val executePayQrUseCase: ExecutePayQrUseCase,
     private val secureProperties: RequestSigner,
     private val appProperties: AppProperties,
     private val analyticsEvents: QrAmountAnalytics,
-    val model: QrAmountModel,
+    @Assisted val model: QrAmountModel,
 ) : ViewModel() {
 
+    @AssistedFactory
     interface Factory {
         fun create(model: QrAmountModel) : QRAmountViewModel
     }

@@ -23,6 +23,14 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obvotec.bo.qr.presentation.view.payment.pcc.viewmodel.PccViewModel
+import app.AppTheme
+import app.PrimaryButton
+import common.TransactionViewState
+import ui.AppScaffold
+import ui.AppTopBar
+import ui.LoadingDialog as MerchantNotAvailableComposable
+import ui.SpacerSize
+import ui.VerticalSpacer
 
 /**
  * The opt-in is required because WindowInsets.isImeVisible is an experimental layout API.
@@ -74,9 +82,9 @@ fun PccScreen(
 
     AppScaffold(
         topBar = {
-            TopBar(
+            AppTopBar(
                 title = stringResource(2131886839),
-                onBackClick = { viewModel.navigateToBackScreen() },
+                onBack = { viewModel.navigateToBackScreen() },
             )
         },
         bottomBar = {
@@ -106,7 +114,7 @@ fun PccScreen(
             //region Text
             Text(
                 text = stringResource(2131886838),
-                style = AppTheme.typography.title.medium,
+                style = AppTheme.typography.subtitle1.medium,
                 color = AppTheme.colors.textPrimary,
             )
             //endregion
@@ -139,7 +147,7 @@ fun PccScreen(
                 text = stringResource(2131886831),
                 textColor = AppTheme.colors.textSecondary,
                 icon = com.obvotec.bo.servicespayment.R.drawable.ic_info,
-                iconTint = AppTheme.colors.info,
+                iconTint = AppTheme.colors.primary,
             )
         }
         //endregion
@@ -151,16 +159,16 @@ fun PccScreen(
     // equal state is not handled twice.
     LaunchedEffect(state) {
         // The banner is shown only while the state is Loading, and any other state hides it.
-        showAerialBankingAlert.value = state == PccState.Loading
+        showAerialBankingAlert.value = state == TransactionViewState.Loading
         when (val viewState = state) {
-            is PccState.Voucher -> {
+            is TransactionViewState.Success -> {
                 viewModel.navigateToVoucherScreen(viewState.data)
             }
 
-            is PccState.Message -> {
+            is TransactionViewState.Error -> {
                 // The mapped content is copied into a new DialogData, so the dialog shows only the
                 // image, title and message.
-                val dialogResource = mapErrorToDialog(context, viewState.text)
+                val dialogResource = mapErrorToDialog(context, viewState.error)
                 messageDialog.show(
                     DialogData(
                         imageRes = dialogResource.imageRes,

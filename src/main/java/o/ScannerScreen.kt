@@ -26,10 +26,16 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import com.obvotec.bo.qr.presentation.view.payment.scanner.viewmodel.ScannerViewModel
+import app.AppTheme
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
+import ui.AppScaffold as ScreenScaffold
+import ui.LoadingDialog
 
 /**
  * Pantalla de escaneo de códigos QR.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ScannerScreen(
     viewModel: ScannerViewModel = hiltViewModel()

@@ -15,11 +15,20 @@ import com.obvotec.bo.navigation.routes.QrPaymentRoute;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Registers the QR payment flow as a nested graph under the bottom bar's QrPayment route. The
  * graph has four composable screens and no deep links.
  */
-public final class QrPaymentNavigation implements NavGraphProvider {
+public final class QrPaymentNavigation implements FeatureNavGraph {
     @Inject
     public QrPaymentNavigation() {
     }
@@ -28,25 +37,24 @@ public final class QrPaymentNavigation implements NavGraphProvider {
      * The flow exposes no deep links.
      */
     @Override
-    public final List<DeepLinkEntry> getDeepLinks() {
+    public final List<DeepLinkRoute> deepLinkRoutes() {
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public final void build(NavGraphBuilder navGraphBuilder) {
-        Preconditions.checkParameter(navGraphBuilder, "");
+    public final void register(NavGraphBuilder navGraphBuilder) {
+        Checks.checkNotNull(navGraphBuilder, "");
         QrPaymentRoute.Scanner scanner = QrPaymentRoute.Scanner.INSTANCE;
         Map graphArguments = MapsKt.emptyMap();
         // The nested graph starts at the Scanner screen, is identified by the
         // BottomBarRoute.QrPayment type, and takes no arguments.
         NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), scanner, Reflection.getOrCreateKotlinClass(BottomBarRoute.QrPayment.class), graphArguments);
 
-        ScreenComposables composables = ScreenComposables.instance;
-        Function5<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> qrPaymentTemplate = ScreenComposables.getQrPaymentTemplate();
+                Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> qrPaymentTemplate = QrNavComposables.placeholder();
         Map arguments = MapsKt.emptyMap();
         List deepLinks = CollectionsKt.emptyList();
         // Each screen is built on the ComposeNavigator from the nested graph's provider. It is
-        // keyed by its route class and drawn by its template from ScreenComposables.
+        // keyed by its route class and drawn by its template from QrNavComposables.
         ComposeNavigator navigator = navGraphBuilder2.getProvider().getNavigator(ComposeNavigator.class);
         KClass route = Reflection.getOrCreateKotlinClass(QrPaymentRoute.Scanner.class);
         ComposeNavigatorDestinationBuilder destinationBuilder = new ComposeNavigatorDestinationBuilder(navigator, route, arguments, qrPaymentTemplate);
@@ -66,8 +74,7 @@ public final class QrPaymentNavigation implements NavGraphProvider {
         // Scanner must be one of them, or building the graph fails.
         navGraphBuilder2.destination((NavDestinationBuilder) destinationBuilder);
 
-        ScreenComposables composables2 = ScreenComposables.instance;
-        Function5<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> qrAmountTemplate = ScreenComposables.getQrAmountTemplate();
+                Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> qrAmountTemplate = QrNavComposables.qrAmount();
         Map arguments2 = MapsKt.emptyMap();
         List deepLinks2 = CollectionsKt.emptyList();
         ComposeNavigator navigator2 = navGraphBuilder2.getProvider().getNavigator(ComposeNavigator.class);
@@ -84,8 +91,7 @@ public final class QrPaymentNavigation implements NavGraphProvider {
         destinationBuilder2.setSizeTransform(null);
         navGraphBuilder2.destination((NavDestinationBuilder) destinationBuilder2);
 
-        ScreenComposables composables3 = ScreenComposables.instance;
-        Function5<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> pccFormTemplate = ScreenComposables.getPccFormTemplate();
+                Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> pccFormTemplate = QrNavComposables.pcc();
         Map arguments3 = MapsKt.emptyMap();
         List deepLinks3 = CollectionsKt.emptyList();
         ComposeNavigator navigator3 = navGraphBuilder2.getProvider().getNavigator(ComposeNavigator.class);
@@ -102,8 +108,7 @@ public final class QrPaymentNavigation implements NavGraphProvider {
         destinationBuilder3.setSizeTransform(null);
         navGraphBuilder2.destination((NavDestinationBuilder) destinationBuilder3);
 
-        ScreenComposables composables4 = ScreenComposables.instance;
-        Function5<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> voucherTemplate = ScreenComposables.getVoucherTemplate();
+                Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> voucherTemplate = QrNavComposables.voucher();
         Map arguments4 = MapsKt.emptyMap();
         List deepLinks4 = CollectionsKt.emptyList();
         ComposeNavigator navigator4 = navGraphBuilder2.getProvider().getNavigator(ComposeNavigator.class);

@@ -18,6 +18,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.normelin.bo.wallet.model.EncryptQR
+import app.AppTheme
+import ui.SpacerSize as SpaceSize
+import ui.VerticalSpacer as SpaceSheet
 
 /**
  * Bottom sheet with two QR choices. Each choice closes the sheet after its own action runs.
@@ -61,7 +64,7 @@ fun QrOptionsSheet(
                         .fillMaxWidth(),
                     color = AppTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.heading.medium
+                    style = AppTheme.typography.h6.medium
                 )
 
                 SpaceSheet(SpaceSize.Large)

@@ -5,17 +5,20 @@ import androidx.lifecycle.viewModelScope
 import com.obvotec.bo.navigation.routes.HomeRoute
 import com.obvotec.bo.navigation.routes.QrPaymentRoute
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import o.AppNavigator
 import o.NavigationOptions
-import o.QrCodeData
-import o.Resource
+import o.DngImage2Disk as QrCodeData
+import o.UiState as Resource
 import o.ValidateQrCodeUseCase
 
+@HiltViewModel
 class ScannerViewModel @Inject constructor(
     private val validateQrCodeUseCase: ValidateQrCodeUseCase,
     private val navigator: AppNavigator

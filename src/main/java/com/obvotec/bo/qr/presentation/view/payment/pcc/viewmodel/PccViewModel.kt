@@ -6,18 +6,25 @@ import androidx.navigation.NavController
 import com.obvotec.bo.navigation.routes.AuthRoute
 import com.obvotec.bo.navigation.routes.HomeRoute
 import com.obvotec.bo.navigation.routes.QrPaymentRoute
-import o.AnalyticsEvents
+import common.AnalyticsEvents
 import o.AppNavigator
 import o.AppProperties
-import o.ExecutePayQrUseCase
-import o.PccModel
+import common.ExecutePayQrUseCase
+import common.PccModel
 import o.SecureProperties
-import o.Transaction
-import o.TransactionViewState
-import o.buildPayQrFile
-import o.buildVoucherBytes
-import o.navigate
-import o.secureFieldOf
+import common.Transaction
+import common.TransactionViewState
+import common.buildPayQrFile
+import common.buildVoucherBytes
+import common.getAppData
+import common.getSecureData
+import common.navigate
+import common.secureFieldOf
+import common.trackVoucherClick
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,19 +32,21 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-class PccViewModel(
+@HiltViewModel(assistedFactory = PccViewModel.Factory::class)
+class PccViewModel @AssistedInject constructor(
     private val navigator: AppNavigator,
     private val executePayQrUseCase: ExecutePayQrUseCase,
     private val secureProperties: SecureProperties,
     private val appProperties: AppProperties,
     private val analyticsEvents: AnalyticsEvents,
-    val model: PccModel
+    @Assisted val model: PccModel
 ) : ViewModel() {
 
     /**
      * The model is supplied at creation because it varies per screen and cannot come from the
      * shared dependencies.
      */
+    @AssistedFactory
     interface Factory {
         fun create(model: PccModel): PccViewModel
     }

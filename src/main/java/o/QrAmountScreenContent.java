@@ -23,11 +23,16 @@ import com.obvotec.bo.qr.presentation.view.payment.amount.viewmodel.QRAmountView
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders the QR amount destination. It decodes the typed route from the back-stack entry, creates
  * or reuses the view model seeded with the route model, then shows the screen.
  */
-final class QrAmountScreenContent implements FourArgFunction {
+final class QrAmountScreenContent implements Function4 {
 
     public static final QrAmountScreenContent INSTANCE = new QrAmountScreenContent();
 
@@ -36,8 +41,8 @@ final class QrAmountScreenContent implements FourArgFunction {
         AnimatedContentScope animatedComposable = (AnimatedContentScope) scopeObject;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
-        NullChecks.checkNotNullParameter(animatedComposable, "");
-        NullChecks.checkNotNullParameter(backStackEntry, "");
+        Checks.checkNotNull(animatedComposable, "");
+        Checks.checkNotNull(backStackEntry, "");
         Bundle arguments = backStackEntry.getArguments();
         // A missing argument bundle becomes an empty one so decoding still runs. What happens to
         // absent fields is then up to the route serializer.
@@ -47,18 +52,18 @@ final class QrAmountScreenContent implements FourArgFunction {
         Map<String, NavArgument> destinationArguments = backStackEntry.getDestination().getArguments();
         // decodeArguments reads typed values from the bundle by name, so it needs each declared
         // argument's NavType.
-        LinkedHashMap argumentTypes = new LinkedHashMap(MapUtils.mapCapacity(destinationArguments.size()));
+        LinkedHashMap argumentTypes = new LinkedHashMap();
         for (Map.Entry<String, NavArgument> entry : destinationArguments.entrySet()) {
             argumentTypes.put(entry.getKey(), entry.getValue().getType());
         }
         QrPaymentRoute.QrAmount qrAmount = (QrPaymentRoute.QrAmount) RouteDeserializerKt.decodeArguments(QrPaymentRoute.QrAmount.Companion.serializer(), arguments, argumentTypes);
         // The route holds its model in encoded form, which is decoded a second time into the
         // object the assisted factory expects.
-        final RouteModel routeModel = (RouteModel) RouteDecoder.INSTANCE.decode(RouteModel.Companion.serializer(), qrAmount.getModel());
+        final DngImage2Disk routeModel = (DngImage2Disk) common.QrPaymentKt.decodeRoute(DngImage2Disk.Companion.serializer(), qrAmount.getModel());
         // Builds the view model from the decoded route model through its assisted factory.
-        OneArgFunction<QRAmountViewModel.Factory, QRAmountViewModel> creationCallback = factory -> {
-            NullChecks.checkNotNullParameter(routeModel, "");
-            NullChecks.checkNotNullParameter(factory, "");
+        Function1<QRAmountViewModel.Factory, QRAmountViewModel> creationCallback = factory -> {
+            Checks.checkNotNull(routeModel, "");
+            Checks.checkNotNull(factory, "");
             return factory.create(routeModel);
         };
         // These group starts pair with the two group ends below in reverse order. Their keys must
@@ -74,16 +79,16 @@ final class QrAmountScreenContent implements FourArgFunction {
         // Owners that offer default extras, such as a back-stack entry with its arguments and
         // saved state, pass them on. Any other owner starts from empty extras.
         CreationExtras baseExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        NullChecks.checkNotNullParameter(baseExtras, "");
-        NullChecks.checkNotNullParameter(creationCallback, "");
+        Checks.checkNotNull(baseExtras, "");
+        Checks.checkNotNull(creationCallback, "");
         // The callback only runs when the owner has no QRAmountViewModel yet. A later composition
         // with a different route model keeps the existing instance.
-        CreationExtras extras = ViewModelExtras.withInitializer(new MutableCreationExtras(baseExtras), creationCallback);
+        CreationExtras extras = HiltViewModelExtensions.withCreationCallback(new MutableCreationExtras(baseExtras), creationCallback);
         composer.startReplaceableGroup(1729797275);
         ViewModel viewModel = ViewModelKt.viewModel(QRAmountViewModel.class, current, null, viewModelFactory, extras, composer, 36936, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        QrAmountScreenKt.QrAmountScreen((QRAmountViewModel) viewModel, composer, 8);
-        return UnitValue.INSTANCE;
+        app.QRAmountScreenKt.QRAmountScreen((QRAmountViewModel) viewModel, composer, 8);
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,12 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obvotec.bo.qr.presentation.view.payment.amount.viewmodel.QRAmountViewModel
+import com.normelin.bo.wallet.R
+import common.TransactionViewState as ViewState
+import o.SoftInputModeEffect
+import ui.AppScaffold as QRAmountScaffold
+import ui.InfoDialog
+import ui.LoadingDialog as LoadingOverlay
 
 @Composable
 fun QRAmountScreen(viewModel: QRAmountViewModel) {

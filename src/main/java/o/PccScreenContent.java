@@ -23,11 +23,16 @@ import com.obvotec.bo.qr.presentation.view.payment.pcc.viewmodel.PccViewModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders the PCC form destination. It decodes the route, creates or reuses a PccViewModel seeded
  * with the route model, and shows the form.
  */
-final class PccScreenContent implements FourArgFunction {
+final class PccScreenContent implements Function4 {
 
     public static final PccScreenContent INSTANCE = new PccScreenContent();
 
@@ -36,8 +41,8 @@ final class PccScreenContent implements FourArgFunction {
         AnimatedContentScope animatedComposable = (AnimatedContentScope) scopeObject;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
-        NullChecks.checkNotNullParameter(animatedComposable, "");
-        NullChecks.checkNotNullParameter(backStackEntry, "");
+        Checks.checkNotNull(animatedComposable, "");
+        Checks.checkNotNull(backStackEntry, "");
         Bundle arguments = backStackEntry.getArguments();
         // A null bundle is swapped for an empty one so decoding still runs. The route serializer
         // decides what absent fields mean.
@@ -47,18 +52,18 @@ final class PccScreenContent implements FourArgFunction {
         Map<String, NavArgument> destinationArguments = backStackEntry.getDestination().getArguments();
         // Each declared argument name maps to its NavType because the bundle is read by name and
         // by type.
-        LinkedHashMap argumentTypes = new LinkedHashMap(MapUtils.mapCapacity(destinationArguments.size()));
+        LinkedHashMap argumentTypes = new LinkedHashMap();
         for (Map.Entry<String, NavArgument> entry : destinationArguments.entrySet()) {
             argumentTypes.put(entry.getKey(), entry.getValue().getType());
         }
         QrPaymentRoute.PccForm pccForm = (QrPaymentRoute.PccForm) RouteDeserializerKt.decodeArguments(QrPaymentRoute.PccForm.Companion.serializer(), arguments, argumentTypes);
         // The form route carries the model in encoded form, and it is decoded again into what the
         // assisted factory takes.
-        final RouteModel routeModel = (RouteModel) RouteDecoder.INSTANCE.decode(RouteModel.Companion.serializer(), pccForm.getModel());
+        final DngImage2Disk routeModel = (DngImage2Disk) common.QrPaymentKt.decodeRoute(DngImage2Disk.Companion.serializer(), pccForm.getModel());
         // Builds the view model from the decoded route model through its assisted factory.
-        OneArgFunction<PccViewModel.Factory, PccViewModel> creationCallback = factory -> {
-            NullChecks.checkNotNullParameter(routeModel, "");
-            NullChecks.checkNotNullParameter(factory, "");
+        Function1<PccViewModel.Factory, PccViewModel> creationCallback = factory -> {
+            Checks.checkNotNull(routeModel, "");
+            Checks.checkNotNull(factory, "");
             return factory.create(routeModel);
         };
         // The group starts here and at the inner call must end in reverse order below, with keys
@@ -74,16 +79,16 @@ final class PccScreenContent implements FourArgFunction {
         // An owner's default extras, for example a back-stack entry's arguments and saved state,
         // are kept. Any other owner starts from empty extras.
         CreationExtras baseExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        NullChecks.checkNotNullParameter(baseExtras, "");
-        NullChecks.checkNotNullParameter(creationCallback, "");
+        Checks.checkNotNull(baseExtras, "");
+        Checks.checkNotNull(creationCallback, "");
         // The callback runs only when the owner has no PccViewModel yet. Recompositions reuse the
         // existing instance and ignore a newer route model.
-        CreationExtras extras = ViewModelExtras.withInitializer(new MutableCreationExtras(baseExtras), creationCallback);
+        CreationExtras extras = HiltViewModelExtensions.withCreationCallback(new MutableCreationExtras(baseExtras), creationCallback);
         composer.startReplaceableGroup(1729797275);
         ViewModel viewModel = ViewModelKt.viewModel(PccViewModel.class, current, null, viewModelFactory, extras, composer, 36936, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         PccScreenKt.PccScreen((PccViewModel) viewModel, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
