@@ -151,6 +151,8 @@ public final class BankData {
         public final String id, account, currency, detail;
         public final BigDecimal amount;
         public boolean paid;
+        /** The last day the code may be paid, as the collector asked for it (none: no date). */
+        public String expirationDate;
 
         QrCode(String id, String account, BigDecimal amount, String currency, String detail) {
             this.id = id;

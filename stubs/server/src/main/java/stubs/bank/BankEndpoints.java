@@ -139,15 +139,17 @@ final class BankEndpoints {
             String currency = accountNumber != null ? owned(data, call, accountNumber).currency : call.text("currency");
             BankData.QrCode code = data.createQr(call.customer(), currency,
                     amountText == null ? null : new BigDecimal(amountText), call.text("gloss"));
-            return map("qr", code.id, "expirationDate", call.text("expirationDate"));
+            code.expirationDate = call.text("expirationDate");
+            return map("qr", code.id, "expirationDate", code.expirationDate);
         });
         server.route("POST", qr + "qr/read", call -> {
             BankData.QrCode code = data.qr(call.require("encryptQr", "qr"));
             Customer owner = data.owner(data.account(code.account));
             return map("id", code.id, "name", owner.name + " " + owner.lastName, "documentNumber", owner.documentNumber,
                     "bankCode", "1000", "bankName", "Stub Bank", "bankAcronym", "STB", "accountNumber", code.account,
-                    "currency", code.currency, "amount", code.amount, "gloss", code.detail, "expirationDate", null,
-                    "onlyUse", code.amount != null, "qr", code.id);
+                    "currency", code.currency, "amount", code.amount, "gloss", code.detail == null ? "" : code.detail,
+                    "expirationDate", code.expirationDate == null ? "" : code.expirationDate, "onlyUse", code.amount != null,
+                    "digitalCertificate", "", "qr", code.id);
         });
         server.route("POST", qr + "qr/pay", call -> {
             String amountText = call.text("amount");
