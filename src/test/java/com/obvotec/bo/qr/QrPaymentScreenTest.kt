@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasScrollAction
@@ -83,9 +84,14 @@ class QrPaymentScreenTest {
         compose.runOnUiThread {
             val activity = shadowOf(compose.activity)
             val picker = generateSequence { activity.nextStartedActivityForResult }
-                .first { it.intent.action != Intent.ACTION_MAIN }
+                .first { it.intent.action in PICKERS }
             activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         }
+    }
+
+    private companion object {
+        /** The gallery picker's actions: the system photo picker, or the document picker before it. */
+        val PICKERS = setOf(MediaStore.ACTION_PICK_IMAGES, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT)
     }
 
     private fun confirmPayment() {
