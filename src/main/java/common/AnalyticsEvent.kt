@@ -21,6 +21,10 @@ class AnalyticsEvent private constructor(
 
         fun build() = AnalyticsEvent(platform, screen, action, tags, params)
     }
+
+    /** The account data screen's analytics events, which AccountDataViewModel takes with its events. */
+    data object ScreenViewAnotherBank : ViewEvent
+    data object CopyClicked : ViewEvent
 }
 
 /** Sends the activity's events (AnalyticsEvent) to the analytics service, named by their action. */

@@ -27,6 +27,13 @@ class ResourceProvider @Inject constructor() {
         fun atmTitle(): Int = R.string.cash_in_atms_title
         fun agentIcon(): Int = R.drawable.ic_cash_in_agent
         fun agentTitle(): Int = R.string.cash_in_agent_title
+
+        /** The cash-in menu's (AccountDataViewModel): its labels are read by number there. */
+        fun generateQrIcon(): Int = R.drawable.ic_qr_logo
+        fun generateQrLabelId(): Int = R.string.cash_in_generate_qr_title
+        fun atmLabelId(): Int = R.string.cash_in_transfer_atm_title
+        fun agentLabelId(): Int = R.string.cash_in_transfer_agent_title
+        fun errorMessageId(): Int = R.string.cash_in_error_generic
     }
 }
 

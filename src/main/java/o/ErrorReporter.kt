@@ -25,6 +25,13 @@ class ErrorReporter @Inject constructor() {
         Log.e(TAG, "$feature [$severity -> ${provider.joinToString()}]", exception)
     }
 
+    /** Reports an error the cash-in view models caught (their names: logError, e). */
+    fun logError(category: LogPlatform, error: Throwable) {
+        Log.e(TAG, "[$category]", error)
+    }
+
+    fun e(category: LogPlatform, throwable: Throwable) = logError(category, throwable)
+
     /** Reports a failed plain call (app.ApiClient) of path, made by the given client channel. */
     fun logError(path: String, callingAction: app.ClientChannel, webServiceException: Throwable) {
         Log.e(TAG, "$path [$callingAction]", webServiceException)

@@ -47,6 +47,9 @@ fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) ->
             onClickFigure = onActionFlashChange,
             onClickBalance = { onActionFlashChange(HomeEvent.CheckBalance) },
         )
+        app.CashInOutButtons {
+            onActionFlashChange(if (it == app.CashAction.CashIn) NavigationEvent.CashIn else NavigationEvent.CashOut)
+        }
         if (state.shortcuts.isNotEmpty()) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 state.shortcuts.take(4).forEach { item ->

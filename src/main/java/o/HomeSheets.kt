@@ -48,6 +48,7 @@ class ScreenController(private val navigator: app.AppNavigator) {
             NavigationEffect.TransferBank -> InterbankRoutes.TransferBankRoute
             NavigationEffect.P2P -> com.obvotec.bo.navigation.routes.P2PRoute.Graph
             NavigationEffect.CashOut -> com.obvotec.bo.navigation.routes.CashOutRoute.Graph
+            NavigationEffect.CashIn -> com.obvotec.bo.navigation.routes.CashInRoute.Graph
             NavigationEffect.CustomLimit -> com.obvotec.bo.navigation.routes.CustomLimitRoute.Graph
             NavigationEffect.Remittance -> com.obvotec.bo.navigation.routes.RemittanceRoute.Graph
             else -> null

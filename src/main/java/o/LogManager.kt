@@ -15,4 +15,9 @@ class LogManager @Injectable constructor() {
     fun log(tag: String, platform: LogPlatform, message: String) {
         Log.e(tag, "[$platform] $message")
     }
+
+    /** Reports an error DetailTransferViewModel caught. */
+    fun logError(source: LogPlatform, throwable: Throwable) {
+        Log.e("LogManager", "[$source]", throwable)
+    }
 }

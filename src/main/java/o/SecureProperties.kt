@@ -42,6 +42,9 @@ class SecureProperties @Inject constructor(@ApplicationContext context: Context)
     /** The open session's access token, "" before a login (SessionStore keeps it). */
     fun getAccessToken(): String = SessionStore.accessToken().orEmpty()
 
+    /** The logged-in user under the name DetailTransferViewModel uses. */
+    fun getUserInfo(): User = getUser()
+
     /** The logged-in user's first name, null before login stored the user. */
     fun getUserName(): String? =
         store.getString(USER, null)?.let { json.decodeFromString(User.serializer(), it).name }

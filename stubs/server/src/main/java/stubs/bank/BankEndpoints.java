@@ -98,6 +98,7 @@ final class BankEndpoints {
         registerPlainPaths(server);
         // Home, main and movements (client/balance, client/last-actions, movements/..., selfie).
         HomeEndpoints.register(server);
+        CashInEndpoints.register(server);
     }
 
     /** A text field of a nested object, or null. */

@@ -18,10 +18,11 @@ import common.ResourceProvider
 import common.TransferDetailNavOptions
 import common.ViewEffect
 import common.ViewEvent
-import common.ViewState
+import common.AccountDataState as ViewState
 import common.trackEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -99,7 +100,7 @@ class AccountDataViewModel @Inject constructor(
         }
         // Each call replaces the items with a new list of three in fixed order (QR, ATM, agent),
         // so reloading never duplicates them.
-        updateState { ViewState.withContent(this, ViewState.Content(items = items)) }
+        updateState { ViewState.withContent(it, ViewState.Content(items = items)) }
     }
 
     fun onCashInSelectedItem(item: CashInAction) {
@@ -199,6 +200,19 @@ class AccountDataViewModel @Inject constructor(
     private fun onEventGetActionFindUser() {
         viewModelScope.launch {
             findUser()
+        }
+    }
+
+    /** Asks the bank for the customer's account to deposit to; a failure is logged and shown as the generic error. */
+    private suspend fun findUser() {
+        try {
+            val account = getActionFindUser()
+            updateState { it.copy(account = account) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.logError(category = LogCategory.MOBILE, error = e)
+            onEvent(ViewEvent.ShowError(ResourceProvider.errorMessageId()))
         }
     }
 

@@ -2,6 +2,7 @@ package com.obvotec.bo.cashin.presentation.viewmodels.cashin
 
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import com.obvotec.bo.navigation.routes.CashInAction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import o.AnalyticsTracker
 import o.CashInAnalyticsEvent
@@ -18,6 +19,7 @@ import o.TrackingDestination
 import o.paramsOf
 import o.trackEvent
 
+@HiltViewModel
 class CashInViewModel @Inject constructor(
     private val analytic: AnalyticsTracker,
     private val getActionEncryptQR: EncryptQrAction,
@@ -36,45 +38,29 @@ class CashInViewModel @Inject constructor(
      * Items appear in the list in the order they are added: QR, account data, ATM transfer, agent
      * transfer.
      */
-    private fun loadCashInItems(): ArrayList<CashInItem<CashInAction>> {
-        val items = arrayListOf<CashInItem<CashInAction>>()
+    private fun loadCashInItems(): ArrayList<CashInItem> {
+        val items = arrayListOf<CashInItem>()
 
         // Add items
         val generateQrIcon = resource.iconGenerateQr()
         resource.detailGenerateQr()
         items.add(
-            CashInItem(
-                icon = generateQrIcon,
-                title = 2131887275,
-                action = CashInAction.GENERATE_QR
-            )
+            CashInItem(generateQrIcon, 2131887275, CashInAction.GENERATE_QR)
         )
         val accountDataIcon = resource.iconAccountData()
         resource.detailAccountData()
         items.add(
-            CashInItem(
-                icon = accountDataIcon,
-                title = 2131887276,
-                action = CashInAction.ACCOUNT_DATA_SCREEN
-            )
+            CashInItem(accountDataIcon, 2131887276, CashInAction.ACCOUNT_DATA_SCREEN)
         )
         val transferAtmIcon = resource.iconTransferAtm()
         resource.detailTransferAtm()
         items.add(
-            CashInItem(
-                icon = transferAtmIcon,
-                title = 2131887272,
-                action = CashInAction.TRANSFER_DETAIL_ATM
-            )
+            CashInItem(transferAtmIcon, 2131887272, CashInAction.TRANSFER_DETAIL_ATM)
         )
         val transferAgentIcon = resource.iconTransferAgent()
         resource.detailTransferAgent()
         items.add(
-            CashInItem(
-                icon = transferAgentIcon,
-                title = 2131887270,
-                action = CashInAction.TRANSFER_DETAIL_AGENT
-            )
+            CashInItem(transferAgentIcon, 2131887270, CashInAction.TRANSFER_DETAIL_AGENT)
         )
 
         return items

@@ -4,7 +4,7 @@ import com.obvotec.bo.navigation.routes.CashInAction;
 
 import java.util.List;
 
-import o.getPreviewFromChildren;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString cover all five fields.
@@ -17,9 +17,9 @@ public final class TransferDetailModel {
     private final List<CashInActionItem> cashInActionItems;
 
     public TransferDetailModel(int icon, int title, List<TransferStep> steps, CashInAction action, List<CashInActionItem> cashInActionItems) {
-        getPreviewFromChildren.asInterface(steps, "");
-        getPreviewFromChildren.asInterface(action, "");
-        getPreviewFromChildren.asInterface(cashInActionItems, "");
+        Intrinsics.checkNotNullParameter(steps, "");
+        Intrinsics.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(cashInActionItems, "");
         this.icon = icon;
         this.title = title;
         this.steps = steps;
@@ -71,7 +71,7 @@ public final class TransferDetailModel {
         if (this.title != transferDetailModel.title) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder(this.steps, transferDetailModel.steps)) {
+        if (!Intrinsics.areEqual(this.steps, transferDetailModel.steps)) {
             return false;
         }
         // action is compared by reference, while the lists go through asBinder. hashCode uses
@@ -79,7 +79,7 @@ public final class TransferDetailModel {
         if (this.action != transferDetailModel.action) {
             return false;
         }
-        if (!getPreviewFromChildren.asBinder(this.cashInActionItems, transferDetailModel.cashInActionItems)) {
+        if (!Intrinsics.areEqual(this.cashInActionItems, transferDetailModel.cashInActionItems)) {
             return false;
         }
         return true;

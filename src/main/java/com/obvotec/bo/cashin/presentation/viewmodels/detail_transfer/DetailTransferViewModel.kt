@@ -21,6 +21,7 @@ import core.TransferDetail
 import core.TransferStep
 import core.toErrorResponse
 import core.trackEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
  * Drives the cash-in transfer detail screen. It turns each event into a state update, a one-off
  * effect or an analytics call.
  */
+@HiltViewModel
 class DetailTransferViewModel @Inject constructor(
     private val cashOutGenerateCodeUseCase: CashOutGenerateCodeUseCase,
     private val secureProperties: SecureProperties,
@@ -143,7 +145,7 @@ class DetailTransferViewModel @Inject constructor(
     private fun setCashInAction(action: CashInAction) {
         when (action) {
             CashInAction.TRANSFER_DETAIL_ATM -> updateState {
-                copy(
+                it.copy(
                     navigationItems = TransferDetail(
                         resource.atmIcon(),
                         resource.atmTitle(),
@@ -165,7 +167,7 @@ class DetailTransferViewModel @Inject constructor(
             }
 
             CashInAction.TRANSFER_DETAIL_AGENT -> updateState {
-                copy(
+                it.copy(
                     navigationItems = TransferDetail(
                         resource.agentIcon(),
                         resource.agentTitle(),
@@ -227,7 +229,7 @@ class DetailTransferViewModel @Inject constructor(
      */
     private fun sendCashOutCodeGenerate() {
         viewModelScope.launch {
-            updateState { copy(isLoading = true) }
+            updateState { it.copy(isLoading = true) }
             onEvent(DetailTransferEvent.ShowLoading)
 
             when (val result = cashOutGenerateCodeUseCase.repository.generateCode()) {
@@ -241,7 +243,7 @@ class DetailTransferViewModel @Inject constructor(
                         // The code and the end of loading land in the same state update, so the
                         // screen never sees the code while isLoading is still true.
                         updateState {
-                            copy(
+                            it.copy(
                                 isLoading = false,
                                 cashInCode = result.data,
                             )
@@ -267,7 +269,7 @@ class DetailTransferViewModel @Inject constructor(
                     sendEffect { DetailTransferEffect.HideLoading }
 
                     updateState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                         )
                     }

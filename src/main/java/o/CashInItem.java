@@ -13,10 +13,22 @@ public final class CashInItem {
     private final CashInAction action;
 
     public CashInItem(int image, int title, CashInAction action) {
-        Checks.requireParam((Object) action, "");
+        Checks.checkNotNull(action, "");
         this.image = image;
         this.title = title;
         this.action = action;
+    }
+
+    public final int getImage() {
+        return this.image;
+    }
+
+    public final int getTitle() {
+        return this.title;
+    }
+
+    public final CashInAction getAction() {
+        return this.action;
     }
 
     // The uid is only refreshed on every 7951407th call; otherwise the cached value is returned.

@@ -9,6 +9,9 @@ import com.obvotec.bo.navigation.routes.CashInAction
  * without an else branch.
  */
 public sealed interface CashInUiEvent : UiEvent {
+    object Load : CashInUiEvent
+    object Close : CashInUiEvent
+
     /**
      * Two events are equal only when both message and deeplink are equal, matching the hash built
      * from the same two fields.

@@ -1,5 +1,6 @@
 package o
 
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,10 +15,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.normelin.bo.wallet.R
 import com.obvotec.bo.cashin.presentation.viewmodels.cashin.CashInViewModel
 import com.obvotec.bo.navigation.routes.CashInAction
 import com.obvotec.bo.navigation.routes.CashInRoute
@@ -30,6 +33,7 @@ fun CashInScreen() {
     val viewModel: CashInViewModel = hiltViewModel()
 // Navegador compartido
     val navigator = LocalNavigator.current
+    val context = LocalContext.current
 //  Estado del ViewModel observado con Flow
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 // Efecto lateral: colecciona eventos del ViewModel
@@ -42,25 +46,28 @@ fun CashInScreen() {
         viewModel.effect.collect { event ->
             when (event) {
                 //Eviar el Route enumerado
-                CashInEvent.TransferDetailClicked -> navigator.navigate(
+                CashInEffect.NavigateTransferAtm -> navigator.navigate(
                     route = CashInRoute.TransferDetail(CashInAction.TRANSFER_DETAIL_ATM),
                     options = NavigationOptions()
                 )
 
-                CashInEvent.AgentBcpClicked -> navigator.navigate(
-                    route = CashInRoute.AgentBcp,
+                CashInEffect.NavigateTransferAgent -> navigator.navigate(
+                    route = CashInRoute.TransferDetail(CashInAction.TRANSFER_DETAIL_AGENT),
                     options = NavigationOptions()
                 )
 
-                CashInEvent.AccountDataClicked -> navigator.navigate(
+                CashInEffect.NavigateAccountData -> navigator.navigate(
                     route = CashInRoute.AccountData(true),
                     options = NavigationOptions()
                 )
 
-                is CashInEvent.QrGenerate -> navigator.navigate(
-                    route = QRGenerateRoute.QRGenerate(qrDataJson = event.qrValue),
+                is CashInEffect.ShowQr -> navigator.navigate(
+                    route = QRGenerateRoute.QRGenerate(name = event.name),
                     options = NavigationOptions()
                 )
+
+                CashInEffect.NavigateBack -> navigator.navigateBack()
+                is CashInEffect.ShowMessage -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -99,7 +106,7 @@ fun CashInScreen() {
                 onAction = remember(viewModel) {
                     { action ->
                         // Convierte la acción de UI a evento del ViewModel
-                        viewModel.onEvent(CashInUiEvent.Action(action.value as CashInAction))
+                        viewModel.onEvent(CashInEvent.ItemSelected(action.action))
                     }
                 }
             )
