@@ -1,0 +1,21 @@
+package o
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name stays fixed even if this class is renamed or moved.
+ */
+@Serializable
+@SerialName("com.normelin.bo.restclient.model.response.RechargeAmountResponse")
+data class RechargeAmountResponse(
+    var companyName:String? = null,
+    var amounts: MutableList<RechargeAmount> = mutableListOf()
+)
+
+/** One amount an operator sells: its label and its value. */
+@Serializable
+data class RechargeAmount(
+    val name: String? = null,
+    @Serializable(with = BigDecimalSerializer::class) val value: java.math.BigDecimal? = null,
+)
