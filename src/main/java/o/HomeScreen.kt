@@ -48,10 +48,10 @@ fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) ->
             onClickBalance = { onActionFlashChange(HomeEvent.CheckBalance) },
         )
         // The center buttons under the balance (the view model tracks them in the section "center buttons").
-        Text(
-            stringResource(R.string.cashout_generate_title),
-            Modifier.clickable { onActionFlashChange(AnalyticsEvent.CashOut); onActionFlashChange(NavigationEvent.CashOut) },
-        )
+        app.CashInOutButtons {
+            if (it == app.CashAction.CashIn) onActionFlashChange(NavigationEvent.CashIn)
+            else { onActionFlashChange(AnalyticsEvent.CashOut); onActionFlashChange(NavigationEvent.CashOut) }
+        }
         if (state.shortcuts.isNotEmpty()) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 state.shortcuts.take(4).forEach { item ->

@@ -98,6 +98,7 @@ final class BankEndpoints {
         registerPlainPaths(server);
         // Home, main and movements (client/balance, client/last-actions, movements/..., selfie).
         HomeEndpoints.register(server);
+        CashInEndpoints.register(server);
         // Phone-credit recharges (tx-recharge-v2).
         RechargeEndpoints.register(server);
     }
