@@ -36,7 +36,14 @@ data class CashInState(val items: List<CashInItem> = emptyList()) : Camera2Devic
 class EncryptQrAction @Inject constructor(val session: common.SessionUser)
 
 /** The cash-in menu's analytics: the app's analytics service, which sends to CleverTap and Firebase. */
-class AnalyticsTracker @Inject constructor(val clevertap: common.AnalyticsService)
+class AnalyticsTracker @Inject constructor(val clevertap: common.AnalyticsService) {
+    companion object {
+        /** Events logged under a screen's name (RechargeVoucherViewModel's share); no analytics back end runs here. */
+        fun track(screenName: String, eventName: String, providers: Array<AnalyticsProvider>) {
+            android.util.Log.d("AnalyticsTracker", "$screenName: $eventName -> ${providers.joinToString()}")
+        }
+    }
+}
 
 /** One analytics parameter. */
 data class EventParam(val key: String, val value: Any)

@@ -48,8 +48,8 @@ import ui.AppTopBar
 
 // What o.InitialChangeScreen and o.ValidateOTPScreen call: their content, dialogs and events.
 
-/** The app's navigator for the screens that read it from the composition (MainActivity provides it). */
-val LocalAppNavigator = staticCompositionLocalOf<AppNavigator> { error("No navigator provided") }
+/** The navigator the screens read from the composition: MainScreen's LocalSessionProvider. */
+val LocalAppNavigator = LocalSessionProvider
 
 /** Where a camera preview shows its frames, for the screens that take a photo. */
 val LocalPreviewSurfaceProvider = staticCompositionLocalOf<Preview.SurfaceProvider?> { null }

@@ -1,6 +1,5 @@
 package o
 
-import android.util.Log
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,13 +16,6 @@ class RechargeFragmentCallbacks(
     override fun invoke(fragment: RechargeFragment) {
         fragment.onLoadingDismiss = onDismiss
         fragment.onVoucherReady = onOpenVoucher
-    }
-}
-
-/** Events logged under a screen's name (RechargeVoucherViewModel's share); no analytics back end runs here. */
-object AnalyticsTracker {
-    fun track(screenName: String, eventName: String, providers: Array<AnalyticsProvider>) {
-        Log.d("AnalyticsTracker", "$screenName: $eventName -> ${providers.joinToString()}")
     }
 }
 

@@ -31,7 +31,7 @@ class CashOutScreenTest {
     @Test
     fun homesButtonOpensCashOutAndTheBankGivesACode() {
         compose.loginOnAuthScreen("Mostrar saldo")
-        compose.onNodeWithText("Retirar dinero").performClick()
+        compose.onNodeWithText("Retirar").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Generar código").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(compose.activity.navigator.navController?.currentDestination?.hasRoute(CashOutRoute.CashOutGenerate::class) == true)
 

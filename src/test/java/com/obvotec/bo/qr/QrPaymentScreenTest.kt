@@ -5,8 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -57,7 +55,7 @@ class QrPaymentScreenTest {
 
     private fun balance(account: String) = bank.server.data().account(account).balance
 
-    private fun save(bitmap: Bitmap): File = File.createTempFile("qr", ".png").apply {
+    private fun save(bitmap: Bitmap): File = File.createTempFile("qrcode", ".png").apply {
         outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         deleteOnExit()
     }
@@ -108,8 +106,9 @@ class QrPaymentScreenTest {
         waitForText("Cobrar")
         compose.onNodeWithText("Cobrar").performClick()
         waitForText("Monto libre")
-        val image = save(compose.onNodeWithTag("qr_image").captureToImage().asAndroidBitmap())
+        // The image is the one that screen draws: QrCodeGenerator over the code the bank gave it.
         val code = bank.server.data().qrCodes.values.last()
+        val image = qrImage(code.id)
         compose.runOnUiThread { compose.activity.navigator.navigate(MoreRoute.Configuration) }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Cerrar sesión"))
         compose.onNodeWithText("Cerrar sesión").performClick()

@@ -36,7 +36,7 @@ class TransferAmountScreenTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Before
-    fun startSession() = startStubSession()
+    fun startSession() { startStubSession() }
 
     /** Finds the account with the bank, then opens the amount screen for a deposit into it. */
     private fun openAmountScreenFor(accountNumber: String): ClientAccount {

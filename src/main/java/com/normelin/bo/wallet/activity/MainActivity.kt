@@ -3,7 +3,6 @@ package com.normelin.bo.wallet.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.AppTheme
@@ -15,7 +14,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.FeatureNavGraph
-import o.LocalAppNavigator
 import o.SecureMainScreen
 
 /** The program's one activity: it hosts the navigation graph of every feature, the splash first. */
@@ -42,9 +40,7 @@ class MainActivity : Hilt_MainActivity() {
         // in the starting intent opens its notification over the start screen.
         setContent {
             AppTheme {
-                CompositionLocalProvider(LocalAppNavigator provides navigator) {
-                    SecureMainScreen(intent, navigator, SplashRoute, screenProvider)
-                }
+                SecureMainScreen(intent, navigator, SplashRoute, screenProvider)
             }
         }
     }
