@@ -36,7 +36,7 @@ data class CashInState(val items: List<CashInItem> = emptyList()) : Camera2Devic
 class EncryptQrAction @Inject constructor(val session: common.SessionUser)
 
 /** The cash-in menu's analytics: the app's analytics service, which sends to CleverTap and Firebase. */
-class AnalyticsTracker @Inject constructor(val clevertap: common.AnalyticsService)
+class CashInAnalyticsTracker @Inject constructor(val clevertap: common.AnalyticsService)
 
 /** One analytics parameter. */
 data class EventParam(val key: String, val value: Any)

@@ -4,7 +4,7 @@ import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import com.obvotec.bo.navigation.routes.CashInAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import o.AnalyticsTracker
+import o.CashInAnalyticsTracker as AnalyticsTracker
 import o.CashInAnalyticsEvent
 import o.CashInEffect
 import o.CashInEvent
