@@ -32,7 +32,7 @@ class CashOutScreenTest {
     fun homesButtonOpensCashOutAndTheBankGivesACode() {
         compose.loginOnAuthScreen("Mostrar saldo")
         compose.onNodeWithText("Retirar").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Generar código").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Cajeros").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(compose.activity.navigator.navController?.currentDestination?.hasRoute(CashOutRoute.CashOutGenerate::class) == true)
 
         // The menu opens the ATM's code and how to use it.
