@@ -453,11 +453,6 @@ final class BankEndpoints {
                 map("extensions", List.of(extension("LP", "La Paz"), extension("SC", "Santa Cruz"), extension("CB", "Cochabamba"))));
         registerSelfieSessions(server);
         LocationEndpoints.register(server);
-        for (String path : new String[]{"client/near-point", "client/search-near-point"}) {
-            server.openRoute("PUT", "/fx-myprofile-v2/functional/v2/" + path, call ->
-                    map("points", List.of(map("name", "Agencia Central", "latitude", -16.4957, "longitude", -68.1336, "type", "AGENTE"),
-                            map("name", "ATM Prado", "latitude", -16.5000, "longitude", -68.1300, "type", "ATM"))));
-        }
     }
 
     /** A 1x1 PNG: the picture that goes with a selfie session's instruction. */
