@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Bitmap
 import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -15,6 +16,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -27,16 +29,24 @@ class ShadowBarcodeScanning {
     companion object {
         @JvmStatic
         @Implementation
-        fun getClient(options: BarcodeScannerOptions): BarcodeScanner = proxy(BarcodeScanner::class.java) { method, args ->
-            val image = args?.firstOrNull() as? InputImage
-            if (method.name == "process" && image != null) Tasks.forResult(read(image.bitmapInternal!!)) else null
+        fun getClient(options: BarcodeScannerOptions): BarcodeScanner {
+            // On a device ML Kit's MlKitInitProvider starts it; Robolectric creates no content providers.
+            MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
+            return proxy(BarcodeScanner::class.java) { method, args ->
+                val image = args?.firstOrNull() as? InputImage
+                if (method.name == "process" && image != null) Tasks.forResult(read(image.bitmapInternal!!)) else null
+            }
         }
 
         private fun read(bitmap: Bitmap): List<Barcode> {
-            val pixels = IntArray(bitmap.width * bitmap.height)
-            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            // ML Kit reads a code drawn without its white margin (QrCodeGenerator crops it); zxing
+            // needs that quiet zone, so the image is read inside a white border.
+            val margin = maxOf(bitmap.width, bitmap.height) / 8
+            val width = bitmap.width + 2 * margin
+            val pixels = IntArray(width * (bitmap.height + 2 * margin)) { 0xFFFFFFFF.toInt() }
+            bitmap.getPixels(pixels, margin * width + margin, width, 0, 0, bitmap.width, bitmap.height)
             val text = try {
-                QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+                QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(width, pixels.size / width, pixels)))).text
             } catch (e: NotFoundException) {
                 return emptyList()
             }

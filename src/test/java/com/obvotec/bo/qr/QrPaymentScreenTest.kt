@@ -143,7 +143,7 @@ class QrPaymentScreenTest {
         anaScans(qrImage(code))
         waitForText("Pagas a Luis Rojas")
         confirmPayment()
-        waitForText("insufficient balance")
+        waitForText("Saldo insuficiente")
         assertEquals(0, BigDecimal("5000.00").compareTo(balance("1000000001")))
         assertFalse(bank.server.data().qr(code).paid)
     }
