@@ -1,13 +1,15 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import o.Bank;
 
 public final class BanksModel {
 	public final List<Bank> banks;
 
 	public BanksModel(List<Bank> list) {
 		super();
-		Checks.checkNotNull(list, "");
+		Intrinsics.checkNotNull(list, "");
 		this.banks = list;
 	}
 
@@ -29,7 +31,7 @@ public final class BanksModel {
 		}
 		else if (obj instanceof BanksModel) {
 			BanksModel set = (BanksModel)obj;
-			if (!Checks.areEqual(this.banks,set.banks)) {}
+			if (!Intrinsics.areEqual(this.banks,set.banks)) {}
 			else {
 				return true;
 			}

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.Event;
+
 public final class IgnoreEventLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {

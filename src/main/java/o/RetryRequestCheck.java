@@ -2,8 +2,9 @@ package o;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-public final class RetryRequestCheck implements NoArgFunction {
+public final class RetryRequestCheck implements Function0 {
     private State flag;
     private MutableState firstText;
     private MutableState secondText;

@@ -1,6 +1,0 @@
-package o
-
-/**
- * Stateless object whose references all share one instance.
- */
-object EmptySingleton

@@ -1,9 +1,0 @@
-package o;
-
-public final class PaidServicesViewModelName {
-    /**
-     * A plain string that is not tied to the class, so renaming that view model leaves it
-     * unchanged. It is also a non-final static field.
-     */
-    public static String className = "com.obvotec.bo.servicespayment.presentation.viewmodels.PaidServicesViewModel";
-}

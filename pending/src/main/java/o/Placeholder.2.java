@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Final class with no declared members, only the implicit default constructor.
- */
-public final class Placeholder {}

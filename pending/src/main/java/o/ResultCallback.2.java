@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Receives one result of type TResult.
- */
-public interface ResultCallback<TResult> {
-    void onResult(TResult result);
-}
