@@ -42,7 +42,7 @@ import ui.AppTopBar
 
 /**
  * The payment that ServicePaymentScreen hosts (ServicesRoute.PasePay) over the first commit's
- * PasePayViewModel: the PIN confirms it, payService pays at the bank, and a paid service is saved for
+ * PasePayViewModel: the PIN and a transactional token (o.TokenDialog) confirm it, payService pays at the bank, and a paid service is saved for
  * the services list (the view model's SavePaidService intent). The view model's
  * navigateToVoucherScreen runs a hidden integrity check this build cannot pass, so the receipt is
  * shown here instead of the voucher.
@@ -59,8 +59,13 @@ class ServicePaymentFragment : Hilt_ServicePaymentFragment() {
         val detail = BundleCompat.getParcelable(args, "KEY_DEBT_SEARCH", PayDetail::class.java)
         val payment = BundleCompat.getParcelable(args, "KEY_PAYMENT_REQUEST", PasePayment::class.java)
         return ComposeView(requireContext()).apply {
-            setContent { AppTheme { PasePayContent(category, company, service, detail, payment, viewModel) } }
+            setContent { AppTheme { PasePayContent(category, company, service, detail, payment, viewModel, ::askToken) } }
         }
+    }
+
+    /** The payment asks for its transactional token: o.TokenDialog gets one from the bank and hands it on. */
+    private fun askToken(onToken: (String) -> Unit) {
+        o.TokenDialog().also { it.onToken = onToken }.show(childFragmentManager, "TAG_DIALOG")
     }
 }
 
@@ -72,6 +77,7 @@ private fun PasePayContent(
     detail: PayDetail?,
     payment: PasePayment?,
     viewModel: PasePayViewModel,
+    askToken: ((String) -> Unit) -> Unit,
 ) {
     val navigator = viewModel.navigator
     var pin by remember { mutableStateOf("") }
@@ -118,7 +124,7 @@ private fun PasePayContent(
                     }
                     AppButton(
                         text = stringResource(com.obvotec.bo.customlimit.R.string.services_pay_button),
-                        onClick = { viewModel.payService(payment?.copy(pin = pin)) },
+                        onClick = { askToken { token -> viewModel.payService(payment?.copy(pin = pin, transactionalToken = token)) } },
                         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                         enabled = pin.length == 4 && current !is PasePayUiState.Loading,
                         loading = current is PasePayUiState.Loading,

@@ -98,6 +98,9 @@ class ServicesTabTest {
         compose.waitUntil(10_000) { shown("PIN") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
         compose.onNode(hasSetTextAction()).performTextInput("1234")
         compose.onNode(hasText("Pagar") and hasClickAction()).performClick()
+        // The payment asks for its transactional token (TokenDialog); the bank takes it with the PIN.
+        waitFor("Confirmar")
+        compose.onNode(hasText("Confirmar") and hasClickAction()).performClick()
     }
 
     @Test

@@ -192,10 +192,14 @@ final class BankEndpoints {
                     "number_pays", 1, "pending_debts", List.of(pending))));
         });
 
-        // o.ContextUtilApi30Impl (payment/transfer): pays a service's pending debt, PIN-checked.
+        // o.ContextUtilApi30Impl (payment/transfer): pays a service's pending debt, PIN- and token-checked.
         server.route("POST", "/tx-payment-v2/transactional/v2/payment/transfer", call -> {
             Customer customer = call.customer();
             data.checkPin(customer, call.text("pin"));
+            // The transactional token (o.TokenDialog's, from profile/generate-token) confirms it too.
+            synchronized (data) {
+                ProfileEndpoints.useToken(customer, call.text("token"));
+            }
             // The client's code: named, or the first search criterion (o.FontRes, the PasePaymentRequest).
             String clientCode = call.text("clientCode", "reference");
             JsonElement criteria = call.body.get("criteria");

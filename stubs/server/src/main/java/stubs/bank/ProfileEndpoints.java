@@ -86,13 +86,7 @@ final class ProfileEndpoints {
         server.route("POST", PROFILE + "update-profile", call -> {
             Customer customer = call.customer();
             synchronized (data) {
-                String token = call.text("transToken");
-                boolean expected = customer.profileToken != null && customer.profileToken.equals(token);
-                boolean inTime = System.currentTimeMillis() <= customer.profileTokenExpiry;
-                if (!expected || !inTime) {
-                    throw new ApiError(403, expected ? "El token expiró, genera uno nuevo." : "Token incorrecto.");
-                }
-                customer.profileToken = null;
+                useToken(customer, call.text("transToken"));
                 String email = call.text("email");
                 if (email == null || !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                     throw new ApiError(422, "Ingresa un correo electrónico válido.");
@@ -162,5 +156,15 @@ final class ProfileEndpoints {
                                          String name, String key, int ciiu) {
         return map("employmentSituationId", employmentSituationId, "economicActivityId", economicActivityId,
                 "positionId", positionId, "name", name, "key", key, "ciiuId", ciiu, "ciiu", ciiu, "isPublicEmployee", false);
+    }
+
+    /** Takes the customer's transactional token: the last one given, unused and in time, else 403. */
+    static void useToken(Customer customer, String token) {
+        boolean expected = customer.profileToken != null && customer.profileToken.equals(token);
+        boolean inTime = System.currentTimeMillis() <= customer.profileTokenExpiry;
+        if (!expected || !inTime) {
+            throw new ApiError(403, expected ? "El token expiró, genera uno nuevo." : "Token incorrecto.");
+        }
+        customer.profileToken = null;
     }
 }

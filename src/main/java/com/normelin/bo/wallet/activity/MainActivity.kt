@@ -14,11 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.FeatureNavGraph
+import o.FragmentHost
 import o.SecureMainScreen
 
-/** The program's one activity: it hosts the navigation graph of every feature, the splash first. */
+/** The program's one activity: it hosts the navigation graph of every feature, the splash first, and HostFragment's fragments. */
 @AndroidEntryPoint(FragmentActivity::class)
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), FragmentHost {
 
     @Inject
     lateinit var navigator: NavControllerNavigator

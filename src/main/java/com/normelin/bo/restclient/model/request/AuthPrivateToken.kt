@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-class AuthPrivateToken(
+open class AuthPrivateToken(
     @SerialName("private_token")
     var privateToken: String? = null
 ) : AuthToken() {

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-class AuthenticationDevice(
+open class AuthenticationDevice(
     @SerialName("send_id")
     var sendId: String? = null,
     @SerialName("encrypted_device")

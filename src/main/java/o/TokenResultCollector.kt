@@ -10,11 +10,11 @@ class TokenResultCollector<T>(private val dialog: TokenDialog) : FlowCollector<T
         // collection.
         val result = value as PasePayTokenViewModel.TokenState
         when (result) {
-            is PasePayTokenViewModel.TokenState.Error -> {
+            PasePayTokenViewModel.TokenState.NoConnection, PasePayTokenViewModel.TokenState.GenericError -> {
                 dialog.showError("Error al generar el token")
             }
             is PasePayTokenViewModel.TokenState.Success -> {
-                dialog.showToken(result.token)
+                dialog.showToken(result.data)
             }
             // Close is matched by equality, so it must be a single object.
             PasePayTokenViewModel.TokenState.Close -> {

@@ -2,6 +2,7 @@ package com.obvotec.bo.servicespayment.presentation.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -15,6 +16,7 @@ import o.TokenResult
 import o.TransactionToken
 import o.TransactionTokenGenerator
 
+@HiltViewModel
 class PasePayTokenViewModel @InjectConstructor constructor(
     private val servicesPaymentAnalyticsEvents: AnalyticsEvents,
     private val generateTransactionToken: TransactionTokenGenerator
@@ -24,6 +26,7 @@ class PasePayTokenViewModel @InjectConstructor constructor(
         data class Success(val data: TransactionToken) : TokenState()
         object NoConnection : TokenState()
         object GenericError : TokenState()
+        object Close : TokenState()
     }
 
     /**

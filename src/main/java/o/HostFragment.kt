@@ -5,6 +5,11 @@ import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.widget.Toast
+import app.AppNavigator as Navigator
+import app.ClientChannel as Platform
+import dagger.hilt.android.AndroidEntryPoint as ScreenEntryPoint
+import o.ErrorReporter as ErrorLogger
+import o.ScreenFlashTask as ScreenTask
 import androidx.fragment.app.DialogFragment
 import com.normelin.bo.model.core.AuthToken as CoreAuthToken
 import com.normelin.bo.model.response.Account
@@ -16,8 +21,8 @@ import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.navigation.routes.AuthRoute
 import com.obvotec.bo.navigation.routes.YapeRoute
 
-@ScreenEntryPoint
-open class HostFragment : BaseFragment(),
+@ScreenEntryPoint(BaseFragment::class)
+open class HostFragment : Hilt_HostFragment(),
     ResultCallbacks.OnResultListener,
     DialogCallbacks.OnDialogResultListener,
     DialogCallbacks.OnDialogEventListener {
@@ -93,10 +98,10 @@ open class HostFragment : BaseFragment(),
     }
 
     protected fun authToken(): AuthToken? =
-        host?.getAuthToken()?.let { AuthToken(it.getAuthToken()) }
+        host?.getAuthToken()?.let { AuthToken(it.authToken) }
 
     protected fun saveAuthToken(authToken: AuthToken) {
-        host?.setAuthToken(CoreAuthToken(authToken.getPublicToken()))
+        host?.setAuthToken(CoreAuthToken(authToken.publicToken))
     }
 
     protected fun clientResponse(): ClientResponse? =
@@ -128,12 +133,12 @@ open class HostFragment : BaseFragment(),
             AppContextHolder.getContext().applicationContext
         ).load()?.let {
             WalletCard(
-                it.getId(),
-                it.getAccount()?.let { account ->
-                    Account(account.getNumber(), account.getCurrency(), account.getType())
+                it.id,
+                it.account?.let { account ->
+                    Account(account.number, account.currency, account.type)
                 },
-                it.getBalance(), it.getPan(), it.getExpirationDate(),
-                it.getCode(), it.getImage(), it.getEnable(), it.getAvailable()
+                it.balance, it.pan, it.expirationDate,
+                it.code, it.image, it.enable, it.available
             )
         }
 
@@ -142,8 +147,6 @@ open class HostFragment : BaseFragment(),
         // The default text is used only while a context exists.
         host.showError(msg ?: if (context != null) "Ocurrió un error inesperado.  Siento las molestias." else null)
     }
-
-    protected fun showMessage(s: String?) { host?.showMessage(s) }
 
     protected fun showDialog(dialog: DialogFragment): DialogFragment {
         host?.showDialog(dialog, "TAG_DIALOG")
@@ -189,7 +192,7 @@ open class HostFragment : BaseFragment(),
         }
     }
 
-    companion object
-
     override fun onDialogEvent(event: DialogCallbacks.DialogEvent) = Unit
+
+    companion object
 }
