@@ -20,7 +20,7 @@ interface ViewEvent : o.onCamerasUpdated {
 }
 
 /** What AccountDataViewModel asks of the account data screen. */
-sealed interface ViewEffect : o.getSuggestedStreamSpecs {
+sealed interface ViewEffect : o.AccountDataEffect {
     data object Close : ViewEffect
     data class ShowError(val message: Int) : ViewEffect
     data object ShowMoreInfo : ViewEffect
@@ -41,16 +41,10 @@ data class AccountDataState(val content: Content = Content(), val account: CashI
 typealias CashInItem = o.CashInItem
 
 /** The logged-in customer's account to deposit to, as the bank gives it (GET cashin/account-data). */
-data class CashInAccount(
-    val holderName: String = "",
-    val documentNumber: String = "",
-    val accountNumber: String = "",
-    val accountType: String = "",
-    val currency: String = "",
-    val bank: String = "",
-    val mobileNumber: String = "",
-    val email: String = "",
-)
+data class CashInAccount(val customer: CashInCustomer? = null)
+
+/** The customer the account data screen shows: the number that receives deposits, and the email. */
+data class CashInCustomer(val mobileNumber: String = "", val email: String = "")
 
 @TransactionalApi(type = Transactional.Type.TX_TRANSACTIONAL, mode = Transactional.Mode.TRANSACTIONAL_V2)
 interface CashInAccountApi {

@@ -22,6 +22,8 @@ sealed interface DetailTransferEvent : o.onCamerasUpdated {
     data class ShowInfo(val info: String) : DetailTransferEvent
     data object OnCloseClicked : DetailTransferEvent
     data class LogCashInGenerateCodeError(val success: Boolean = false, val errorCode: String, val errorMessage: String) : DetailTransferEvent
+    data object ScreenOpened : DetailTransferEvent
+    data class PermissionGranted(val permission: o.PermissionRequestState) : DetailTransferEvent
 }
 
 /** What DetailTransferViewModel asks of the transfer-in detail. */

@@ -36,7 +36,8 @@ import ui.AppTopBar
  * The cash-in graph (CashInRoute.Graph, home's "Agregar"): it opens at the menu (CashIn). The
  * account data destination decodes its route and reads the flag through AccountData.getVisible(),
  * the obfuscator's integrity check, which can't pass here (support.MemberCache finds nothing): the
- * route stops there, as on a tampered device.
+ * route stops there, as on a tampered device, before its screen (AccountDataScreen). The ATM and
+ * agent options open the transfer-in detail (DetailTransferScreen).
  */
 class CashInNavGraph @Inject constructor(private val navigator: HostNavigator) : FeatureNavGraph {
     override fun register(builder: NavGraphBuilder) {
@@ -44,7 +45,10 @@ class CashInNavGraph @Inject constructor(private val navigator: HostNavigator) :
             composable<CashInRoute.CashIn> {
                 CompositionLocalProvider(LocalNavigator provides navigator) { CashInScreen() }
             }
-            composable<CashInRoute.AccountData> { entry -> entry.toRoute<CashInRoute.AccountData>().getVisible() }
+            composable<CashInRoute.AccountData> { entry -> AccountDataScreen(entry.toRoute<CashInRoute.AccountData>().getVisible()) }
+            composable<CashInRoute.TransferDetail> {
+                CompositionLocalProvider(LocalNavigator provides navigator) { DetailTransferScreen() }
+            }
         }
     }
 

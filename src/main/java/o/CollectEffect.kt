@@ -24,3 +24,7 @@ fun <T> CollectEffect(flow: Flow<T>, onEffect: suspend (T) -> Unit) {
         }
     }
 }
+
+/** CollectEffect under the names the transfer-in detail passes (effect, onEvent). */
+@Composable
+fun CollectEffect(effect: Flow<core.DetailTransferEffect>, onEvent: DetailTransferEffectHandler) = CollectEffect(effect) { onEvent(it) }

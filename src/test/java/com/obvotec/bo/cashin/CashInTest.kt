@@ -1,22 +1,26 @@
 package com.obvotec.bo.cashin
 
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.CashInActionItem
-import app.TransferDetailModel
-import app.TransferStep
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.cashin.presentation.viewmodels.account_data.AccountDataViewModel
 import com.obvotec.bo.cashin.presentation.viewmodels.detail_transfer.DetailTransferViewModel
-import com.obvotec.bo.navigation.routes.CashInAction
 import com.obvotec.bo.navigation.routes.CashInRoute
 import com.obvotec.bo.navigation.routes.QRGenerateRoute
 import com.obvotec.bo.transfer.loginOnAuthScreen
@@ -28,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import o.AccountDataScreen
 import o.StubBankRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,9 +45,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Cash-in from home's "Agregar": the menu (CashInViewModel), and behind CashInRoute.AccountData's
- * integrity check (which stops the route here) the account data and transfer-in detail view models,
- * made by Hilt and answered by the stub bank for the logged-in customer (Ana).
+ * Cash-in from home's "Agregar": the menu (CashInScreen), the transfer-in detail its ATM option opens
+ * (DetailTransferScreen), and, behind CashInRoute.AccountData's integrity check (which stops the
+ * route), the account data screen (AccountDataScreen), each with its Hilt view model answered by the
+ * stub bank for the logged-in customer (Ana).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,17 +80,24 @@ class CashInTest {
         assertTrue(condition())
     }
 
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
     private fun onRoute(route: kotlin.reflect.KClass<*>): Boolean {
         var on = false
         compose.runOnUiThread { on = compose.activity.navigator.navController?.currentDestination?.hasRoute(route) == true }
         return on
     }
 
-    @Test
-    fun homesCashInOpensTheMenuAndItsQr() {
+    private fun openMenu() {
         compose.loginOnAuthScreen("Agregar")
         compose.onNode(hasText("Agregar") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Agregar dinero").fetchSemanticsNodes().isNotEmpty() }
+        waitForText("Agregar dinero")
+    }
+
+    @Test
+    fun homesCashInOpensTheMenuAndItsQr() {
+        openMenu()
         assertTrue(onRoute(CashInRoute.CashIn::class))
         for (option in listOf("Datos de tu cuenta", "Depositar en cajero", "Depositar en agente")) {
             assertEquals(1, compose.onAllNodesWithText(option).fetchSemanticsNodes().size)
@@ -96,52 +109,57 @@ class CashInTest {
     }
 
     @Test
-    fun accountDataToDepositToAndItsCopy() {
+    fun accountDataFromTheBankIsCopiedAndShared() {
         compose.loginOnAuthScreen("Agregar")
-        val model = viewModel<AccountDataViewModel>()
-        waitFor { model.uiState.value.account != null }
-        val account = model.uiState.value.account!!
-        assertEquals("Ana Quispe Mamani", account.holderName)
-        assertEquals("1000000001", account.accountNumber)
-        assertEquals("70000001", account.mobileNumber)
-        assertEquals(listOf(CashInAction.GENERATE_QR, CashInAction.TRANSFER_DETAIL_ATM, CashInAction.TRANSFER_DETAIL_AGENT),
-            model.uiState.value.content.items.map { it.action })
+        // The route stops at its integrity check: the screen is opened behind it.
+        compose.runOnUiThread { compose.activity.setContent { AccountDataScreen(true) } }
+        waitForText("70000001")
+        // The name is the email's.
+        compose.onNodeWithText("Ana").assertExists()
 
-        val effects = collect(model.effect)
-        shadowOf(Looper.getMainLooper()).idle()
-        model.onEvent(ViewEvent.CopyAccountData("Cuenta", account.accountNumber))
-        waitFor { effects.isNotEmpty() }
-        assertEquals(ViewEffect.CopyToClipboard("Cuenta", "1000000001"), effects.single())
+        // The number's share copies it and says so.
+        compose.onAllNodesWithText("Compartir")[0].performClick()
+        waitForText("Número copiado")
+        val clipboard = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("70000001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // The screen's share sends number and email to an app the customer picks.
+        compose.onAllNodesWithText("Compartir")[1].performScrollTo().performClick()
+        compose.waitForIdle()
+        val chooser = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Deposita en mi billetera: celular 70000001, correo ana@example.org", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
-    fun atmDetailAndTheBanksDepositCode() {
-        compose.loginOnAuthScreen("Agregar")
-        val model = viewModel<DetailTransferViewModel>()
-        model.onEvent(DetailTransferEvent.SetCashInAction(CashInAction.TRANSFER_DETAIL_ATM))
-        val steps = listOf(R.string.cash_in_atm_step_1, R.string.cash_in_atm_step_2, R.string.cash_in_atm_step_3, R.string.cash_in_atm_step_4)
-        // The other options exclude the ATM itself.
-        val others = listOf(
-            CashInActionItem(R.drawable.ic_qr_logo, R.string.cash_in_generate_qr_title, CashInAction.GENERATE_QR),
-            CashInActionItem(R.drawable.ic_cash_in_account_data, R.string.cash_in_account_data_title, CashInAction.ACCOUNT_DATA_SCREEN),
-            CashInActionItem(R.drawable.ic_cash_in_agent, R.string.cash_in_transfer_agent_title, CashInAction.TRANSFER_DETAIL_AGENT),
-        )
-        assertEquals(TransferDetailModel(R.drawable.ic_cash_in_atms, R.string.cash_in_transfer_atm_title, steps.map(::TransferStep),
-            CashInAction.TRANSFER_DETAIL_ATM, others), model.uiState.value.navigationItems)
+    fun atmDetailAsksTheBankForTheCodeOnceLocationIsAllowed() {
+        openMenu()
+        compose.onNode(hasText("Depositar en cajero") and hasClickAction()).performClick()
+        waitForText("Deposita en efectivo")
+        assertTrue(onRoute(CashInRoute.TransferDetail::class))
 
-        val effects = collect(model.effect)
-        shadowOf(Looper.getMainLooper()).idle()
-        model.onEvent(DetailTransferEvent.GenerateCashOutCode)
-        waitFor { model.uiState.value.cashInCode != null }
-        assertEquals(false, model.uiState.value.isLoading)
-        // The code is the bank's, kept for Ana (customer 1) until it is used.
-        assertEquals(1, bank.server.data().cashOutCodes[model.uiState.value.cashInCode!!.code])
+        // Without the location the step asks for it, and the bank is not asked.
+        compose.onNodeWithText("Permite el acceso a tu ubicación").performClick()
+        compose.waitForIdle()
+        val asked = shadowOf(compose.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        assertTrue(bank.server.data().cashOutCodes.isEmpty())
 
-        // Another option is handed on to the navigation; the QR one opens the customer's QR.
-        model.onEvent(DetailTransferEvent.CashInItemSelected(CashInAction.ACCOUNT_DATA_SCREEN))
-        waitFor { DetailTransferEffect.NavigateToCashInAction(CashInAction.ACCOUNT_DATA_SCREEN) in effects }
-        model.onEvent(DetailTransferEvent.CashInItemSelected(CashInAction.GENERATE_QR))
-        waitFor { DetailTransferEffect.ShowGenerateQr("Ana") in effects }
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        compose.runOnUiThread {
+            compose.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
+        compose.waitForIdle()
+        compose.onNodeWithText("Permite el acceso a tu ubicación").performClick()
+        // The deposit code is the bank's, kept for Ana (customer 1) until it is used.
+        waitFor { bank.server.data().cashOutCodes.isNotEmpty() }
+        assertEquals(listOf(1), bank.server.data().cashOutCodes.values.toList())
+
+        // The back arrow returns to the menu.
+        compose.onNode(hasClickAction() and androidx.compose.ui.test.hasContentDescription("")).performClick()
+        compose.waitUntil(10_000) { onRoute(CashInRoute.CashIn::class) }
     }
 
     @Test

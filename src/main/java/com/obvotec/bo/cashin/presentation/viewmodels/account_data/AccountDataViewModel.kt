@@ -25,6 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import o.AccountDataEffect
+import o.AccountDataEvent
 
 @HiltViewModel
 class AccountDataViewModel @Inject constructor(
@@ -34,7 +36,7 @@ class AccountDataViewModel @Inject constructor(
     private val navigatorHandler: NavigatorHandler,
     private val resource: ResourceProvider,
     private val logger: Logger
-) : MobileBaseViewModel<ViewEvent, ViewState, ViewEffect>() {
+) : MobileBaseViewModel<ViewEvent, ViewState, AccountDataEffect>() {
 
     /**
      * Items are loaded at construction, so the state has content before the screen asks for it.
@@ -191,9 +193,15 @@ class AccountDataViewModel @Inject constructor(
                     )
                 }
             }
-            ViewEvent.CloseNotificationCopy -> {
+            ViewEvent.CloseNotificationCopy, AccountDataEvent.Dismiss -> {
                 onCloseNotificationCopy()
             }
+            // The screen copies the number and shares the data it holds.
+            AccountDataEvent.Copy -> {
+                analytic.trackCopy()
+                sendEffect { AccountDataEffect.CopyNumber }
+            }
+            is AccountDataEvent.Share -> sendEffect { AccountDataEffect.ShareData }
         }
     }
 

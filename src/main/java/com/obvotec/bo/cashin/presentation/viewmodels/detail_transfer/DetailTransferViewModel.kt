@@ -51,7 +51,7 @@ class DetailTransferViewModel @Inject constructor(
                 analytic.trackAgentBcpScreen()
             }
 
-            DetailTransferEvent.LogCashInAtmBcpScreen -> {
+            DetailTransferEvent.LogCashInAtmBcpScreen, DetailTransferEvent.ScreenOpened -> {
                 logCashInAtmBcpScreen()
             }
 
@@ -59,7 +59,8 @@ class DetailTransferViewModel @Inject constructor(
                 onCashInSelectedItem(event.action)
             }
 
-            DetailTransferEvent.GenerateCashOutCode -> {
+            // The location the code is asked with is given: the bank is asked for the code.
+            DetailTransferEvent.GenerateCashOutCode, is DetailTransferEvent.PermissionGranted -> {
                 sendCashOutCodeGenerate()
             }
 

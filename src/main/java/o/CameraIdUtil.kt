@@ -45,6 +45,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obvotec.bo.cashin.presentation.viewmodels.account_data.AccountDataViewModel
 import com.obvotec.bo.customlimit.R
+import ui.AppScaffold
+import ui.AppText
 
 @Composable
 fun AccountDataScreen(enabled: Boolean) {

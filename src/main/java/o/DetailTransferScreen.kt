@@ -22,6 +22,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.obvotec.bo.cashin.presentation.viewmodels.detail_transfer.DetailTransferViewModel
+import core.DetailTransferEvent
+import ui.AppScaffold
+import ui.PermissionDialog
 
 @Composable
 fun DetailTransferScreen() {
