@@ -72,15 +72,24 @@ public final class ProfileNavigationFeature implements FeatureNavGraph {
         // Each screen follows the same steps: content, empty maps, navigator lookup, builder,
         // links, transitions, then add to the nested graph.
         graphBuilder.destination(occupationDestination);
-        // Same steps, for the personal reference that the form's "Continuar" opens. Its FATCA and
-        // nationality steps (ProfileRoute.Fatca, Nationality) wait in pending/: their bodies
-        // (FatcaScreen, NationalityScreen) show FatcaFragment and NationalityFragment, which don't
-        // compile yet.
+        // Same steps, for the personal reference that the form's "Continuar" opens, the FATCA
+        // question that the reference's "Continuar" opens and the nationality step that a confirmed
+        // US citizenship opens.
         ComposeNavigatorDestinationBuilder referencesDestination = new ComposeNavigatorDestinationBuilder(
                 graphBuilder.getProvider().getNavigator(ComposeNavigator.class),
                 Reflection.getOrCreateKotlinClass(ProfileRoute.UpdatePersonalReferences.class), MapsKt.emptyMap(),
                 ProfileScreens.referencesContent());
         graphBuilder.destination(referencesDestination);
+        ComposeNavigatorDestinationBuilder fatcaDestination = new ComposeNavigatorDestinationBuilder(
+                graphBuilder.getProvider().getNavigator(ComposeNavigator.class),
+                Reflection.getOrCreateKotlinClass(ProfileRoute.Fatca.class), MapsKt.emptyMap(),
+                ProfileScreens.fatcaContent());
+        graphBuilder.destination(fatcaDestination);
+        ComposeNavigatorDestinationBuilder nationalityDestination = new ComposeNavigatorDestinationBuilder(
+                graphBuilder.getProvider().getNavigator(ComposeNavigator.class),
+                Reflection.getOrCreateKotlinClass(ProfileRoute.Nationality.class), MapsKt.emptyMap(),
+                ProfileScreens.nationalityContent());
+        graphBuilder.destination(nationalityDestination);
         ProfileScreens validationScreens = ProfileScreens.INSTANCE;
         // Same steps, for the Validation route.
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> validationContent = ProfileScreens.validationContent();

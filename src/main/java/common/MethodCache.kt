@@ -11,6 +11,9 @@ object MethodCache {
     fun find(id: Int): Any? = ReflectionCache.lookup(id)
 
     @JvmStatic
+    fun cached(id: Int): Any? = ReflectionCache.lookup(id)
+
+    @JvmStatic
     fun load(
         index: Int,
         length: Int,

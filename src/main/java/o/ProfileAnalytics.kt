@@ -7,4 +7,17 @@ object ProfileAnalytics {
     fun track(analyticsService: AnalyticsService, event: String, param: Boolean, analyticsProvider: AnalyticsProvider) {
         analyticsService.logEvent(event, param, setOf(analyticsProvider))
     }
+
+    /** One event to one back end (FatcaFragment's trackEvent). */
+    fun trackEvent(analyticsService: AnalyticsService, event: String, param: Boolean, analyticsProvider: AnalyticsProvider) =
+        track(analyticsService, event, param, analyticsProvider)
+
+    /** One event with its properties to one back end. */
+    fun trackEventWithProperties(
+        analyticsService: AnalyticsService, event: String, param: Boolean, properties: Map<String, Any>, analyticsProvider: AnalyticsProvider,
+    ) = analyticsService.logEvent(event, param, properties, setOf(analyticsProvider))
+
+    /** One event with its properties to several back ends. */
+    fun track(analyticsService: AnalyticsService, event: String, param: Boolean, properties: Map<String, Any>, providers: Array<AnalyticsProvider>) =
+        analyticsService.logEvent(event, param, properties, providers.toSet())
 }

@@ -23,4 +23,16 @@ object ProfileScreens {
     @JvmStatic
     fun referencesContent() =
         UpdateReferencesScreen.INSTANCE as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /** ProfileRoute.Fatca: the FATCA question (FatcaScreen). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun fatcaContent() =
+        FatcaScreen.INSTANCE as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /** ProfileRoute.Nationality: the second nationality and tax number (NationalityScreen). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun nationalityContent() =
+        NationalityScreen.INSTANCE as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
 }

@@ -123,6 +123,13 @@ class ProfileScreenTest {
         await { text(R.id.button_update_profile_update) == "Continuar" }
         scenario.onActivity {
             assertTrue(it.navigator.navController?.currentDestination?.hasRoute(ProfileRoute.UpdatePersonalReferences::class) == true)
+            // The reference's "Continuar" goes on to the FATCA question, with no answer ticked yet.
+            (it.window.decorView.findView { view -> view.id == R.id.button_update_profile_update } as Button).performClick()
+        }
+        await { text(R.id.text_view_fatca_question) == "¿Eres ciudadano o residente de los Estados Unidos de América?" }
+        scenario.onActivity {
+            assertTrue(it.navigator.navController?.currentDestination?.hasRoute(ProfileRoute.Fatca::class) == true)
+            assertEquals(false, (it.window.decorView.findView { view -> view.id == R.id.button_continue_fatca } as Button).isEnabled)
         }
     }
 

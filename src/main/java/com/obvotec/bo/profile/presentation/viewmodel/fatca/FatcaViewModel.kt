@@ -97,4 +97,17 @@ class FatcaViewModel @Inject constructor(
             modalStatusValidationUseCase.get().execute()
         }
     }
+
+    companion object {
+        /**
+         * The obfuscator's dispatcher (FatcaFragment's registration warning): the seeds' sizes and
+         * the key name a hidden member, which the obfuscator's table does not hold here.
+         */
+        @JvmStatic
+        fun dispatch(seed: Array<Any?>, id: Int, args: Array<Any?>, first: Array<Any?>, key: Int, second: Array<Any?>, third: Array<Any?>): Any? {
+            val member = common.MethodCache.get(id)
+                ?: common.MethodCache.load(seed.size, first.size + second.size + third.size, key.toChar(), id, true, "", null)
+            return (member as java.lang.reflect.Method).invoke(null, *args)
+        }
+    }
 }

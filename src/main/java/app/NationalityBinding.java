@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import o.ToolbarBinding;
 
 import com.normelin.bo.wallet.R;
 import com.google.android.material.appbar.MaterialToolbar;

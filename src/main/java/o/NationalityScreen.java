@@ -9,6 +9,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.serialization.RouteDeserializerKt;
 
+import app.AppNavigator;
 import com.obvotec.bo.navigation.routes.HomeRoute;
 import com.obvotec.bo.navigation.routes.ProfileRoute;
 import com.obvotec.bo.profile.domain.entities.Fatca;
@@ -97,7 +98,7 @@ final class NationalityScreen implements Function4 {
             // Resets the back stack to Home and drops the whole profile flow.
             rememberedValue2 = (Function0<Unit>) () -> {
                 Intrinsics.checkNotNullParameter(provider, "");
-                provider.navigateAndClear(HomeRoute.Home.INSTANCE, false, false);
+                ProfileNavigation.navigateAndClear(provider, HomeRoute.Home.INSTANCE, false, false);
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(rememberedValue2);

@@ -9,6 +9,8 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.serialization.RouteDeserializerKt;
 
+import app.AppNavigator;
+
 import com.obvotec.bo.navigation.routes.HomeRoute;
 import com.obvotec.bo.navigation.routes.ProfileRoute;
 import com.obvotec.bo.profile.domain.entities.Fatca;
@@ -99,7 +101,7 @@ final class FatcaScreen implements Function4 {
             rememberedValue2 = (Function0<Unit>) () -> {
                 Intrinsics.checkNotNullParameter(provider, "");
                 // Resets the back stack to Home and drops the whole profile flow.
-                provider.navigateAndClear(HomeRoute.Home.INSTANCE, false, false);
+                ProfileNavigation.navigateAndClear(provider, HomeRoute.Home.INSTANCE, false, false);
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(rememberedValue2);

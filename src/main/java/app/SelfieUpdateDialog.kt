@@ -11,7 +11,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.normelin.bo.restclient.model.response.ValidateSelfieResponse
+import common.AnalyticsPipeline as AnalyticsProvider
+import common.AnalyticsService as AnalyticsTracker
+import common.DecryptState as CharDecodeState
+import dagger.hilt.android.AndroidEntryPoint
+import o.BaseDialogFragment
+import o.ClickTracker as ClickTracing
+import o.Injected
 import java.lang.reflect.Method
 import java.text.DateFormat
 import java.text.ParseException
@@ -19,7 +25,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class SelfieUpdateDialog : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class SelfieUpdateDialog : Hilt_SelfieUpdateDialog() {
 
     private var messageView: TextView? = null
     private var updateNowButton: androidx.appcompat.widget.AppCompatButton? = null
@@ -40,8 +47,9 @@ class SelfieUpdateDialog : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // dialog theme
-        val builder = AlertDialog.Builder(requireActivity(), 2131951628)
+        // The first commit names the dialog's theme by number (2131951628), which this resource table
+        // does not hold; AppCompat's light dialog theme stands in.
+        val builder = AlertDialog.Builder(requireActivity(), androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert)
         val inflater = requireActivity().layoutInflater
         // selfie dialog layout
         val view = inflater.inflate(2131558474, null)
@@ -90,7 +98,7 @@ class SelfieUpdateDialog : BaseDialogFragment() {
         pipeline.logEvent(
             eventName,
             true,
-            listOf(AnalyticsProvider.FACEBOOK, AnalyticsProvider.FIREBASE)
+            listOf(AnalyticsProvider.FACEBOOK, AnalyticsProvider.FIREBASE).toSet()
         )
         dismiss()
     }
@@ -230,11 +238,11 @@ class SelfieUpdateDialog : BaseDialogFragment() {
                 }
             }
             if (shift > 0) {
-                state.shift = shift
+                state.rotation = shift
                 val copy = CharArray(length)
                 System.arraycopy(buffer, 0, copy, 0, length)
-                System.arraycopy(copy, 0, buffer, length - state.shift, state.shift)
-                System.arraycopy(copy, state.shift, buffer, 0, length - state.shift)
+                System.arraycopy(copy, 0, buffer, length - state.rotation, state.rotation)
+                System.arraycopy(copy, state.rotation, buffer, 0, length - state.rotation)
             }
             if (reverse) {
                 val reversed = CharArray(length)

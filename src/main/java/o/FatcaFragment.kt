@@ -18,19 +18,15 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.core.os.bundleOf
-import androidx.fragment.compose.AndroidFragment
-import androidx.fragment.compose.rememberFragmentState
-import com.google.common.util.concurrent.CycleDetectingLockFactory
 import com.normelin.bo.model.account.CreateAccount
 import com.obvotec.bo.profile.domain.entities.Fatca
 import com.obvotec.bo.profile.presentation.viewmodel.fatca.FatcaViewModel
-import com.obvotec.bo.profile.presentation.viewmodel.fatca.FatcaViewState
+import common.MethodCache as MethodRegistry
+import common.MethodCache as ReflectionCache
+import dagger.hilt.android.AndroidEntryPoint
+import o.ProfileAnalytics as AnalyticsTracker
+import o.ToolbarUtils as ToolbarHelper
+import o.ViewState as FatcaViewState
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.HashMap
@@ -44,7 +40,8 @@ import kotlinx.coroutines.launch
  * FatcaFragment.3.kt, which held the two flows; FatcaFragment.2.kt's compose host is the function
  * FatcaFragment at the end of this file.)
  */
-class FatcaFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class FatcaFragment : Hilt_FatcaFragment() {
     private var securePreferences: SecurePreferences? = null
     private lateinit var binding: FatcaBinding
     private var fatcaParams: Fatca? = null
@@ -328,10 +325,6 @@ class FatcaFragment : BaseFragment() {
                         if (tokenBottomSheet.isAdded) tokenBottomSheet.dismiss()
                         showErrorDialog(state.error)
                     }
-                    is FatcaViewState.Message -> {
-                        dialog?.dismiss()
-                        showMessage(state.message)
-                    }
                     else -> dialog?.dismiss()
                 }
             }
@@ -399,11 +392,6 @@ class FatcaFragment : BaseFragment() {
         DialogHelper.showMessageDialog(this, title, message, null, { }, 8)
     }
 
-    private fun showMessage(message: String) {
-        val title = getString(com.obvotec.bo.customlimit.R.string.action_message)
-        DialogHelper.showMessageDialog(this, title, message, null, { }, 8)
-    }
-
     private fun showTokenSheet() {
         val analytics = viewModel.analyticsService.get()
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -455,7 +443,7 @@ class FatcaFragment : BaseFragment() {
             AnalyticsProvider.CLEVERTAP
         )
         binding.yesCheck.isChecked = false
-        fatcaParams?.citizenEEUU = true
+        fatcaParams?.isCitizenEEUU = true
         onCitizenConfirmed.invoke(fatcaParams)
     }
 
@@ -480,7 +468,7 @@ class FatcaFragment : BaseFragment() {
         if (fatca != null) {
             val model = viewModel
             fatca.typeLogin = typeLogin
-            fatca.citizenEEUU = binding.yesCheck.isChecked
+            fatca.isCitizenEEUU = binding.yesCheck.isChecked
             fatca.transToken = token
             model.updateProfile(fatca)
         }
@@ -504,7 +492,7 @@ class FatcaFragment : BaseFragment() {
         onGoHome.invoke()
     }
 
-    private fun showErrorDialog(error: RequestResult.Error) {
+    private fun showErrorDialog(error: ErrorInfo) {
         val title = error.title ?: ""
         val message = error.message ?: ""
         // Reading resources fails fast when the fragment is no longer attached.
@@ -561,12 +549,14 @@ class FatcaFragment : BaseFragment() {
                 "Para mayor información, por favor acércate\na una agencia Banco Ejemplo"
             )
             resources
-            val random1 = CycleDetectingLockFactory.CycleDetectingReentrantReadWriteLock.values()
-            val random2 = CycleDetectingLockFactory.CycleDetectingReentrantReadWriteLock.values()
-            val random3 = CycleDetectingLockFactory.CycleDetectingReentrantReadWriteLock.values()
+            // The dispatcher's seeds were the values of an obfuscated enum that the first commit names as
+            // Guava's private CycleDetectingReentrantReadWriteLock, which has none: empty seeds.
+            val random1 = emptyArray<Any?>()
+            val random2 = emptyArray<Any?>()
+            val random3 = emptyArray<Any?>()
             FatcaViewModel.dispatch(
                 random1, -1043832002, args,
-                CycleDetectingLockFactory.CycleDetectingReentrantReadWriteLock.values(), 1043832003, random3,
+                emptyArray<Any?>(), 1043832003, random3,
                 random2
             )
 
@@ -652,7 +642,7 @@ class FatcaFragment : BaseFragment() {
         val keyOut = arrayOfNulls<Any>(1)
         decodePairs(charArrayOf(), View.combineMeasuredStates(0, 0) + 5, (Color.blue(0) + 100).toByte(), keyOut)
         this.analyticsParams[(keyOut[0] as String).intern()] = answer
-        val screen = analyticsScreen()
+        val screen = analyticsTracker()
         val eventOut = arrayOfNulls<Any>(1)
         decodePairs(
             charArrayOf(), View.MeasureSpec.getSize(0) + 5,
@@ -1008,28 +998,3 @@ private inline fun <T> unwrapped(block: () -> T): T =
     } catch (e: Throwable) {
         throw e.cause ?: e
     }
-
-/**
- * The profile's FATCA content hosted in compose (from FatcaFragment.2.kt): the fragment gets the
- * profile's FATCA data and calls [onResult] with the answer or [onDismiss] when left.
- */
-@Composable
-fun FatcaFragment(
-    fatca: Fatca?,
-    onResult: (Fatca) -> Unit,
-    onDismiss: () -> Unit,
-){
-    // onUpdate sets the callbacks again on each update, so the fragment calls the current onResult
-    // and onDismiss lambdas. A null fatca is still put into the arguments bundle.
-    AndroidFragment<FatcaContentFragment>(
-        modifier = Modifier
-            .fillMaxSize()
-            .statusBarsPadding()
-            .navigationBarsPadding(),
-        fragmentState = rememberFragmentState(),
-        arguments = bundleOf("PROFILE_PARAMETERS_RESPONSE" to fatca),
-        onUpdate = { fragment ->
-            fragment.setCallbacks(onResult, onDismiss)
-        }
-    )
-}

@@ -29,9 +29,13 @@ import com.obvotec.bo.profile.presentation.viewmodel.fatca.FatcaViewModel
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
+import o.ViewState as UiState
+import runtime.ReflectionCache
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 
-class NationalityFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class NationalityFragment : Hilt_NationalityFragment() {
 
     private lateinit var binding: NationalityFragmentBinding
     private var dialog: Dialog? = null
@@ -313,7 +317,7 @@ class NationalityFragment : BaseFragment() {
             fatcaViewState.collect { state ->
                 when (state) {
                     is UiState.Loading -> dialog?.show()
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         dialog?.dismiss()
                         showUpdateSuccess()
                     }
@@ -330,8 +334,8 @@ class NationalityFragment : BaseFragment() {
     //--------------------------------------------------------------------------------
 
     private fun showUpdateError(error: UiState.Error) {
-        val title = error.title ?: ""
-        val message = error.message ?: ""
+        val title = error.error.title
+        val message = error.error.message
         val retry = getString(R.string.action_try_again)
         val goHome = getString(R.string.action_go_to_home)
         showErrorDialog(5, title, message, true, retry, goHome, { showTokenDialog() }, { onFinish() })
@@ -466,9 +470,6 @@ class NationalityFragment : BaseFragment() {
 
     //--------------------------------------------------------------------------------
 
-    private fun showMessage(message: String) {
-        showAlert(message = message)
-    }
 
     //--------------------------------------------------------------------------------
 
@@ -528,7 +529,7 @@ class NationalityFragment : BaseFragment() {
 
         // Descifra una cadena ofuscada y deja el resultado en out[0]
         private fun decrypt(key: CharArray, seed: CharArray, data: CharArray, offset: Int, mask: Char, out: Array<Any?>) {
-            val state = CipherState()
+            val state = common.DecryptState()
             val seedCopy = seed.copyOf()
             val keyCopy = key.copyOf()
             seedCopy[0] = (seedCopy[0].code xor mask.code).toChar()
