@@ -56,6 +56,10 @@ class AppColors(
         val Slate = Color(0xFF544A69)
         val GradientColors: List<Color> = listOf(Color(0xFF5C0BB8), Color(0xFFB123CE))
 
+        /** A message's title and body text (o.AccountLockedContent). */
+        fun titleText(): Color = DarkPurple
+        fun bodyText(): Color = GrayPurple
+
         fun light(): AppColors = AppColors(
             primary = Purple,
             onPrimary = Color.White,

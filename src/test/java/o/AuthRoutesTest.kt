@@ -24,8 +24,8 @@ class AuthRoutesTest {
 
     @Test
     fun unauthorizedShowsItsReason() {
-        compose.runOnUiThread { compose.activity.navigator.navigate(UnauthorizedRoute(UnauthorizedReason.BLOCKED.name)) }
-        compose.onNodeWithText(UnauthorizedReason.BLOCKED.title).assertExists()
+        compose.runOnUiThread { compose.activity.navigator.navigate(UnauthorizedRoute(UnauthorizedReason.ROOTED.name)) }
+        compose.onNodeWithText("Dispositivo no seguro").assertExists()
         compose.onNodeWithText("Ayuda").assertExists()
     }
 }

@@ -22,7 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.obvotec.bo.servicespayment.R
+import app.AppColors
+import com.normelin.bo.wallet.R
 
 private val PaddingSize = 16.dp
 private val ImageSize = 120.dp
