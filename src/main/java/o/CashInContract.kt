@@ -37,6 +37,10 @@ class EncryptQrAction @Inject constructor(val session: common.SessionUser)
 
 /** The cash-in menu's analytics: the app's analytics service, which sends to CleverTap and Firebase. */
 class AnalyticsTracker @Inject constructor(val clevertap: common.AnalyticsService) {
+    /** One event with its parameters to one back end (MessageFragment's). */
+    fun trackEvent(name: String, logEvent: Boolean, params: Map<String, Any?>, provider: AnalyticsProvider) =
+        clevertap.logEvent(name, logEvent, params.mapValues { it.value ?: "" }, setOf(provider))
+
     companion object {
         /** Events logged under a screen's name (RechargeVoucherViewModel's share); no analytics back end runs here. */
         fun track(screenName: String, eventName: String, providers: Array<AnalyticsProvider>) {

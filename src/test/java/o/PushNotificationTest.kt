@@ -5,13 +5,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.navigation.NavDestination.Companion.hasRoute
-import com.obvotec.bo.navigation.routes.RemittanceRoute
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * A push handed to PushMessagingService's own handler is shown as a notification; tapping it opens
- * MainActivity on that push's notification screen, whose link into the app opens the screen it names. The service gets its context without attachBaseContext,
+ * MainActivity on that push's message (MessageFragment), whose link, on a "link" push, opens it. The service gets its context without attachBaseContext,
  * whose obfuscated integrity check needs hidden data that is not decoded.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,23 +52,28 @@ class PushNotificationTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         service().onMessageReceived(push("type" to "Transacción", "link" to "", title = "Yape", body = "Recibiste Bs 50"))
         Thread.sleep(1_100) // a notification's number is the second it arrives in
-        service().onMessageReceived(push("type" to "Remesas", "link" to "wallet://app/remittance", title = "Yape", body = "Te llegó una remesa"))
+        service().onMessageReceived(push("type" to "link", "link" to "wallet://app/remittance", title = "Yape", body = "Te llegó una remesa"))
 
         assertEquals(2, notifications.allNotifications.size)
         // No channel named by the push: the default channel "PushSoli" (created by the service) carries it.
         assertEquals("PushSoli", shown("Recibiste Bs 50").channelId)
 
-        ActivityScenario.launch<MainActivity>(shadowOf(shown("Recibiste Bs 50").contentIntent).savedIntent).use {
-            compose.onNodeWithText("Recibiste Bs 50").assertExists()
-            compose.onNodeWithText("Transacción").assertExists()
-        }
-        // The second opens its own text, and its link into the app opens that screen.
-        ActivityScenario.launch<MainActivity>(shadowOf(shown("Te llegó una remesa").contentIntent).savedIntent).use { scenario ->
-            compose.onNodeWithText("Te llegó una remesa").assertExists()
-            compose.onNodeWithText("Ver más").performClick()
+        ActivityScenario.launch<MainActivity>(shadowOf(shown("Recibiste Bs 50").contentIntent).savedIntent).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity {
-                assertTrue(it.navigator.navController?.currentDestination?.hasRoute(RemittanceRoute.History::class) == true)
+                assertEquals("Recibiste Bs 50", it.requireViewById<TextView>(R.id.text_view_message).text.toString())
+                assertEquals(View.GONE, it.requireViewById<View>(R.id.text_view_link).visibility)
+            }
+        }
+        // The second opens its own text; a "link" notification shows its link, which opens it.
+        ActivityScenario.launch<MainActivity>(shadowOf(shown("Te llegó una remesa").contentIntent).savedIntent).use { scenario ->
+            compose.waitForIdle()
+            scenario.onActivity {
+                assertEquals("Te llegó una remesa", it.requireViewById<TextView>(R.id.text_view_message).text.toString())
+                it.requireViewById<View>(R.id.text_view_link).performClick()
+                val opened = shadowOf(it).nextStartedActivity
+                assertEquals(Intent.ACTION_VIEW, opened.action)
+                assertEquals("wallet://app/remittance", opened.dataString)
             }
         }
     }

@@ -23,7 +23,7 @@ fun AspectRatioScreen(
     // The same onBack also reaches the fragment through onUpdate, so the system back gesture and
     // the fragment's own close both end in this one callback.
     BackHandler(onBack = onBack)
-    AndroidFragment<MessageDetailFragment>(
+    AndroidFragment<MessageFragment>(
         modifier = Modifier
             .systemBarsPadding()
             .fillMaxSize(),
@@ -39,6 +39,6 @@ fun AspectRatioScreen(
             putBoolean("KEY_IS_FROM_NOTIFICATION", fromNotification)
         },
         // Hands the back callback to the hosted fragment
-        onUpdate = { fragment -> fragment.onClose = onBack }
+        onUpdate = { fragment -> fragment.onBackHome = onBack }
     )
 }

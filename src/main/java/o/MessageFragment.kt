@@ -13,11 +13,13 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import com.normelin.bo.model.core.Message
 import com.normelin.bo.wallet.R
+import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 
-class MessageFragment : BaseFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class MessageFragment : Hilt_MessageFragment(), View.OnClickListener {
 
-    private var binding: MessageBinding? = null
+    private var binding: SuccessScreenBinding? = null
     private var body: String? = ""
     private var type: String? = ""
     private var label: String? = ""
@@ -61,8 +63,8 @@ class MessageFragment : BaseFragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = MessageBinding.inflate(inflater, container)
-        return requireBinding().rootLayout
+        binding = SuccessScreenBinding.inflate(inflater, container)
+        return requireBinding().root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,43 +84,47 @@ class MessageFragment : BaseFragment(), View.OnClickListener {
             // both properties.
             eventProps["NameMountNotifTransfer"] = message?.body ?: ""
             eventProps["TypeNotifTransfer"] = type ?: ""
-            // analyticsTracker is lateinit, so it must be injected before the view is created when
-            // the fragment is opened from a notification.
-            val tracker = analyticsTracker
-            val decoded = arrayOfNulls<Any>(1)
-            decode(
-                charArrayOf(
-                    '\ucd99', '\ucdfa', '\ub3aa', '\uc32e', '\u2def', '\ua7d5', '\ueb61', '\u11dd', '\u9d88',
-                    '\uc32d', '\u938a', '\u9d7f', '\u6d5b', '\u12ab'
-                ),
-                Process.myTid() shr 22,
-                decoded
-            )
-            tracker.trackEvent((decoded[0] as String).intern(), true, eventProps, AnalyticsProvider.CLEVERTAP)
+            // The event's name is a hidden string (nothing here decodes it): decoding fails, the
+            // event is not logged and the message goes on.
+            runCatching {
+                // analyticsTracker is lateinit, so it must be injected before the view is created when
+                // the fragment is opened from a notification.
+                val tracker = analyticsTracker
+                val decoded = arrayOfNulls<Any>(1)
+                decode(
+                    charArrayOf(
+                        '\ucd99', '\ucdfa', '\ub3aa', '\uc32e', '\u2def', '\ua7d5', '\ueb61', '\u11dd', '\u9d88',
+                        '\uc32d', '\u938a', '\u9d7f', '\u6d5b', '\u12ab'
+                    ),
+                    Process.myTid() shr 22,
+                    decoded
+                )
+                tracker.trackEvent((decoded[0] as String).intern(), true, eventProps, AnalyticsProvider.CLEVERTAP)
+            }
         }
-        requireBinding().textViewLink.setOnClickListener(this)
-        requireBinding().buttonBackHome.setOnClickListener(this)
+        requireBinding().linkText.setOnClickListener(this)
+        requireBinding().backHomeButton.setOnClickListener(this)
 
         // A non-empty body argument takes precedence over the message's own body.
         if (body.isNullOrEmpty()) {
-            message?.body = message?.body?.let { ClientVersion.values(it, "|", "", false) }.toString()
-            requireBinding().textViewBody.text = message?.body
+            message?.body = message?.body?.let { it.replace("|", "", false) }.toString()
+            requireBinding().messageText.text = message?.body
         } else {
-            requireBinding().textViewBody.text = body
+            requireBinding().messageText.text = body
         }
         // getInt returns 0 when KEY_RESOURCE is absent, so 0 keeps the layout's default image.
         if (imageRes != 0) {
-            requireBinding().imageViewIcon.setImageResource(imageRes)
+            requireBinding().successImage.setImageResource(imageRes)
         }
 
         if (!type.isNullOrEmpty()) {
             if (type == "link") {
-                requireBinding().textViewLink.visibility = View.VISIBLE
+                requireBinding().linkText.visibility = View.VISIBLE
             }
         }
         if (label.isNullOrEmpty().not()) {
-            requireBinding().textViewLabel.text = label
-            requireBinding().textViewLabel.visibility = View.VISIBLE
+            requireBinding().labelText.text = label
+            requireBinding().labelText.visibility = View.VISIBLE
         }
     }
 
@@ -146,8 +152,8 @@ class MessageFragment : BaseFragment(), View.OnClickListener {
         // Decodes an encoded character array into a string, resolving the per-character
         // decoding steps reflectively; the result is stored in out[0].
         private fun decode(chars: CharArray, seed: Int, out: Array<Any?>) {
-            val state = DecodeState()
-            val decoded = DecodeState.prepare(stringKey xor 0xec591386439bb8e5UL.toLong(), chars, seed)
+            val state = app.StringCipherState()
+            val decoded = app.StringCipherState.prepare(stringKey xor 0xec591386439bb8e5UL.toLong(), chars, seed)
             // The first four characters of the prepared array are key material. Each later
             // character is XORed with decoded[index % 4], so index 5 pairs with decoded[1].
             state.index = 4
@@ -160,11 +166,11 @@ class MessageFragment : BaseFragment(), View.OnClickListener {
                 val next: Char
                 try {
                     // The Method is resolved only when nothing is cached under this id.
-                    var method: Any? = MethodResolver.cached(-560278488)
+                    var method: Any? = ReflectionCache.lookup(-560278488)
                     if (method == null) {
                         val first = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 3361
                         val scale = TypedValue.complexToFloat(0)
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.resolve(
                             first,
                             22 - (if (scale > 0.0f) 1 else if (scale == 0.0f) 0 else -1),
                             (6228 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
@@ -182,9 +188,9 @@ class MessageFragment : BaseFragment(), View.OnClickListener {
                 }
                 decoded[index] = next
                 try {
-                    var method: Any? = MethodResolver.cached(731810535)
+                    var method: Any? = ReflectionCache.lookup(731810535)
                     if (method == null) {
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.resolve(
                             TextUtils.indexOf("", "", 0) + 569,
                             18 - (ViewConfiguration.getEdgeSlop() shr 16),
                             (49124 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
