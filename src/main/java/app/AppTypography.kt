@@ -34,6 +34,7 @@ data class AppTypography(
     val label: TypeRole get() = TypeRole(small = overLine.medium, medium = caption.medium, large = button.medium)
     val headline: TypeRole get() = TypeRole(small = h6.medium, medium = h5.bold, large = h4.bold)
     val heading: androidx.compose.ui.text.TextStyle get() = h6.medium
+    val subtitle: androidx.compose.ui.text.TextStyle get() = subtitle1.medium
 
     /** Material 3 typography for the components that read MaterialTheme. */
     fun toMaterial(): Typography = Typography(

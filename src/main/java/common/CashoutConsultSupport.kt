@@ -45,6 +45,12 @@ sealed interface CashoutConsultEvent : o.onCamerasUpdated {
     data object AgentScreenViewed : CashoutConsultEvent
     data class ItemSelected(val action: CashOutAction) : CashoutConsultEvent
     data class Navigate(val destination: Any) : CashoutConsultEvent
+
+    /** The ATM code screen's (o/LastMovementsScreen.10.kt). */
+    data object FetchData : CashoutConsultEvent
+    data class RequestCode(val permission: o.LocationPermissionState) : CashoutConsultEvent
+    data object RefreshCode : CashoutConsultEvent
+    data object BackPressed : CashoutConsultEvent
 }
 
 /** The menu's analytics events, handled by the same onEvent. */
@@ -61,7 +67,12 @@ data class CashoutConsultUiState(
     val items: List<CashOutItem<CashOutAction>> = emptyList(),
     val isLoading: Boolean = false,
     val error: ErrorInfo? = null,
+    val code: CashoutCodeValue? = null,
 ) : o.Camera2DeviceSurfaceManager
+
+/** The bank's code for the ATM, as the code screen shows it. */
+@JvmInline
+value class CashoutCodeValue(val value: String)
 
 sealed interface CashoutConsultEffect : o.getSuggestedStreamSpecs {
     data class Navigate(val destination: Any) : CashoutConsultEffect
@@ -70,6 +81,11 @@ sealed interface CashoutConsultEffect : o.getSuggestedStreamSpecs {
     data object ShowCodeError : CashoutConsultEffect
     data object OpenAtm : CashoutConsultEffect
     data object OpenAgent : CashoutConsultEffect
+    data object RequestPermission : CashoutConsultEffect
+    data object ShowPermissionSettings : CashoutConsultEffect
+    data object CodeLoaded : CashoutConsultEffect
+    data object CodeExpired : CashoutConsultEffect
+    data object NavigateBack : CashoutConsultEffect
 }
 
 /** A call's outcome as the menu reads it: done, loading, refused by the bank (its body) or failed. */

@@ -3,11 +3,14 @@ package common
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.NavControllerNavigator
 import o.FeatureNavGraph
+import o.HostNavigator
+import o.LocalNavigator
 import o.LocalSessionProvider
 
 /**
@@ -26,7 +29,9 @@ fun MainScreen(
         navigator.navController = navController
         onDispose { navigator.navController = null }
     }
-    CompositionLocalProvider(LocalSessionProvider provides navigator) {
+    // The screens that read the host's navigator (o.LocalNavigator) get one over the same controller.
+    val host = remember(navigator) { HostNavigator(navigator) }
+    CompositionLocalProvider(LocalSessionProvider provides navigator, LocalNavigator provides host) {
         NavHost(navController = navController, startDestination = destination) {
             screenProvider.forEach { it.register(this) }
         }

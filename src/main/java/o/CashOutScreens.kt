@@ -25,7 +25,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
 import app.AppNavigator
 import app.AppTheme
-import com.obvotec.bo.cashout.presentation.ui.CashOutGenerateScreen
 import com.obvotec.bo.cashout.presentation.ui.CashOutPlaceScreen
 import common.CashOutItem
 import kotlinx.coroutines.flow.Flow
@@ -36,14 +35,11 @@ import ui.ResourceText
 object CashOutScreens {
     private val generateScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { CashoutConsultScreen() }
 
-    private val atmScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        val navigator = LocalSessionProvider.current
-        CashOutGenerateScreen(onBack = { navigator.popBackStack() })
-    }
+    private val atmScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { LastMovementsScreen() }
 
     private val agentBcpScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val navigator = LocalSessionProvider.current
-        CashOutPlaceScreen(atm = false, onBack = { navigator.popBackStack() })
+        CashOutPlaceScreen(onBack = { navigator.popBackStack() })
     }
 
     @JvmStatic

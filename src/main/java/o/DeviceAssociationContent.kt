@@ -5,7 +5,6 @@ import android.provider.Settings
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import androidx.camera.core.Preview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +18,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -51,8 +49,8 @@ import ui.AppTopBar
 /** The navigator the screens read from the composition: MainScreen's LocalSessionProvider. */
 val LocalAppNavigator = LocalSessionProvider
 
-/** Where a camera preview shows its frames, for the screens that take a photo. */
-val LocalPreviewSurfaceProvider = staticCompositionLocalOf<Preview.SurfaceProvider?> { null }
+/** The host's navigator under the name the selfie and cash-out screens read it by (MainScreen provides it). */
+val LocalPreviewSurfaceProvider = LocalNavigator
 
 /** Hands each effect of the flow to onEffect while the screen is started. */
 @Composable
@@ -65,7 +63,12 @@ sealed interface UpdateSession : InitialChangeEvent {
 }
 
 /** A dialog's button: its text, what it does, and what going back does. */
-class DialogButton(@StringRes val text: Int, val onConfirm: () -> Unit, val onDismiss: () -> Unit)
+class DialogButton(@StringRes val text: Int, val onConfirm: () -> Unit, val onDismiss: () -> Unit, val title: String? = null) {
+    companion object {
+        /** A button with its text as written (the selfie's photo dialog). */
+        fun of(title: String, onConfirm: () -> Unit) = DialogButton(0, onConfirm, {}, title)
+    }
+}
 
 /** Document and PIN name the account this device joins; once the bank answers, the selfie step is offered. */
 @Composable

@@ -13,4 +13,7 @@ class TopBarAction(
     val highlighted: Boolean = false,
     val testTag: String? = null,
     val onClick: () -> Unit,
-)
+) {
+    /** The form the ATM code screen builds it in: a description as text, which the bar doesn't show. */
+    constructor(@DrawableRes icon: Int, contentDescription: String, onClick: () -> Unit) : this(icon, 0, onClick = onClick)
+}

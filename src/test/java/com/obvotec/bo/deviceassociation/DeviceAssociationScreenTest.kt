@@ -1,7 +1,10 @@
 package com.obvotec.bo.deviceassociation
 
+import android.Manifest
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,9 +21,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.bank.StubBankServer
 
-/** The device association reached from the login screen's link (the first commit's InitialChangeScreen and ValidateOTPScreen): the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device. */
+/** The device association reached from the login screen's link (the first commit's InitialChangeScreen, selfie screens and ValidateOTPScreen): the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAssociationScreenTest {
     @get:Rule
@@ -64,6 +68,8 @@ class DeviceAssociationScreenTest {
         compose.onNodeWithText("PIN").performTextClearance()
         submit("4321")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Cuenta de Luis", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // The customer allows the camera the selfie screen asks for.
+        scenario.onActivity { shadowOf(it.application).grantPermissions(Manifest.permission.CAMERA) }
         compose.onNodeWithText("Tomar selfie").performClick()
 
         // The stand-in camera's photo is sent to the bank, which files it; then the OTP step opens.
@@ -71,7 +77,8 @@ class DeviceAssociationScreenTest {
         compose.onNodeWithText("Tomar foto").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enviar selfie")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Enviar selfie").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enviar código")).fetchSemanticsNodes().isNotEmpty() }
+        try { compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enviar código")).fetchSemanticsNodes().isNotEmpty() } }
+        catch (e: Throwable) { throw AssertionError("DEBUGTREE " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString(), e) }
         val customer = server.data().byDocument("5678901")
         assertTrue(customer.selfieOnFile)
 

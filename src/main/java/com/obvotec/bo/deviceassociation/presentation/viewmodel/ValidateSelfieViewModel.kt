@@ -3,6 +3,9 @@ package com.obvotec.bo.deviceassociation.presentation.viewmodel
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import o.PermissionDialogType
+import o.SelfieEffect
+import o.SelfieEvent
 import o.TrackingDestination
 import o.ValidateSelfieAnalytics
 import o.ValidateSelfieAnalyticsEvent
@@ -32,6 +35,7 @@ class ValidateSelfieViewModel @Inject constructor(
         when (event) {
             is ValidateSelfieNavigationEvent -> setupValidateSelfieNavigationEvent(event)
             is ValidateSelfieAnalyticsEvent -> setupValidateSelfieAnalyticEvent(event)
+            is SelfieEvent -> setupPermissionEvent(event)
             else -> setupValidateSelfieEvent(event = event)
         }
 
@@ -108,6 +112,20 @@ class ValidateSelfieViewModel @Inject constructor(
                 sendEffect { ValidateSelfieEffect.TakePhoto }
             }
             else -> Unit
+        }
+    }
+
+    /**
+     * The screen's camera and storage permissions: one not yet given is asked for, one refused is
+     * explained first, one refused for good is given in the app's settings.
+     */
+    private fun setupPermissionEvent(event: SelfieEvent) = sendEffect {
+        when (event) {
+            SelfieEvent.CameraPermissionRequested -> SelfieEffect.RequestPermission(PermissionDialogType.CAMERA)
+            SelfieEvent.StoragePermissionRequested -> SelfieEffect.RequestPermission(PermissionDialogType.STORAGE)
+            SelfieEvent.CameraPermissionRationale -> SelfieEffect.ShowRationale(PermissionDialogType.CAMERA)
+            SelfieEvent.StorageRationale -> SelfieEffect.ShowRationale(PermissionDialogType.STORAGE)
+            SelfieEvent.CameraPermissionDenied, SelfieEvent.StorageDenied -> SelfieEffect.OpenSettings
         }
     }
 

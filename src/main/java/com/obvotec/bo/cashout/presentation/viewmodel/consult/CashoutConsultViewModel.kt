@@ -6,10 +6,12 @@ import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import com.obvotec.bo.navigation.routes.CashOutAction
 import com.obvotec.bo.customlimit.R
 import o.AnalyticsProvider
+import o.LocationAccessStatus
 import common.CashOutItem
 import common.CashoutAnalytics
 import common.CashoutConsultEffect
 import common.CashoutConsultEvent
+import common.CashoutCodeValue
 import common.CashoutConsultUiState
 import common.CashoutMovements
 import common.CashoutTrackingEvent
@@ -163,6 +165,18 @@ class CashoutConsultViewModel
                 is CashoutConsultEvent.Navigate -> {
                     sendEffect { CashoutConsultEffect.Navigate(step.destination) }
                 }
+
+                // The ATM code screen's: it opens with no code; the code asked for with the location
+                // permission granted, else the permission first; an expired code is dropped.
+                CashoutConsultEvent.FetchData -> updateState { it.copy(code = null, error = null) }
+                is CashoutConsultEvent.RequestCode ->
+                    if (step.permission.status is LocationAccessStatus.Granted) sendCashOutCodeGenerate()
+                    else sendEffect { CashoutConsultEffect.RequestPermission }
+                CashoutConsultEvent.RefreshCode -> {
+                    updateState { it.copy(code = null) }
+                    sendEffect { CashoutConsultEffect.CodeExpired }
+                }
+                CashoutConsultEvent.BackPressed -> sendEffect { CashoutConsultEffect.NavigateBack }
             }
         }
 
@@ -260,7 +274,10 @@ class CashoutConsultViewModel
                         sendEffect { CashoutConsultEffect.HideLoading }
                     }
                     ResponseState.Success -> {
-                        // Nothing to do
+                        // The bank's code, which the ATM code screen shows.
+                        val code = (response as? app.ApiResult.Success)?.data?.code
+                        updateState { state -> state.copy(isLoading = false, code = code?.let(::CashoutCodeValue)) }
+                        sendEffect { CashoutConsultEffect.CodeLoaded }
                     }
                     // The loading effect is sent from inside the state update, so the overlay and
                     // the isLoading flag are set together.

@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import com.obvotec.bo.customlimit.R
 
 class CaptureDialogContent internal constructor(
     private val onRetry: () -> Unit

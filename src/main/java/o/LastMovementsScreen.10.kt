@@ -26,6 +26,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obvotec.bo.cashout.presentation.viewmodel.consult.CashoutConsultViewModel
+import com.obvotec.bo.customlimit.R
+import common.CashoutConsultEffect
+import common.CashoutConsultEvent
 import kotlinx.coroutines.delay
 
 @Composable
