@@ -3,8 +3,6 @@ package com.obvotec.bo.deviceassociation
 import android.Manifest
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -77,8 +75,7 @@ class DeviceAssociationScreenTest {
         compose.onNodeWithText("Tomar foto").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enviar selfie")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Enviar selfie").performClick()
-        try { compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enviar código")).fetchSemanticsNodes().isNotEmpty() } }
-        catch (e: Throwable) { throw AssertionError("DEBUGTREE " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString(), e) }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enviar código")).fetchSemanticsNodes().isNotEmpty() }
         val customer = server.data().byDocument("5678901")
         assertTrue(customer.selfieOnFile)
 
