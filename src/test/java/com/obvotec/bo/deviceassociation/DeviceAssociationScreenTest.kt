@@ -1,5 +1,6 @@
 package com.obvotec.bo.deviceassociation
 
+import android.Manifest
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,9 +19,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.bank.StubBankServer
 
-/** The device association reached from the login screen's link (the first commit's InitialChangeScreen and ValidateOTPScreen): the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device. */
+/** The device association reached from the login screen's link (the first commit's InitialChangeScreen, selfie screens and ValidateOTPScreen): the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAssociationScreenTest {
     @get:Rule
@@ -64,6 +66,8 @@ class DeviceAssociationScreenTest {
         compose.onNodeWithText("PIN").performTextClearance()
         submit("4321")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Cuenta de Luis", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // The customer allows the camera the selfie screen asks for.
+        scenario.onActivity { shadowOf(it.application).grantPermissions(Manifest.permission.CAMERA) }
         compose.onNodeWithText("Tomar selfie").performClick()
 
         // The stand-in camera's photo is sent to the bank, which files it; then the OTP step opens.
