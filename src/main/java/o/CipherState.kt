@@ -7,6 +7,9 @@ class CipherState {
     @JvmField var key: Int = 0
     @JvmField var first: Char = '\u0000'
     @JvmField var second: Char = '\u0000'
+    /** The pair's chars under the names the plan view model's decoder uses. */
+    @JvmField var firstChar: Char = '\u0000'
+    @JvmField var secondChar: Char = '\u0000'
     @JvmField var firstRow: Int = 0
     @JvmField var firstColumn: Int = 0
     @JvmField var secondRow: Int = 0

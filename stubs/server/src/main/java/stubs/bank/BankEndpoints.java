@@ -101,6 +101,7 @@ final class BankEndpoints {
         CashInEndpoints.register(server);
         // Phone-credit recharges (tx-recharge-v2).
         RechargeEndpoints.register(server);
+        PackageEndpoints.register(server);
     }
 
     /** A text field of a nested object, or null. */
@@ -176,6 +177,7 @@ final class BankEndpoints {
             return map("categories", categories);
         });
         server.route("POST", "/tx-payment-v2/transactional/v2/payment/search", call -> {
+            if (PackageEndpoints.sells(call.text("companyCode"))) return PackageEndpoints.search(call);
             call.customer();
             BankData.ServiceCompany service = data.services.get(call.require("serviceCode", "companyCode"));
             if (service == null) throw new ApiError(404, "service not found");

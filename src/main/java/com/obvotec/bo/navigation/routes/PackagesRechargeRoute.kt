@@ -3,8 +3,8 @@ package com.obvotec.bo.navigation.routes
 import kotlinx.serialization.Serializable
 
 /**
- * The data-package recharge screens. Only the phone step is named by code in the build so far
- * (the services list opens it for a phone company's packages); the recharge part adds the others.
+ * The data-package recharge screens (o.PackagesRechargeNavGraph): the phone step, the billing data,
+ * the packages of the number (plan), and the voucher.
  */
 @Serializable
 sealed class PackagesRechargeRoute : YapeRoute {
@@ -22,4 +22,21 @@ sealed class PackagesRechargeRoute : YapeRoute {
         val phoneNumber: String? = null,
         val flowType: Int = 0,
     ) : PackagesRechargeRoute()
+
+    @Serializable
+    data object Graph : PackagesRechargeRoute()
+
+    @Serializable
+    data object PackagesRechargeBill : PackagesRechargeRoute()
+
+    /** The packages found for a number: the bank's search answer and the package set, as JSON. */
+    @Serializable
+    data class PackagesRechargePlan(
+        val itemsJson: String,
+        val phone: String? = null,
+        val rechargeCreditPackagesJson: String,
+    ) : PackagesRechargeRoute()
+
+    @Serializable
+    data object Voucher : PackagesRechargeRoute()
 }

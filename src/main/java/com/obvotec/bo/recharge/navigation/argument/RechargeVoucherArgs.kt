@@ -30,8 +30,22 @@ data class RechargeVoucherArgs(
         var transactionId: String? = null
         var clientName: String? = null
         var sourceModule: String = ""
+        private var type: Type = Type.CREDIT
+        private var packageDetail: String? = null
+
+        // The package voucher's form of the builder (PackagesRechargePlanViewModel).
+        fun type(type: Type) = apply { this.type = type }
+        fun title(title: String) = apply { destinyLabel = title }
+        fun operationNumber(number: String) = apply { transactionId = number }
+        fun operationDate(date: String) = apply { this.date = date }
+        fun phoneNumber(phone: String) = apply { phoneNumber = phone }
+        fun serviceName(name: String) = apply { companyName = name }
+        fun amount(amount: String) = apply { this.amount = amount }
+        fun operatorName(name: String) = apply { packageDetail = name }
+        fun description(text: String) = apply { if (text.isNotEmpty()) packageDetail = text }
 
         fun build() = RechargeVoucherArgs(
+            type = type, packageDetail = packageDetail,
             amount = amount, destinyCustomerName = destinyLabel, datetime = date.orEmpty(), phone = phoneNumber,
             telecomName = companyName, trxNumber = transactionId.orEmpty(), originCustomerName = clientName,
             applicationId = sourceModule,

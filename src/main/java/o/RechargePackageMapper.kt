@@ -11,12 +11,12 @@ class RechargePackageMapper @InjectConstructor constructor() {
     @Throws(Exception::class)
     fun toCreditPackages(phone: PackagesRechargeRoute.PackagesRechargePhone): RechargeCreditPackages {
         // A non-empty companyCode on the route wins, and all its fields are copied unchanged.
-        return if (phone.companyCode.isNotEmpty()) {
+        return if (!phone.companyCode.isNullOrEmpty()) {
             RechargeCreditPackages(
                 companyCode = phone.companyCode,
-                companyName = phone.companyName,
-                serviceCode = phone.serviceCode,
-                serviceName = phone.serviceName,
+                companyName = phone.companyName.orEmpty(),
+                serviceCode = phone.serviceCode.orEmpty(),
+                serviceName = phone.serviceName.orEmpty(),
                 flgNewMethodPayment = phone.flgNewMethodPayment
             )
         } else {

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.normelin.bo.wallet.recharge.packages.phone.PackagesRechargePhoneViewModel
 import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
+import app.PrimaryButton
 
 /**
  * Bottom-bar button that sends Continue with the package's company and service codes.
@@ -19,7 +20,7 @@ import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
 internal fun ContinueButton(
     viewModel: PackagesRechargePhoneViewModel,
     `package`: RechargeCreditPackages,
-    formStateValue: State<PackagesRechargePhoneContract.UiState>
+    formStateValue: State<PackagesRechargePhoneContract.State>
 ) {
     Box(
         modifier = Modifier
@@ -31,13 +32,13 @@ internal fun ContinueButton(
         // isContinueEnabled from the same state.
         PrimaryButton(
             text = stringResource(id = R.string.recharge_credit_package_continue),
-            enable = formStateValue.value.isContinueEnabled,
-            onDone = {
+            enabled = formStateValue.value.isSaveEnabled,
+            onClick = {
                 viewModel.setEvent(
-                    PackagesRechargePhoneContract.Event.Continue(
+                    PackagesRechargePhoneContract.Event.Search(
                         `package`.companyCode,
                         `package`.serviceCode,
-                        formStateValue.value.phoneNumber
+                        formStateValue.value.phone
                     )
                 )
             }

@@ -46,6 +46,10 @@ import com.normelin.bo.model.payment.services.model.PaseSearchModel
 import com.normelin.bo.wallet.recharge.packages.phone.PackagesRechargePhoneViewModel
 import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
+import app.AppTheme
+import app.ErrorDialog
+import ui.AppScaffold
+import ui.AppTopBar
 
 @Composable
 fun RechargeCreditPackagesScreen(
@@ -89,7 +93,7 @@ fun RechargeCreditPackagesScreen(
 
     if (dialogState.isVisible.value) {
         ErrorDialog(
-            dialogState.data.value.icon,
+            dialogState.data.value.icon ?: 0,
             dialogState.data.value.title,
             dialogState.data.value.message,
             onDismiss = dialogState::hideDialog
@@ -109,7 +113,7 @@ fun RechargeCreditPackagesScreen(
 
     AppScaffold(
         modifier = Modifier
-            .background(color = AppTheme.colors.screenBackground),
+            .background(color = AppTheme.colors.background),
         topBar = {
             AppTopBar(
                 title = when (`package`.companyCode) {
@@ -128,7 +132,7 @@ fun RechargeCreditPackagesScreen(
                     }
 
                 },
-                onBackClick = { onNavigateToPackagesProviderRequest() }
+                onBack = { onNavigateToPackagesProviderRequest() }
             )
         },
         bottomBar = {
@@ -156,9 +160,9 @@ private fun PackagesBody(
      */
     onEditInvoice: (InvoiceData) -> Unit,
     /**
-     * Configuración del [PackagesRechargePhoneContract.UiState]
+     * Configuración del [PackagesRechargePhoneContract.State]
      */
-    settings: PackagesRechargePhoneContract.UiState,
+    settings: PackagesRechargePhoneContract.State,
     /**
      * Función para controlar los Eventos del Usuario, Exemplo: Click de botones, etc...
      */
@@ -206,8 +210,8 @@ private fun PackagesBody(
         // PhoneNumberChanged, and the text changes only once the ViewModel writes it back. The
         // number keyboard type only picks the keyboard; nothing is filtered here.
         BasicTextField(
-            value = settings.phoneNumber,
-            onValueChange = { onEvent(PackagesRechargePhoneContract.Event.PhoneNumberChanged(it)) },
+            value = settings.phone,
+            onValueChange = { onEvent(PackagesRechargePhoneContract.Event.InputChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(editFocusRequester)
@@ -256,7 +260,7 @@ private fun PackagesBody(
             // Sends the invoice data from the latest recomposition at the moment of the click.
             LinkButton(
                 text = stringResource(id = R.string.recharge_credit_package_edit),
-                onClick = { onEditInvoice(settings.invoiceData) }
+                onClick = { onEditInvoice(settings.bill ?: BillData.empty()) }
             )
         }
 
@@ -273,6 +277,6 @@ private fun BillMessage() {
         text = stringResource(id = R.string.bill_message),
         backgroundColor = Color(0xFFEBF6FF),
         icon = com.obvotec.bo.servicespayment.R.drawable.ic_account_info_b_24dp,
-        contentColor = Color(0xFFEBF6FF)
+        iconTint = Color(0xFFEBF6FF)
     )
 }

@@ -5,12 +5,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 import androidx.navigation.navigation
 import com.obvotec.bo.navigation.routes.PackagesRechargeRoute
+import kotlinx.serialization.json.Json
 
 class PackagesRechargeNavGraph @InjectConstructor constructor() : FeatureNavGraph {
-    override fun buildGraph(builder: NavGraphBuilder) {
+    override fun register(builder: NavGraphBuilder) {
         // Built once per graph build and shared by the phone and plan screens, so the plan screen
         // decodes route JSON with the same settings the phone screen used to encode it.
-        val json = buildJsonFormat(JsonFormat.Default, JsonFormatConfig())
+        val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
         // Entering the graph without arguments opens the phone screen with its default route
         // values.
@@ -19,7 +20,7 @@ class PackagesRechargeNavGraph @InjectConstructor constructor() : FeatureNavGrap
         ) {
             composable<PackagesRechargeRoute.PackagesRechargePhone>(
                 // The phone screen is reachable through every deep link of this graph.
-                deepLinks = deepLinkUris(this@PackagesRechargeNavGraph).map { uri ->
+                deepLinks = deepLinkPaths(this@PackagesRechargeNavGraph).map { uri ->
                     navDeepLink<PackagesRechargeRoute.PackagesRechargePhone>(
                         uri, emptyMap(), DeepLinkBlankConfigurator
                     )
@@ -40,13 +41,22 @@ class PackagesRechargeNavGraph @InjectConstructor constructor() : FeatureNavGrap
     }
 
     /**
-     * The one path is accepted both from inside the app and from external sources.
+     * The one path is accepted from inside the app.
      */
-    override fun deepLinkEntries(): List<DeepLinkEntry> =
+    override fun deepLinkRoutes(): List<DeepLinkRoute> =
         listOf(
-            DeepLinkEntry(
+            DeepLinkRoute(
                 "service-payments/search/recharge-package",
-                arrayOf(DeepLinkSource.INTERNAL, DeepLinkSource.EXTERNAL)
+                arrayOf(DeepLinkScope.INTERNAL)
             )
         )
+}
+
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
+interface PackagesRechargeModule {
+    /** The packages join MainScreen's navigation host (opened by the app's recharge-package link). */
+    @dagger.Binds
+    @dagger.multibindings.IntoSet
+    fun graph(graph: PackagesRechargeNavGraph): FeatureNavGraph
 }

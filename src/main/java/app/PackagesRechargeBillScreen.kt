@@ -31,10 +31,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.PackagesRechargeBillContract.BillEvent
-import app.PackagesRechargeBillContract.BillEvent.BillEventWrapper
-import app.PackagesRechargeBillContract.BillUiEffect
-import app.PackagesRechargeBillContract.BillUiState
+import common.PackagesRechargeBillContract.Effect as BillUiEffect
+import common.PackagesRechargeBillContract.Event as BillEvent
+import common.PackagesRechargeBillContract.UiState as BillUiState
+import ui.AppScaffold
+import ui.AppTopBar
 import com.normelin.bo.wallet.recharge.packages.bill.PackagesRechargeBillViewModel
 import com.obvotec.bo.customlimit.R
 
@@ -57,7 +58,7 @@ fun PackagesRechargeBillScreen(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.effect.collect {
                 when (it) {
-                    BillUiEffect.Back -> onBack()
+                    BillUiEffect.SaveSuccess -> onBack()
                 }
             }
         }
@@ -65,12 +66,12 @@ fun PackagesRechargeBillScreen(
     // Keyed on Unit, this sends billArgs once each time the screen enters composition and never on
     // recomposition. A later billArgs value is not sent.
     LaunchedEffect(Unit) {
-        viewModel.setEvent(BillEventWrapper(billArgs))
+        viewModel.setEvent(BillEvent.PreFill(billArgs))
     }
     AppScaffold(
         modifier = Modifier.background(AppTheme.colors.background),
         topBar = {
-            TopBar(
+            AppTopBar(
                 title = stringResource(R.string.recharge_credit_edit),
                 onBack = onBack
             )
@@ -92,7 +93,7 @@ private fun PackagesRechargeBillContent(
 ) {
     val scrollState = rememberScrollState()
 
-    if(uiState.isSaving) {
+    if(uiState.isLoading) {
         SavingIndicator(
             stringResource(R.string.recharge_credit_saving)
         )
@@ -127,53 +128,53 @@ private fun PackagesRechargeBillContent(
             Spacer(Modifier.size(14.dp))
             // NAME
             BillTextField(
-                value = uiState.fields[0],
+                value = uiState.inputs[0],
                 label = stringResource(R.string.recharge_credit_billing_name),
-                onChange = { value, isValid -> onEvent(BillEvent.OnChange(0, value, isValid)) },
+                onChange = { value, isValid -> onEvent.change(0, value, isValid) },
             )
             Spacer(Modifier.size(8.dp))
             // ID Type
             DocumentTypeField(
-                value = uiState.fields[1],
+                value = uiState.inputs[1],
                 options = DocumentIdType.options,
                 label = stringResource(R.string.recharge_credit_select_document_type),
                 onSelect = { data ->
-                    onEvent(BillEvent.OnChange(1, data, true))
+                    onEvent.change(1, data, true)
                 }
             )
             Spacer(Modifier.size(8.dp))
             // ID NUMBER
             BillTextField(
-                value = uiState.fields[2],
+                value = uiState.inputs[2],
                 label = stringResource(R.string.recharge_credit_document_number),
                 error = stringResource(R.string.recharge_credit_please_review_fix_this),
                 keyboardType = FieldKeyboardType.Number,
-                onChange = { value, isValid -> onEvent(BillEvent.OnChange(2, value, isValid)) }
+                onChange = { value, isValid -> onEvent.change(2, value, isValid) }
             )
             Spacer(Modifier.size(8.dp))
             // Complement
             BillTextField(
-                value = uiState.fields[3],
+                value = uiState.inputs[3],
                 label = stringResource(R.string.recharge_credit_id_complement),
-                onChange = { value, isValid -> onEvent(BillEvent.OnChange(3, value, isValid)) }
+                onChange = { value, isValid -> onEvent.change(3, value, isValid) }
             )
             Spacer(Modifier.size(8.dp))
             // Phone
             BillTextField(
-                value = uiState.fields[4],
+                value = uiState.inputs[4],
                 label = stringResource(R.string.recharge_credit_phone_number),
                 error = stringResource(R.string.recharge_credit_please_review_fix_this),
                 keyboardType = FieldKeyboardType.Phone,
-                onChange = { value, isValid -> onEvent(BillEvent.OnChange(4, value, isValid)) },
+                onChange = { value, isValid -> onEvent.change(4, value, isValid) },
             )
             Spacer(Modifier.size(8.dp))
             // Email
             BillTextField(
-                value = uiState.fields[5],
+                value = uiState.inputs[5],
                 label = stringResource(R.string.recharge_credit_email),
                 error = stringResource(R.string.recharge_credit_please_review_fix_this),
                 keyboardType = FieldKeyboardType.Email,
-                onChange = { value, isValid -> onEvent(BillEvent.OnChange(5, value, isValid)) },
+                onChange = { value, isValid -> onEvent.change(5, value, isValid) },
             )
         }
         // Save button
@@ -182,8 +183,8 @@ private fun PackagesRechargeBillContent(
                 .align(Alignment.BottomCenter)
                 .padding(pad),
             text = stringResource(R.string.recharge_credit_save),
-            enabled = uiState.isSaveEnabled,
-            onClick = { onEvent(BillEvent.OnSave(uiState)) },
+            enabled = uiState.isEnableOnSave,
+            onClick = { onEvent(uiState.toSaveEvent()) },
         )
     }
 }

@@ -7,6 +7,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 import com.normelin.bo.model.payment.services.model.PaseSearchModel
 import com.normelin.bo.wallet.recharge.packages.PackagesRechargeViewModel
 import com.obvotec.bo.navigation.routes.PackagesRechargeRoute
@@ -14,13 +16,13 @@ import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
 
 @Composable
 internal fun PackagesRechargePhoneContent(
-	json: JsonFormat,
+	json: Json,
 	entry: NavBackStackEntry
 ) {
 	val navigator = LocalAppNavigator.current
 	// The view model is shared by all screens of the graph.
-	val parentEntry = remember(entry) { navigator.getBackStackEntry(PackagesRechargeRoute.Graph) }
-	val model = hiltViewModel<PackagesRechargeViewModel>(parentEntry.get() as ViewModelStoreOwner)
+	val parentEntry = remember(entry) { navigator.backStackEntry(PackagesRechargeRoute.Graph).entry }
+	val model = hiltViewModel<PackagesRechargeViewModel>(parentEntry as ViewModelStoreOwner)
 	val rechargeCreditPackages = model.rechargeCreditPackages.value
 	val phone = entry.toRoute<PackagesRechargeRoute.PackagesRechargePhone>()
 	// Keyed on Unit, so it runs when the screen enters composition, not on every recomposition.
@@ -29,13 +31,13 @@ internal fun PackagesRechargePhoneContent(
 	}
 	// Nothing is drawn until the view model holds packages.
 	if (rechargeCreditPackages != null) {
-		PackagesRechargePhoneScreen(
+		RechargeCreditPackagesScreen(
 			{ searchModel, phoneNumber, packages ->
 				model.setVoucher(null)
 				// The search model and packages travel as JSON strings in the route, so the plan
 				// screen needs no shared state to rebuild them.
-				val itemsJson = json.encode(PaseSearchModel.serializer(), searchModel)
-				val packagesJson = json.encode(RechargeCreditPackages.serializer(), packages)
+				val itemsJson = json.encodeToString(PaseSearchModel.serializer(), searchModel)
+				val packagesJson = json.encodeToString(RechargeCreditPackages.serializer(), packages)
 				navigator.navigate(
 					PackagesRechargeRoute.PackagesRechargePlan(itemsJson, phoneNumber, packagesJson),
 					DefaultNavOptions()

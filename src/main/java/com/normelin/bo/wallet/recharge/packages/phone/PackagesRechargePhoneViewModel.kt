@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import o.Analytics
 import o.AnalyticsEvents
 import o.AnalyticsProvider
+import o.currentContext
 import o.ErrorMessages
 import o.GetBillDataUseCase
 import o.InitializeBillDataUseCase
@@ -18,6 +19,7 @@ import o.PackagesRechargePhoneContract.State
 import o.SearchPayDetailsUseCase
 import o.SearchResult
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class PackagesRechargePhoneViewModel @Inject constructor(
     private val searchPayDetailsUseCase: SearchPayDetailsUseCase,
     private val getBillDataUseCase: GetBillDataUseCase,
@@ -41,7 +43,7 @@ class PackagesRechargePhoneViewModel @Inject constructor(
                 val bill = uiState.value.bill
                 // A valid bill already held in state is emitted as is, with no search and no
                 // loading state; the event's phone, operator and packages are then ignored.
-                if (bill != null && bill.isValid()) {
+                if (bill != null && bill.isIncomplete()) {
                     fillBillData()
                 } else {
                     searchPayDetails(event.phone, event.operator, event.packages)

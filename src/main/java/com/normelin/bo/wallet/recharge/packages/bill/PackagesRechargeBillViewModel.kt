@@ -6,12 +6,14 @@ import com.obvotec.bo.base.viewmodels.BaseViewModel
 
 import kotlinx.coroutines.launch
 
-import common.BillData
 import common.DocumentTypeCatalog
 import common.InjectConstructor
 import common.PackagesRechargeBillContract
 import common.SaveBillDataUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import o.BillData
 
+@HiltViewModel
 class PackagesRechargeBillViewModel @InjectConstructor constructor(
     private val saveBillDataUseCase: SaveBillDataUseCase
 ) : BaseViewModel<PackagesRechargeBillContract.Event, PackagesRechargeBillContract.UiState, PackagesRechargeBillContract.Effect>() {

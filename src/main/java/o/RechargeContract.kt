@@ -10,7 +10,7 @@ import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
  * Groups the one-off effects, the screen state and the events of the recharge screen.
  */
 class RechargeContract {
-    sealed class Effect : UiEffect {
+    sealed class Effect {
         data class ShowError(val errorType: ErrorType) : Effect()
         data class NavigateToNextScreen(val voucher: RechargeVoucherArgs) : Effect()
     }
@@ -26,7 +26,7 @@ class RechargeContract {
         var searchModel: PaseSearchModel? = null,
         val pendingDebts: List<PendingDebt> = emptyList(),
         val creditPackages: RechargeCreditPackages? = null,
-    ) : UiState {
+    ) {
         /**
          * Labels differ from the property names; values print in constructor order.
          */
@@ -34,7 +34,7 @@ class RechargeContract {
             "asBinder(onTransact=$isRefreshing, asInterface=$index, values=$isSelected, valueOf=$searchModel, asBinder=$pendingDebts, write=$creditPackages)"
     }
 
-    sealed class Event : UiEvent {
+    sealed class Event {
         data class UpdateItem(
             val checked: Boolean,
             val index: Int,

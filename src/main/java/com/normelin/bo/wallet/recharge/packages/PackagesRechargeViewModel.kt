@@ -9,14 +9,15 @@ import com.obvotec.bo.navigation.routes.PackagesRechargeRoute
 import com.obvotec.bo.recharge.navigation.argument.RechargeVoucherArgs
 import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
 
-import common.BillData
+import app.AppNavigator
 import common.InjectConstructor
-import common.Navigator
-import common.RechargeUseCase
+import o.BillData
+import o.RechargePackageMapper
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class PackagesRechargeViewModel @InjectConstructor constructor(
-    private val rechargeUseCase: RechargeUseCase,
-    private val navigator: Navigator
+    private val rechargeUseCase: RechargePackageMapper,
+    private val navigator: AppNavigator
 ) : ViewModel() {
 
     private val _voucher = mutableStateOf<RechargeVoucherArgs?>(null)
@@ -47,36 +48,32 @@ class PackagesRechargeViewModel @InjectConstructor constructor(
             // type 1 keeps its own value.
             _rechargeCreditPackages.value = when(phone.flowType){
                 1 -> RechargeCreditPackages(
-                    supplier = "976",
-                    socialReason = "ENTEL S.A. \\\\/ COMPRA DE PAQUETE",
-                    barType = "001",
-                    barCode = "COMPRA DE PAQUETES",
-                    flowType = 1
+                    companyCode = "976",
+                    companyName = "ENTEL S.A. \\\\/ COMPRA DE PAQUETE",
+                    serviceCode = "001",
+                    serviceName = "COMPRA DE PAQUETES",
+                    flgNewMethodPayment = 1
                 )
                 3 -> RechargeCreditPackages(
-                    supplier = "1002",
-                    socialReason = "VIVA BOLSA PACKS",
-                    barType = "001",
-                    barCode = "COMPRA DE BOLSAS",
-                    flowType = 0
+                    companyCode = "1002",
+                    companyName = "VIVA BOLSA PACKS",
+                    serviceCode = "001",
+                    serviceName = "COMPRA DE BOLSAS",
+                    flgNewMethodPayment = 0
                 )
                 2 -> RechargeCreditPackages(
-                    supplier = "980",
-                    socialReason = "TIGO-PAQUETIGOS",
-                    barType = "001",
-                    barCode = "TIGO-PAQUETIGOS",
-                    flowType = 0
+                    companyCode = "980",
+                    companyName = "TIGO-PAQUETIGOS",
+                    serviceCode = "001",
+                    serviceName = "TIGO-PAQUETIGOS",
+                    flgNewMethodPayment = 0
                 )
                 else -> null
-            }?: RechargeUseCase.fromPhone(phone)
+            }?: rechargeUseCase.toCreditPackages(phone)
 
         }catch (e:Exception){
             // On failure the screen goes to Home without clearing the back stack.
-            navigator.navigate(
-                route = HomeRoute.Home,
-                clearBackStack = false,
-                nullFast = false
-            )
+            navigator.navigate(HomeRoute.Home)
         }
     }
 

@@ -11,14 +11,14 @@ import androidx.compose.ui.text.input.VisualTransformation
 @Composable
 internal fun InvoiceAmountField(
     innerTextField: @Composable () -> Unit,
-    fieldData: PackagesRechargePhoneContract.UiState,
+    fieldData: PackagesRechargePhoneContract.State,
     interactionSource: MutableInteractionSource
 ) {
     // The value, singleLine, visual transformation and interaction source must match the
     // BasicTextField that uses this box. The value decides whether the label sits inside the field
     // or floats, and the source drives the focus styling.
     OutlinedTextFieldDefaults.DecorationBox(
-        value = fieldData.phoneNumber,
+        value = fieldData.phone,
         innerTextField = innerTextField,
         enabled = true,
         singleLine = true,

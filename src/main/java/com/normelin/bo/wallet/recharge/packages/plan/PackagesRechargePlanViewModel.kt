@@ -23,15 +23,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import o.AnalyticsDestination
 import o.CipherState
-import o.OperationResult
+import o.PackagePaymentResult as OperationResult
 import o.PackageCompany
-import o.PackagesRechargePlanContract.Effect
-import o.PackagesRechargePlanContract.Event
-import o.PackagesRechargePlanContract.State
+import o.RechargeContract.Effect
+import o.RechargeContract.Event
+import o.RechargeContract.ScreenState as State
 import o.PayPackageRechargeUseCase
 import o.PaymentReceipt
 import o.RechargeAnalyticsEvents
 import o.ReflectionCache
+import o.trackEvent
 import o.SecureProperties
 import o.TextResource
 import o.UserProfile
@@ -40,8 +41,9 @@ import o.extractPart
 import o.formatProductDetail
 import o.trackEvent
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class PackagesRechargePlanViewModel @Inject constructor(
-    private val context: Context,
+    @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
     private val payPackageRechargeUseCase: PayPackageRechargeUseCase,
     private val rechargeAnalyticsEvents: RechargeAnalyticsEvents,
     private val secureProperties: SecureProperties
@@ -56,18 +58,18 @@ class PackagesRechargePlanViewModel @Inject constructor(
     }
 
     override fun createInitialState() =
-        State(isLoading = false)
+        State(isRefreshing = false)
 
     override fun handleEvent(event: Event) {
         when (event) {
-            is Event.PayPackageRecharge ->
-                payPackageRecharge(event.payDetail, event.captchaToken, event.service)
+            is Event.OnPayClicked ->
+                payPackageRecharge(event.model ?: return, event.rechargePhone, event.rechargeCreditPackages)
 
             is Event.UpdateItem ->
-                updateItem(event.isRechargePackages, event.index)
+                updateItem(event.checked, event.index)
 
             is Event.SetInitialValues ->
-                setInitialValues(event.rechargeCredits, event.service)
+                setInitialValues(event.paseSearchModel, event.rechargeCreditPackages)
         }
     }
 
@@ -76,14 +78,14 @@ class PackagesRechargePlanViewModel @Inject constructor(
         service: RechargeCreditPackages
     ) {
         setState {
-            val pendingDebt = rechargeCredits?.getPayDetails()
+            val pendingDebt = rechargeCredits?.payDetails
                 ?.getOrNull(0)
                 ?.pendingDebts
                 ?: emptyList()
             copy(
-                rechargeCredits = rechargeCredits,
-                pendingDebt = pendingDebt,
-                service = service
+                searchModel = rechargeCredits,
+                pendingDebts = pendingDebt,
+                creditPackages = service
             )
         }
     }
@@ -93,13 +95,13 @@ class PackagesRechargePlanViewModel @Inject constructor(
         index: Int
     ) {
         if (isRechargePackages) {
-            val telco = currentState.service?.getCompanyCode()
-            sendTelcoPackAnalytics(telco, currentState.pendingDebt.getOrNull(index))
+            val telco = currentState.creditPackages?.companyCode
+            sendTelcoPackAnalytics(telco, currentState.pendingDebts.getOrNull(index))
         }
         setState {
             copy(
-                selectedIndex = index.takeIf { isRechargePackages },
-                isRechargePackages = isRechargePackages
+                index = index.takeIf { isRechargePackages },
+                isSelected = isRechargePackages
             )
         }
     }
@@ -137,7 +139,7 @@ class PackagesRechargePlanViewModel @Inject constructor(
             })
             .orEmpty()
         val type = "$desc | $debt".formatProductDetail()
-        val amount = pendingDebt?.getAmount()?.toString().orEmpty()
+        val amount = pendingDebt?.amount?.toString().orEmpty()
 
         when (telcoResolved) {
 
@@ -229,7 +231,7 @@ class PackagesRechargePlanViewModel @Inject constructor(
             })
             .orEmpty()
         val type = "$desc | $debt".formatProductDetail()
-        val amount = pendingDebt?.getAmount()?.toString().orEmpty()
+        val amount = pendingDebt?.amount?.toString().orEmpty()
 
         when (telcoResolved) {
             PackageCompany.ENTEL_PACKAGES -> {
@@ -289,12 +291,12 @@ class PackagesRechargePlanViewModel @Inject constructor(
         captchaToken: String,
         rechargeCredits: RechargeCreditPackages
     ) {
-        if (currentState.isLoading) return
+        if (currentState.isRefreshing) return
 
-        val telco = currentState.service?.getCompanyCode()
+        val telco = currentState.creditPackages?.companyCode
         val pendingDebt = currentState
-            .pendingDebt
-            .getOrNull(currentState.selectedIndex ?: 0)
+            .pendingDebts
+            .getOrNull(currentState.index ?: 0)
 
         // Choose service providers name
         val servicePrvdName = when {
@@ -305,20 +307,20 @@ class PackagesRechargePlanViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            setState { copy(isLoading = true) }
+            setState { copy(isRefreshing = true) }
             val result = payPackageRechargeUseCase.execute(
                 payDetail,
                 pendingDebt,
                 captchaToken,
                 rechargeCredits
             )
-            setState { copy(isLoading = false) }
+            setState { copy(isRefreshing = false) }
             when (result) {
                 is OperationResult.Success -> {
                     val receipt = result.data
                     setEffect {
                         sendSuccessAnalytics(telco, pendingDebt)
-                        Effect.NavigateToVoucher(receipt.toVoucherUI(servicePrvdName))
+                        Effect.NavigateToNextScreen(receipt.toVoucherUI(servicePrvdName))
                     }
                 }
 
@@ -331,7 +333,7 @@ class PackagesRechargePlanViewModel @Inject constructor(
     }
 
     fun sendErrorAnalytics(errorCode: String, errorTitle: String, errorMessage: String) {
-        val telco = currentState.service?.getCompanyCode()
+        val telco = currentState.creditPackages?.companyCode
         val servicePrvdName =
             when {
                 telco == PackageCompany.ENTEL_PACKAGES.companyCode -> "Entel"
@@ -369,7 +371,7 @@ class PackagesRechargePlanViewModel @Inject constructor(
             details.getOrNull(4)
                 .orEmpty()
         return RechargeVoucherArgs.Builder()
-            .type(RechargeVoucherArgs.VoucherType.PACKAGE)
+            .type(RechargeVoucherArgs.Type.PACKAGE)
             .title(
                 TextResource.from(
                     if (phoneNumber.isMyPhoneNumber()) "Mi n\u00famero" else "Nuevo n\u00famero"
@@ -386,7 +388,7 @@ class PackagesRechargePlanViewModel @Inject constructor(
     }
 
     private fun String.isMyPhoneNumber(): Boolean {
-        return this == (_user.value?.getMobileNumber() ?: "")
+        return this == (_user.value?.mobileNumber ?: "")
     }
 
     companion object {
@@ -424,7 +426,7 @@ class PackagesRechargePlanViewModel @Inject constructor(
                             val tag = (52684 - packedPositionForChild.sign).toChar()
                             val nameStart: Byte = 0
                             val nameEnd = (nameStart + 5).toByte()
-                            method = ReflectionCache.load(
+                            method = ReflectionCache.resolve(
                                 classIndex, nameOffset, tag, 2069438028, false,
                                 buildName(nameStart.toInt(), nameEnd.toInt(), (nameEnd - 5).toShort()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -449,7 +451,7 @@ class PackagesRechargePlanViewModel @Inject constructor(
                     val tag = (52685 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar()
                     val nameStart: Byte = 0
                     val nameEnd = (nameStart + 5).toByte()
-                    method = ReflectionCache.load(
+                    method = ReflectionCache.resolve(
                         classIndex, nameOffset, tag, 2069438028, false,
                         buildName(nameStart.toInt(), nameEnd.toInt(), (nameEnd - 5).toShort()),
                         arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -498,7 +500,7 @@ class PackagesRechargePlanViewModel @Inject constructor(
                                 val tag = (KeyEvent.keyCodeFromString("") + 61881).toChar()
                                 val nameStart: Byte = 0
                                 val nameEnd = (nameStart + 2).toByte()
-                                method = ReflectionCache.load(
+                                method = ReflectionCache.resolve(
                                     classIndex, nameOffset, tag, 1398222394, false,
                                     buildName(nameStart.toInt(), nameEnd.toInt(), (nameEnd - 2).toShort()),
                                     arrayOf<Class<*>?>(
@@ -527,7 +529,7 @@ class PackagesRechargePlanViewModel @Inject constructor(
                                     val tag = (Color.blue(0) + 43404).toChar()
                                     val nameStart: Byte = 0
                                     val nameEnd = nameStart
-                                    method = ReflectionCache.load(
+                                    method = ReflectionCache.resolve(
                                         classIndex, nameOffset, tag, -280503, false,
                                         buildName(nameStart.toInt(), nameEnd.toInt(), nameEnd.toShort()),
                                         arrayOf<Class<*>?>(

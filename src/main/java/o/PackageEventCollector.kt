@@ -19,21 +19,21 @@ internal class PackageEventCollector(
     private val `package`: RechargeCreditPackages,
     private val context: Context,
     private val onNavigateToConfirmPackagesRequest: (InvoiceData) -> Unit,
-    private val uiState: State<PackagesRechargePhoneContract.UiState>,
+    private val uiState: State<PackagesRechargePhoneContract.State>,
     private val dialogState: DialogState<ErrorDialogData>,
 ) : FlowCollector<PackagesRechargePhoneContract.Effect> {
 
     override suspend fun emit(value: PackagesRechargePhoneContract.Effect) {
         when (value) {
-            is PackagesRechargePhoneContract.Effect.NavigateToSave -> {
+            is PackagesRechargePhoneContract.Effect.SearchSucceeded -> {
                 onNavigateToPackagesCountryRequest(
-                    value.searchModel,
-                    uiState.value.phoneNumber,
+                    value.model,
+                    uiState.value.phone,
                     `package`
                 )
             }
 
-            is PackagesRechargePhoneContract.Effect.ShowError -> {
+            is PackagesRechargePhoneContract.Effect.SearchFailed -> {
                 // The dialog is built inside the block given to handleError, so it is shown only
                 // if handleError runs that block.
                 handleError(value.error, context) {
@@ -47,8 +47,8 @@ internal class PackageEventCollector(
                 }
             }
 
-            is PackagesRechargePhoneContract.Effect.NavigateToInvoice -> {
-                onNavigateToConfirmPackagesRequest(value.invoiceData)
+            is PackagesRechargePhoneContract.Effect.BillLoaded -> {
+                onNavigateToConfirmPackagesRequest(value.bill ?: BillData.empty())
             }
         }
     }

@@ -48,6 +48,14 @@ import com.normelin.bo.wallet.recharge.packages.plan.PackagesRechargePlanViewMod
 import com.obvotec.bo.recharge.navigation.argument.RechargeVoucherArgs
 import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
 import com.obvotec.bo.customlimit.R as customlimitR
+import app.PrimaryButton
+import o.ErrorDialogData
+import o.PackagesOperator
+import o.RechargeContract
+import o.rememberDialogState
+import ui.AppScaffold
+import ui.AppTopBar
+import ui.InfoDialog
 
 @Composable
 public fun PackagesRechargeScreen(
@@ -66,17 +74,17 @@ public fun PackagesRechargeScreen(
     val lifecycleOwner by rememberUpdatedState(LocalLifecycleOwner.current)
     // The empty message is only a placeholder; showDialog replaces the data before the dialog
     // becomes visible.
-    val dialogState = rememberDialogState(DialogData(message = ""))
+    val dialogState = rememberDialogState(ErrorDialogData(message = ""))
 
     // flowWithLifecycle collects effects only while the lifecycle is at least STARTED, and the
     // collection is cancelled when this screen leaves composition.
     LaunchedEffect(Unit) {
-        viewModel.uiEffect
+        viewModel.effect
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .collect { effect ->
                 when (effect) {
-                    is PackagesRechargeContract.UiEffect.NavigateToVoucher -> nextActionVoucher(effect.args)
-                    is PackagesRechargeContract.UiEffect.ShowDialog ->
+                    is RechargeContract.Effect.NavigateToNextScreen -> nextActionVoucher(effect.voucher)
+                    is RechargeContract.Effect.ShowError ->
                         dialogState.showDialog(effect.toDialogData(context))
                 }
             }
@@ -86,12 +94,11 @@ public fun PackagesRechargeScreen(
     // open dialog in place.
     if (dialogState.isVisible.value) {
         InfoDialog(
-            dialogState.dialogData.value.icon,
-            dialogState.dialogData.value.title,
-            dialogState.dialogData.value.message,
+            dialogState.data.value.icon,
+            dialogState.data.value.title,
+            dialogState.data.value.message,
+            onConfirm = { dialogState.hideDialog(); onDialogClose() },
             onDismiss = dialogState::hideDialog,
-            onClose = onDialogClose,
-            onAction = { action, label, value -> viewModel.onDialogAction(action, label, value) },
         )
     }
 
@@ -102,17 +109,17 @@ public fun PackagesRechargeScreen(
             val titleTopBar = when (companyCode) {
                 // Only the ENTEL and TIGO codes get their own title; any other company code,
                 // including an unknown one, shows the viva title.
-                RechargePackageType.ENTEL_PACKAGES.code ->
+                PackagesOperator.ENTEL_PACKAGES.companyCode ->
                     stringResource(customlimitR.string.recharge_credit_package_title_top_bar_entel)
-                RechargePackageType.TIGO_PACKAGES.code ->
+                PackagesOperator.TIGO_PACKAGES.companyCode ->
                     stringResource(customlimitR.string.recharge_credit_package_title_top_bar_tigo)
                 else -> stringResource(customlimitR.string.recharge_credit_package_title_top_bar_viva)
             }
-            AppTopBar(title = titleTopBar, onBackClick = onBackClick)
+            AppTopBar(title = titleTopBar, onBack = onBackClick)
         },
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
-            PackagesRechargeContent(previousServiceCall, title, uiState, viewModel::onEvent, packages)
+            PackagesRechargeContent(previousServiceCall, title, uiState, viewModel::setEvent, packages)
         }
     }
 }
@@ -121,22 +128,22 @@ public fun PackagesRechargeScreen(
 private fun PackagesRechargeContent(
     previousServiceCall: PaseSearchModel? = null,
     title: String = "",
-    uiState: PackagesRechargeContract.UiState,
-    onEvent: (PackagesRechargeContract.UiEvent) -> Unit,
+    uiState: RechargeContract.ScreenState,
+    onEvent: (RechargeContract.Event) -> Unit,
     packages: RechargeCreditPackages,
 ) {
     // Guards the pay action against repeated taps
     val clickThrottler = remember { ClickThrottler.create() }
 
     // The overlay sits alongside the content, which stays composed while loading.
-    if (uiState.isLoading) {
+    if (uiState.isRefreshing) {
         LoadingOverlay(stringResource(customlimitR.string.new_loading))
     }
 
     // Keyed on Unit, so packages load once each time this content enters composition; a new
     // packages argument alone does not reload.
     LaunchedEffect(Unit) {
-        onEvent(PackagesRechargeContract.UiEvent.LoadPackages(previousServiceCall, packages))
+        onEvent(RechargeContract.Event.SetInitialValues(previousServiceCall, packages))
     }
 
     Column(
@@ -175,7 +182,7 @@ private fun PackagesRechargeContent(
                         isSelected = item.isSelected,
                         isRecommended = item.isRecommended,
                         onClick = { selected ->
-                            onEvent(PackagesRechargeContract.UiEvent.SelectPackage(item, selected))
+                            onEvent(RechargeContract.Event.UpdateItem(!selected, item.index))
                         }
                     )
                 }
@@ -192,7 +199,7 @@ private fun PackagesRechargeContent(
                     clickThrottler.processEvent {
                         // Carries only the screen arguments, not the chosen item, so the view
                         // model must take the selected package from its own state.
-                        onEvent(PackagesRechargeContract.UiEvent.PayPackage(previousServiceCall, title, packages))
+                        onEvent(RechargeContract.Event.OnPayClicked(previousServiceCall?.payDetails?.firstOrNull(), title, packages))
                     }
                 }
             )

@@ -1,0 +1,149 @@
+package com.obvotec.bo.recharge
+
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import com.normelin.bo.model.payment.services.model.PaseSearchModel
+import com.normelin.bo.wallet.activity.MainActivity
+import com.normelin.bo.wallet.recharge.packages.plan.PackagesRechargePlanViewModel
+import com.obvotec.bo.navigation.routes.NotificationRoute
+import com.obvotec.bo.navigation.routes.PackagesRechargeRoute
+import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
+import com.obvotec.bo.transfer.loginOnAuthScreen
+import java.math.BigDecimal
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.toRoute
+import kotlinx.serialization.json.Json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o.DeviceLinks
+import stubs.bank.BankData
+import o.RechargeContract
+import o.StubBankRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The packages of a number, opened by the app's recharge-package link: the phone step searches the
+ * bank for the operator's packages, and the plan screen lists them. Choosing one, and the voucher
+ * after paying, stop at the plan view model's hidden strings (its analytics decode them); behind
+ * that stop the view model's payment is taken by the bank.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PackagesRechargeTest {
+    @get:Rule(order = 0)
+    val bank = StubBankRule()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val entel = RechargeCreditPackages("976", "ENTEL S.A. \\\\/ COMPRA DE PAQUETE", "001", "COMPRA DE PAQUETES", 1)
+
+    private fun balance() = bank.server.data().account("1000000001").balance
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { shown(text) }
+
+    private fun onRoute(route: kotlin.reflect.KClass<*>): Boolean {
+        var on = false
+        compose.runOnUiThread { on = compose.activity.navigator.navController?.currentDestination?.hasRoute(route) == true }
+        return on
+    }
+
+    /** Ana logs in and opens the Entel packages link from the app's notification. */
+    private fun openEntelPackages() {
+        compose.loginOnAuthScreen("Ver todo")
+        compose.runOnUiThread {
+            compose.activity.navigator.navigate(NotificationRoute("Compra tu paquete Entel",
+                DeviceLinks.BASE + "service-payments/search/recharge-package?companyName=entel", "Paquetes"))
+        }
+        compose.onNodeWithText("Ver más").performClick()
+        waitFor("Paquetes Entel")
+    }
+
+    private fun searchNumber(phone: String) {
+        compose.onNode(hasSetTextAction()).performTextInput(phone)
+        compose.onNode(hasText("Continuar") and hasClickAction()).performClick()
+    }
+
+    /** The search the phone step handed to the plan screen (its route's JSON). */
+    private fun planSearch(): PaseSearchModel {
+        lateinit var plan: PackagesRechargeRoute.PackagesRechargePlan
+        compose.runOnUiThread { plan = compose.activity.navigator.navController!!.currentBackStackEntry!!.toRoute() }
+        return Json { ignoreUnknownKeys = true }.decodeFromString(PaseSearchModel.serializer(), plan.itemsJson)
+    }
+
+    /**
+     * Behind the stop: the plan view model pays what the plan screen would have sent (the first
+     * package, none being chosen); the bank takes it, and no voucher comes (its success analytics
+     * stop at the hidden strings).
+     */
+    private fun payBehindTheStop(search: PaseSearchModel): BankData.Movement {
+        val before = balance()
+        val effects = mutableListOf<RechargeContract.Effect>()
+        lateinit var model: PackagesRechargePlanViewModel
+        compose.runOnUiThread {
+            model = ViewModelProvider(compose.activity)[PackagesRechargePlanViewModel::class.java]
+            CoroutineScope(Dispatchers.Main).launch { model.effect.collect { effects += it } }
+            model.setEvent(RechargeContract.Event.SetInitialValues(search, entel))
+            model.setEvent(RechargeContract.Event.OnPayClicked(search.payDetails!!.first(), "71234567", entel))
+        }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model.currentState.isRefreshing || balance() == before) {
+            if (System.currentTimeMillis() > deadline) break
+            try {
+                shadowOf(Looper.getMainLooper()).idle()
+            } catch (e: Throwable) {
+                if (generateSequence(e) { it.cause }.none { it.message.orEmpty().contains("hidden member") }) throw e
+            }
+            Thread.sleep(10)
+        }
+        assertEquals(before.subtract(BigDecimal("15")), balance())
+        assertTrue(effects.none { it is RechargeContract.Effect.NavigateToNextScreen })
+        return bank.server.data().movementsOf("1000000001").first()
+    }
+
+    @Test
+    fun aNumbersPackagesAreListedAndBoughtAtTheBank() {
+        openEntelPackages()
+        searchNumber("71234567")
+        waitFor("Paquete 2 GB")
+        assertTrue(onRoute(PackagesRechargeRoute.PackagesRechargePlan::class))
+        assertTrue(shown("Vigencia 30 días"))
+        // Choosing a package stops at the hidden strings (the plan view model's analytics decode them).
+        assertEquals("Paquete 2 GB Entel 71234567", payBehindTheStop(planSearch()).detail.substringBefore(" - Factura"))
+    }
+
+    @Test
+    fun theBillingDataIsEditedAndThePackageInvoicedToIt() {
+        openEntelPackages()
+        compose.onNode(hasText("Editar") and hasClickAction()).performClick()
+        waitFor("Nombre o razón social")
+        compose.onNode(hasSetTextAction() and hasText("Nombre o razón social")).performTextReplacement("Comercial Andina SRL")
+        compose.onNode(hasSetTextAction() and hasText("Número de documento")).performTextReplacement("1020304050")
+        compose.onNode(hasText("Guardar") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { onRoute(PackagesRechargeRoute.PackagesRechargePhone::class) }
+
+        searchNumber("71234567")
+        waitFor("Paquete 2 GB")
+        val movement = payBehindTheStop(planSearch())
+        assertTrue(movement.detail, movement.detail.endsWith("Factura: Comercial Andina SRL 1020304050"))
+    }
+}
