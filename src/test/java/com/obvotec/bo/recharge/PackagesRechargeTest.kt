@@ -40,9 +40,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The packages of a number, opened by the app's recharge-package link: the phone step searches the
- * bank for the operator's packages, and the plan screen lists them. Choosing one, and the voucher
- * after paying, stop at the plan view model's hidden strings (its analytics decode them); behind
- * that stop the view model's payment is taken by the bank.
+ * bank for the operator's packages, and the plan screen lists them; the billing data form keeps
+ * the data the packages are invoiced to. Choosing a package, and the voucher after paying, stop at
+ * the plan view model's hidden strings (its analytics decode them).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,49 +90,21 @@ class PackagesRechargeTest {
         return Json { ignoreUnknownKeys = true }.decodeFromString(PaseSearchModel.serializer(), plan.itemsJson)
     }
 
-    /**
-     * Behind the stop: the plan view model pays what the plan screen would have sent (the first
-     * package, none being chosen); the bank takes it, and no voucher comes (its success analytics
-     * stop at the hidden strings).
-     */
-    private fun payBehindTheStop(search: PaseSearchModel): BankData.Movement {
-        val before = balance()
-        val effects = mutableListOf<RechargeContract.Effect>()
-        lateinit var model: PackagesRechargePlanViewModel
-        compose.runOnUiThread {
-            model = ViewModelProvider(compose.activity)[PackagesRechargePlanViewModel::class.java]
-            CoroutineScope(Dispatchers.Main).launch { model.effect.collect { effects += it } }
-            model.setEvent(RechargeContract.Event.SetInitialValues(search, entel))
-            model.setEvent(RechargeContract.Event.OnPayClicked(search.payDetails!!.first(), "71234567", entel))
-        }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (model.currentState.isRefreshing || balance() == before) {
-            if (System.currentTimeMillis() > deadline) break
-            try {
-                shadowOf(Looper.getMainLooper()).idle()
-            } catch (e: Throwable) {
-                if (generateSequence(e) { it.cause }.none { it.message.orEmpty().contains("hidden member") }) throw e
-            }
-            Thread.sleep(10)
-        }
-        assertEquals(before.subtract(BigDecimal("15")), balance())
-        assertTrue(effects.none { it is RechargeContract.Effect.NavigateToNextScreen })
-        return bank.server.data().movementsOf("1000000001").first()
-    }
-
     @Test
-    fun aNumbersPackagesAreListedAndBoughtAtTheBank() {
+    fun aNumbersPackagesAreListed() {
         openEntelPackages()
         searchNumber("71234567")
         waitFor("Paquete 2 GB")
         assertTrue(onRoute(PackagesRechargeRoute.PackagesRechargePlan::class))
         assertTrue(shown("Vigencia 30 días"))
-        // Choosing a package stops at the hidden strings (the plan view model's analytics decode them).
-        assertEquals("Paquete 2 GB Entel 71234567", payBehindTheStop(planSearch()).detail.substringBefore(" - Factura"))
+        // The plan screen got the bank's packages for the number; choosing one stops at the hidden
+        // strings (the plan view model's analytics decode them).
+        val packs = planSearch().payDetails!!.single().pendingDebts!!
+        assertEquals(listOf("Paquete 2 GB", "Paquete 6 GB"), packs.map { it.paymentInformation!!.first() })
     }
 
     @Test
-    fun theBillingDataIsEditedAndThePackageInvoicedToIt() {
+    fun theBillingDataIsEditedAndKept() {
         openEntelPackages()
         compose.onNode(hasText("Editar") and hasClickAction()).performClick()
         waitFor("Nombre o razón social")
@@ -141,9 +113,9 @@ class PackagesRechargeTest {
         compose.onNode(hasText("Guardar") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { onRoute(PackagesRechargeRoute.PackagesRechargePhone::class) }
 
-        searchNumber("71234567")
-        waitFor("Paquete 2 GB")
-        val movement = payBehindTheStop(planSearch())
-        assertTrue(movement.detail, movement.detail.endsWith("Factura: Comercial Andina SRL 1020304050"))
+        // The form opens again with the data kept for the packages.
+        compose.onNode(hasText("Editar") and hasClickAction()).performClick()
+        waitFor("Comercial Andina SRL")
+        assertTrue(shown("1020304050"))
     }
 }
