@@ -238,8 +238,6 @@ fun ErrorInfo.errorMessage(): ErrorType = when (code) {
 /** The recharge analytics under the name the plan view model uses. */
 typealias RechargeAnalyticsEvents = common.AnalyticsEvents
 
-typealias AnalyticsDestination = AnalyticsPipeline
-
 /** Sends one event with its properties to one back end. */
 fun AnalyticsService.trackEvent(eventName: String, isOnboardingCompleted: Boolean, eventProperties: Map<String, Any>, destination: AnalyticsPipeline) =
     logEvent(eventName, isOnboardingCompleted, eventProperties, setOf(destination))

@@ -72,9 +72,13 @@ class PackagesRechargeTest {
         compose.loginOnAuthScreen("Ver todo")
         compose.runOnUiThread {
             compose.activity.navigator.navigate(NotificationRoute("Compra tu paquete Entel",
-                DeviceLinks.BASE + "service-payments/search/recharge-package?companyName=entel", "Paquetes"))
+                DeviceLinks.BASE + "service-payments/search/recharge-package?companyName=entel", "link"))
         }
-        compose.onNodeWithText("Ver más").performClick()
+        compose.waitForIdle()
+        // The message's link goes out as a VIEW intent; the system hands it back to the app's deep links.
+        compose.runOnUiThread { compose.activity.requireViewById<android.view.View>(com.normelin.bo.wallet.R.id.text_view_link).performClick() }
+        val opened = shadowOf(compose.activity).nextStartedActivity
+        compose.runOnUiThread { compose.activity.navigator.navController!!.handleDeepLink(opened) }
         waitFor("Paquetes Entel")
     }
 
