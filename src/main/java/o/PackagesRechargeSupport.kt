@@ -238,10 +238,6 @@ fun ErrorInfo.errorMessage(): ErrorType = when (code) {
 /** The recharge analytics under the name the plan view model uses. */
 typealias RechargeAnalyticsEvents = common.AnalyticsEvents
 
-/** Sends one event with its properties to one back end. */
-fun AnalyticsService.trackEvent(eventName: String, isOnboardingCompleted: Boolean, eventProperties: Map<String, Any>, destination: AnalyticsPipeline) =
-    logEvent(eventName, isOnboardingCompleted, eventProperties, setOf(destination))
-
 /** The phone step's analytics: one event to one back end. */
 object Analytics {
     fun trackEvent(tracker: AnalyticsService, eventName: String, isOnboardingCompleted: Boolean, properties: Map<String, Any>, pipeline: AnalyticsPipeline) =
