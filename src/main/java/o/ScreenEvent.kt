@@ -1,5 +1,7 @@
 package o
 
+import common.ViewEvent
+
 internal sealed interface ScreenEvent : ViewEvent {
 
     /**
