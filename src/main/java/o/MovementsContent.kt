@@ -92,11 +92,15 @@ fun MovementsContent(
         MovementsBottomSheet(selected = selectOptionMenu, onEvent = model::onEvent, model = model)
     }
 
-    // The download's outcome is told once, then the download state goes back to Initial.
+    // The download's outcome is told once, then the download state goes back to Initial (a
+    // downloaded statement's message resets it once shown: ShowDownloadSnackbarAction).
     val download = combinedUiState.downloadMovementsUiState
     LaunchedEffect(download) {
         val message = when (download) {
-            is DownloadMovementsUiState.Success -> R.string.movements_download_success
+            is DownloadMovementsUiState.Success -> {
+                ShowDownloadSnackbarAction(snackBarHostState, context, model)(this)
+                null
+            }
             DownloadMovementsUiState.Empty -> R.string.movements_download_empty
             is DownloadMovementsUiState.Error -> R.string.movements_download_error
             DownloadMovementsUiState.Initial -> null

@@ -101,6 +101,22 @@ class HomeBalanceScreenTest {
     }
 
     @Test
+    fun aDownloadedStatementIsToldOnce() {
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
+        loginAfterATransfer()
+        compose.onNodeWithText("Movimientos").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("-Bs 250.50").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithContentDescription("Download").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Descargar extracto").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton) and isNotSelected())[0].performClick()
+        compose.onNode(hasText("Descargar") and hasClickAction()).performClick()
+
+        // The bank's statement is saved and the snackbar says so.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("¡Listo! Descargaste el extracto de tus movimientos").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun interbankMovementsListTheTransferToAnotherBank() {
         server.data().transferOut(server.data().byMobile("70000001"), "1000000001", "1002", "555", "Eva", BigDecimal("40"), "BOB", "gift")
         loginAfterATransfer()
