@@ -12,6 +12,12 @@ typealias CashOutCode = CashoutGenerateModel
 /** The bank's cashout/generate answer. */
 typealias CashOutGenerateResponse = o.CashOutResponse
 
+/** app.CashoutService's names: the cash-outs' request and answer (each cash-out a code), a code's request and answer. */
+typealias MovementsRequest = o.MovementRequest
+typealias DynamicMovements = o.CashOutMovementsResponse
+typealias CodeRequest = o.CashOutCodeRequest
+typealias ScanCodeObject = o.CashOutMovementResponse
+
 /** Which client made a call that failed (the error reports name it). */
 enum class ClientChannel { MOBILE }
 

@@ -24,12 +24,12 @@ object AnalyticsLogger {
 }
 
 /**
- * The cash-out calls: a code (app.CashOutRepository, the first commit's GET cashout/generate) and
- * the customer's cash-outs (POST cashout/movements for the wallet card's account).
+ * The cash-out calls: a code (app.CashOutRepository, GET cashout/generate) and the customer's
+ * cash-outs (app.CashoutService's cashout/movements for the wallet card's account).
  */
 class CashOutCodeRepository @Inject constructor(
     private val codes: app.CashOutRepository,
-    private val movementsApi: CashOutMovementsApi,
+    private val service: app.CashoutService,
     private val secureProperties: SecureProperties,
 ) {
     /** The names the cash-out view models call it by. */
@@ -37,16 +37,13 @@ class CashOutCodeRepository @Inject constructor(
 
     suspend fun generate(): app.ApiResult<CashOutCode> = codes.generateCode()
 
-    /**
-     * Each cash-out as the menu lists it: its transaction as code, the amount that left (no
-     * commission), its date (created and, being paid at once, expired) and state "PAGADO".
-     */
+    /** Each cash-out code as the bank gives it (a missing field empty, a missing amount zero). */
     suspend fun movements(): app.ApiResult<clearRunningTask> = try {
-        val answer = movementsApi.movements(MovementRequest(secureProperties.fetchAccountNumber()))
+        val answer = service.fetchMovements(MovementRequest(secureProperties.fetchAccountNumber()))
+        val zero = java.math.BigDecimal.ZERO
         app.ApiResult.Success(clearRunningTask(answer.movements.orEmpty().map {
-            val amount = (it.amount ?: java.math.BigDecimal.ZERO).abs()
-            DynamicRangeResolverApi33Impl(it.transactionId.toString(), amount, java.math.BigDecimal.ZERO, amount,
-                it.currency.orEmpty(), it.date.orEmpty(), it.date.orEmpty(), "PAGADO")
+            DynamicRangeResolverApi33Impl(it.code.orEmpty(), it.amount ?: zero, it.commission ?: zero, it.total ?: zero,
+                it.currency.orEmpty(), it.dateCreation.orEmpty(), it.dateExpiration.orEmpty(), it.state.orEmpty())
         }))
     } catch (e: CancellationException) {
         throw e

@@ -6,8 +6,9 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
- * The bank's services-payment calls. The first commit names no paths for them (its repository
- * layer is missing); these are this build's, answered by the stub bank.
+ * The bank's services-payment calls, answered by the stub bank. The first commit's payment/transfer
+ * (o/ContextUtilApi30Impl.kt, in pending/) answers a class whose serializer stops at hidden members;
+ * pay is that call.
  */
 @ServiceConfig(service = ApiRoute.Service.TX_PAYMENT, type = ApiRoute.Channel.TRANSACTIONAL_V2)
 interface ServicesPaymentApi {

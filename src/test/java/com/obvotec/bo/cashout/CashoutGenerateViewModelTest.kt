@@ -9,7 +9,6 @@ import com.obvotec.bo.cashout.presentation.viewmodel.generate.CashoutGenerateVie
 import common.LogAnalyticsService
 import o.CashOutAnalyticsEvents
 import o.CashOutCodeRepository
-import o.CashOutMovementsApi
 import o.ErrorReporter
 import o.GenerateCashOutCodeUseCase
 import o.NetworkModule
@@ -25,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The cash-out code refused: without a session the bank gives no code, and no stored mobile is an error. */
+/** Without a session the bank gives no cash-out code and no cash-outs (app.CashoutService), and no stored mobile is an error. */
 @RunWith(RobolectricTestRunner::class)
 class CashoutGenerateViewModelTest {
     @get:Rule(order = 0)
@@ -37,7 +36,7 @@ class CashoutGenerateViewModelTest {
         val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(TokenProvider(context)), NetworkModule.json())
         val secure = SecureProperties(context)
         val codes = CashOutRepositoryImpl(CashOutRemoteDataSource(NetworkModule.json(), app.ApiClient(client), ErrorReporter()))
-        val repository = CashOutCodeRepository(codes, client.create(CashOutMovementsApi::class.java), secure)
+        val repository = CashOutCodeRepository(codes, client.create(app.CashoutService::class.java), secure)
         val model = CashoutGenerateViewModel(GenerateCashOutCodeUseCase(repository), CashOutAnalyticsEvents(LogAnalyticsService()), secure, NavControllerNavigator())
 
         shadowOf(Looper.getMainLooper()).idle()
@@ -53,5 +52,8 @@ class CashoutGenerateViewModelTest {
         assertEquals("401", error.error.code)
         assertEquals("no valid session", error.message)
         assertTrue(bank.server.data().cashOutCodes.isEmpty())
+
+        val movements = kotlinx.coroutines.runBlocking { common.GetMovementsUseCase(repository)() }
+        assertEquals("401", (movements as UiState.Error).error.code)
     }
 }

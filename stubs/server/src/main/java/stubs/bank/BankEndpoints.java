@@ -344,13 +344,14 @@ final class BankEndpoints {
             Account source = data.mainAccount(customer, "BOB");
             Account vault = data.cashVault();
             Transaction transaction = data.move(customer, source, vault, amount, "BOB", "ATM", null, "CASHOUT", "Cash-out code");
-            String code = String.format("%08d", transaction.transactionId * 7919 % 100_000_000);
-            return map("code", code, "amount", amount, "transactionId", transaction.transactionId, "date", transaction.date);
+            return cashOut(transaction.transactionId, transaction.date, amount, source.currency);
         });
         server.route("POST", TRANSACTIONAL + "cashout/movements", call -> {
             List<Object> list = new ArrayList<>();
             for (Movement movement : data.movementsOf(call.customer())) {
-                if ("CASHOUT".equals(movement.type)) list.add(movement(movement));
+                if ("CASHOUT".equals(movement.type)) {
+                    list.add(cashOut(movement.transactionId, movement.date, movement.amount.abs(), movement.currency));
+                }
             }
             return map("movements", list);
         });
@@ -672,6 +673,18 @@ final class BankEndpoints {
                 "detail", movement.detail, "originAccount", movement.account,
                 "destinationAccount", movement.counterpartAccount, "destinationAccountName", movement.counterpartName,
                 "destinationBankCode", movement.bankCode);
+    }
+
+    /**
+     * A cash-out code as app.CashoutService answers it (o.CashOutMovementResponse, whose serializer
+     * names the creation date "dateCreacion"): no commission, valid for a day, then "VENCIDO".
+     */
+    static Map<String, Object> cashOut(long transactionId, String date, BigDecimal amount, String currency) {
+        java.time.LocalDateTime expiration = java.time.LocalDateTime.parse(date, BankData.DATE).plusDays(1);
+        String state = expiration.isAfter(java.time.LocalDateTime.now()) ? "VIGENTE" : "VENCIDO";
+        return map("code", String.format("%08d", transactionId * 7919 % 100_000_000), "amount", amount,
+                "commission", BigDecimal.ZERO, "total", amount, "currency", currency, "dateCreacion", date,
+                "dateExpiration", expiration.format(BankData.DATE), "state", state);
     }
 
     /** The names the services list shows for the stub's service categories. */

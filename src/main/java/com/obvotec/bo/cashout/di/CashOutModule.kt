@@ -10,10 +10,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import o.ApiClient
-import o.CashOutMovementsApi
 import o.FeatureNavGraph
 
-/** Joins the cash-out graph to MainScreen's NavHost; the cash-out code repository and the cash-outs API. */
+/** Joins the cash-out graph to MainScreen's NavHost; the cash-out code repository and the first commit's cash-out service. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class CashOutModule {
@@ -26,6 +25,6 @@ abstract class CashOutModule {
 
     companion object {
         @Provides
-        fun movementsApi(client: ApiClient): CashOutMovementsApi = client.create(CashOutMovementsApi::class.java)
+        fun service(client: ApiClient): app.CashoutService = client.create(app.CashoutService::class.java)
     }
 }

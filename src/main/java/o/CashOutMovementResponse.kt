@@ -62,8 +62,9 @@ data class CashOutMovementResponse(
         }
     }
 
-    internal object Serializer : getQualityRatioRow {
-        private val descriptor: FallbackStrategy1 by lazy {
+    @setUpRotationUpdates
+    internal object Serializer : getQualityRatioRow<CashOutMovementResponse> {
+        override val descriptor: FallbackStrategy1 by lazy {
             // The 8 is the element count. It must equal the number of names registered below and
             // the length of childSerializers.
             val internal = prepareRecordingInternal(
@@ -98,10 +99,8 @@ data class CashOutMovementResponse(
             )
         }
 
-        override fun getDescriptor(): FallbackStrategy1 = descriptor
-
-        override fun serialize(encoder: setSlowMotionEnabled, value: Any) {
-            val match = value as CashOutMovementResponse
+        override fun serialize(encoder: setSlowMotionEnabled, value: CashOutMovementResponse) {
+            val match = value
             val strategy = descriptor
             // Fields must be written between beginStructure and endStructure on the returned
             // encoder, not on the original one.
