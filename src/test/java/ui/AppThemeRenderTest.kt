@@ -1,7 +1,5 @@
 package ui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.getValue
@@ -18,7 +16,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.AppTheme
 import app.AppTypography
 import app.TextScale
 import com.obvotec.bo.common.R
@@ -26,22 +23,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppThemeRenderTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val screen = ThemedContentRule()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppTheme(content = content) }
-    }
 
     @Test
     fun emptyStateRendersThroughTheThemeAndItsButtonActs() {
         var clicks = 0
-        show {
+        screen.show {
             EmptyState(
                 image = R.drawable.ic_close,
                 title = "Sin movimientos",
@@ -60,7 +56,7 @@ class AppThemeRenderTest {
         var clicks = 0
         // The spinner animates forever; a stopped clock lets the rule find the tree idle.
         compose.mainClock.autoAdvance = false
-        show { AppButton(text = "Pagar", onClick = { clicks++ }, loading = true) }
+        screen.show { AppButton(text = "Pagar", onClick = { clicks++ }, loading = true) }
         compose.onNodeWithTag(APP_BUTTON_LOADING_TAG).performClick()
         compose.onNodeWithText("Pagar").assertDoesNotExist()
         assertEquals(0, clicks)
@@ -69,7 +65,7 @@ class AppThemeRenderTest {
     @Test
     fun primaryButtonDropsASecondTapWithinTheInterval() {
         var clicks = 0
-        show { app.PrimaryButton(text = "Continuar", onClick = { clicks++ }) }
+        screen.show { app.PrimaryButton(text = "Continuar", onClick = { clicks++ }) }
         compose.onNodeWithText("Continuar").performClick()
         compose.onNodeWithText("Continuar").performClick()
         assertEquals(1, clicks)
@@ -98,7 +94,7 @@ class AppThemeRenderTest {
         val focus = FocusRequester()
         // The focused cell's caret blinks forever; a stopped clock lets the rule find the tree idle.
         compose.mainClock.autoAdvance = false
-        show {
+        screen.show {
             app.SearchField(
                 text = text,
                 focusRequester = focus,

@@ -1,11 +1,8 @@
 package ui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -19,31 +16,29 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.AppTheme
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoadingButtonTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val screen = ThemedContentRule()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     private val colors = LoadingButtonColors(Color.Blue, Color.White, Color.Blue)
     private val style = LoadingButtonStyle(RoundedCornerShape(8.dp), 1.dp, PaddingValues(8.dp), 24.dp, PaddingValues(4.dp), TextStyle())
 
-    private fun show(content: @Composable () -> Unit) {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppTheme(content = content) }
-    }
 
     @Test
     fun whileLoadingTapsAreDroppedAndTheLoadingDescriptionIsAnnounced() {
         var clicks = 0
         var loading by mutableStateOf(true)
-        show {
+        screen.show {
             LoadingButton(
                 text = "Pagar", colors = colors, buttonStyle = style, onClick = { clicks++ },
                 loading = loading, loadingDescription = "Cargando", stateDescription = "Listo",
