@@ -12,4 +12,4 @@ fun common.AnalyticsService.trackEvent(
     isOnboardingCompleted: Boolean,
     pipeline: Pipeline,
     properties: Map<String, Any>,
-) = logEvent(eventName, isOnboardingCompleted, properties, setOf(pipeline))
+) = trackEvent(eventName, isOnboardingCompleted, properties, pipeline)

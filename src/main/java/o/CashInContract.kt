@@ -39,7 +39,7 @@ class EncryptQrAction @Inject constructor(val session: common.SessionUser)
 class AnalyticsTracker @Inject constructor(val clevertap: common.AnalyticsService) {
     /** One event with its parameters to one back end (MessageFragment's). */
     fun trackEvent(name: String, logEvent: Boolean, params: Map<String, Any?>, provider: AnalyticsProvider) =
-        clevertap.logEvent(name, logEvent, params.mapValues { it.value ?: "" }, setOf(provider))
+        clevertap.trackEvent(name, logEvent, params.mapValues { it.value ?: "" }, provider)
 
     companion object {
         /** Events logged under a screen's name (RechargeVoucherViewModel's share); no analytics back end runs here. */
@@ -61,7 +61,7 @@ fun trackEvent(
     logEvent: Boolean,
     params: Map<String, Any>,
     vararg destinations: TrackingDestination,
-) = source.logEvent(event, logEvent, params, destinations.map { it.pipeline }.toSet())
+) = source.trackEvent(event, logEvent, params, *Array(destinations.size) { destinations[it].pipeline })
 
 /** The cash-in view models' icons and texts (core.ResourceManager). */
 typealias ResourceProvider = core.ResourceManager

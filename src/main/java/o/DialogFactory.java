@@ -297,22 +297,11 @@ public final class DialogFactory{
     }
 
     /**
-     * The "please wait" dialog of createProgressDialog made over an activity (the OTP and selfie
-     * steps call it so); not shown yet and not cancellable.
+     * The "please wait" dialog made over an activity, as the OTP step calls it: the app package's
+     * DialogHelper.createLoadingDialog.
      */
     public static final Dialog createLoading(Activity activity, String message) {
-        Intrinsics.checkNotNullParameter(activity, "");
-        ProgressDialogBinding binding = ProgressDialogBinding.inflate(LayoutInflater.from(activity));
-        Dialog dialog = new Dialog(activity);
-        binding.messageText.setText(message != null && message.length() != 0 ? message : "Procesando...");
-        dialog.setContentView(binding.root);
-        dialog.setCancelable(false);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.clearFlags(8192);
-        }
-        return dialog;
+        return app.DialogHelper.createLoadingDialog(activity, message);
     }
 
     /**

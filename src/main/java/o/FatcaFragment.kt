@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import com.normelin.bo.model.account.CreateAccount
 import com.obvotec.bo.profile.domain.entities.Fatca
 import com.obvotec.bo.profile.presentation.viewmodel.fatca.FatcaViewModel
+import app.DialogHelper
 import common.MethodCache as MethodRegistry
 import common.MethodCache as ReflectionCache
 import dagger.hilt.android.AndroidEntryPoint
@@ -285,7 +286,7 @@ class FatcaFragment : Hilt_FatcaFragment() {
         val toolbar = binding.toolbar
         val title = getString(com.obvotec.bo.customlimit.R.string.profile_update_occupation_title)
         ToolbarHelper.setup(toolbar, title, false) { navigateBack() }
-        dialog = DialogHelper.createLoadingDialog(this, null)
+        dialog = DialogHelper.createLoadingDialog(requireActivity(), null)
     }
 
     private fun navigateBack() {
@@ -389,7 +390,7 @@ class FatcaFragment : Hilt_FatcaFragment() {
 
     private fun showValidationMessage(message: String) {
         val title = getString(com.obvotec.bo.customlimit.R.string.profile_update_validate)
-        DialogHelper.showMessageDialog(this, title, message, null, { }, 8)
+        DialogFactory.showDefaultDialog(this, title, message, null, { }, 8)
     }
 
     private fun showTokenSheet() {
@@ -534,7 +535,7 @@ class FatcaFragment : Hilt_FatcaFragment() {
     }
 
     private fun showValidationDialog(message: String) {
-        DialogHelper.show(
+        DialogFactory.show(
             this, 1,
             getString(com.obvotec.bo.customlimit.R.string.profile_update_validate),
             message, null

@@ -61,25 +61,6 @@ object ActivityHelper {
 
 typealias KeyboardHelper = KeyboardUtils
 
-/** The profile forms' dialogs under the names FatcaFragment calls: o.DialogFactory's. */
-object DialogHelper {
-    fun createLoadingDialog(fragment: Fragment, message: String?): Dialog = DialogFactory.createProgressDialog(fragment, message)
-
-    fun showMessageDialog(fragment: Fragment, title: String, message: String, buttonText: String?, onClose: () -> Unit, defaults: Int) =
-        DialogFactory.showDefaultDialog(fragment, title, message, buttonText, onClose, defaults)
-
-    fun showConfirmDialog(
-        fragment: Fragment, iconType: Int, title: String, message: String, showSecondary: Boolean,
-        primaryText: String, secondaryText: String, onPrimary: () -> Unit, onSecondary: () -> Unit,
-    ) = DialogFactory.showIconDialog(fragment, iconType, title, message, showSecondary, primaryText, secondaryText, onPrimary, onSecondary)
-
-    fun showInfoDialog(fragment: Fragment, iconType: Int, title: String, message: String, buttonText: String, onClose: () -> Unit) =
-        DialogFactory.showStatusDialog(fragment, iconType, title, message, buttonText, onClose)
-
-    fun show(fragment: Fragment, iconType: Int, title: String, message: String, buttonText: String?, onClose: () -> Unit) =
-        DialogFactory.show(fragment, iconType, title, message, buttonText, onClose)
-}
-
 /** A check box's changes, handed to [onChange]. */
 object CheckBoxListeners {
     fun setOnCheckedChange(box: CompoundButton, onChange: (Boolean) -> Unit) =

@@ -16,6 +16,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import app.DialogHelper
 import app.NationalityBinding
 import com.obvotec.bo.profile.domain.entities.ProfileParameterModel
 import common.AnalyticsPipeline
@@ -54,7 +55,7 @@ fun Toolbar.setUp(title: String, showBack: Boolean, onBack: () -> Unit) = Toolba
 
 fun CompoundButton.onCheckedChange(onChange: (Boolean) -> Unit) = CheckBoxListeners.setOnCheckedChange(this, onChange)
 
-fun Fragment.createLoadingDialog(message: String?): Dialog = DialogHelper.createLoadingDialog(this, message)
+fun Fragment.createLoadingDialog(message: String?): Dialog = DialogHelper.createLoadingDialog(requireActivity(), message)
 
 fun Fragment.showErrorDialog(
     iconType: Int, title: String, message: String, showSecondary: Boolean, primaryText: String, secondaryText: String,
@@ -66,7 +67,7 @@ fun Fragment.showSuccessDialog(iconType: Int, title: String, message: String, bu
 
 /** One event without properties to each listed back end. */
 fun AnalyticsService.trackEvent(name: String, isOnboardingCompleted: Boolean, vararg platforms: AnalyticsPipeline) =
-    logEvent(name, isOnboardingCompleted, platforms.toSet())
+    trackEvent(name, isOnboardingCompleted, emptyMap(), *platforms)
 
 /**
  * The list of countries to pick the second nationality from: a title, a search field that filters

@@ -17,9 +17,8 @@ fun closeScreen(fragment: Fragment, result: Any?) {
 }
 
 /** One event, with its parameters, to one back end. */
-fun trackEvent(analytics: AnalyticsService, name: String, isOnboardingCompleted: Boolean, params: Map<String, Any>, channel: AnalyticsChannel) {
-    analytics.logEvent(name, isOnboardingCompleted, params, setOf(channel))
-}
+fun trackEvent(analytics: AnalyticsService, name: String, isOnboardingCompleted: Boolean, params: Map<String, Any>, channel: AnalyticsChannel) =
+    analytics.trackEvent(name, isOnboardingCompleted, params, channel)
 
 /** A refused operation's message with one button (ErrorDialogContent). */
 @Composable

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * Ana pays another customer's collection QR from the main screen: the scanner reads the image
@@ -41,7 +40,6 @@ import org.robolectric.annotation.GraphicsMode
  * with its reason.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowBarcodeScanning::class])
 class QrPaymentScreenTest {
     @get:Rule(order = 0)

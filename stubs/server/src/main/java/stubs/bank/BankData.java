@@ -322,11 +322,6 @@ public final class BankData {
         return otp;
     }
 
-    /** The registration OTP last sent to the number, or null (tests read it as the phone would). */
-    public synchronized String registrationOtp(String mobileNumber) {
-        return registrationOtps.get(mobileNumber);
-    }
-
     public synchronized int registrationOtpsSent(String mobileNumber) {
         return registrationOtpSends.getOrDefault(mobileNumber, 0);
     }
