@@ -16,11 +16,11 @@ class CashOutAnalyticsEvents @Inject constructor(val tracker: AnalyticsService)
 /** Sends one event without properties to the given back ends (as after onboarding). */
 object AnalyticsLogger {
     fun logEvent(tracker: AnalyticsService, eventName: String, targets: Array<AnalyticsProvider>) =
-        tracker.logEvent(eventName, true, targets.toSet())
+        tracker.trackEvent(eventName, true, *targets)
 
     /** One event with its properties (app.RechargeFragment's recharges). */
     fun logEvent(tracker: AnalyticsService, eventName: String, onboarded: Boolean, properties: Map<String, Any>, vararg targets: AnalyticsProvider) =
-        tracker.logEvent(eventName, onboarded, properties, targets.toSet())
+        tracker.trackEvent(eventName, onboarded, properties, *targets)
 }
 
 /**

@@ -28,12 +28,12 @@ object AnalyticsEventTracker {
         analyticsParam: AnalyticsParams? = null,
         provider: AnalyticsProvider,
     ) {
-        analytics.logEvent(eventName, shouldTrackParametersProvider, analyticsParam?.values.orEmpty(), setOf(provider))
+        analytics.trackEvent(eventName, shouldTrackParametersProvider, analyticsParam?.values.orEmpty(), provider)
     }
 
     /** One event, without parameters, to each listed back end. */
     fun trackEventAll(analytics: AnalyticsService, eventName: String, providers: Array<AnalyticsProvider>) {
-        analytics.logEvent(eventName, true, providers.toSet())
+        analytics.trackEvent(eventName, true, *providers)
     }
 }
 

@@ -4,9 +4,8 @@ import common.AnalyticsService
 
 /** The profile screens' analytics: one event, with its flag, to one back end (ValidationModalFragment's calls). */
 object ProfileAnalytics {
-    fun track(analyticsService: AnalyticsService, event: String, param: Boolean, analyticsProvider: AnalyticsProvider) {
-        analyticsService.logEvent(event, param, setOf(analyticsProvider))
-    }
+    fun track(analyticsService: AnalyticsService, event: String, param: Boolean, analyticsProvider: AnalyticsProvider) =
+        analyticsService.trackEvent(event, param, analyticsProvider)
 
     /** One event to one back end (FatcaFragment's trackEvent). */
     fun trackEvent(analyticsService: AnalyticsService, event: String, param: Boolean, analyticsProvider: AnalyticsProvider) =
@@ -15,9 +14,9 @@ object ProfileAnalytics {
     /** One event with its properties to one back end. */
     fun trackEventWithProperties(
         analyticsService: AnalyticsService, event: String, param: Boolean, properties: Map<String, Any>, analyticsProvider: AnalyticsProvider,
-    ) = analyticsService.logEvent(event, param, properties, setOf(analyticsProvider))
+    ) = analyticsService.trackEvent(event, param, properties, analyticsProvider)
 
     /** One event with its properties to several back ends. */
     fun track(analyticsService: AnalyticsService, event: String, param: Boolean, properties: Map<String, Any>, providers: Array<AnalyticsProvider>) =
-        analyticsService.logEvent(event, param, properties, providers.toSet())
+        analyticsService.trackEvent(event, param, properties, *providers)
 }

@@ -99,7 +99,7 @@ object NavigationHelper {
 object AnalyticsTracking {
     @JvmStatic
     fun trackEvent(analytics: common.AnalyticsService, eventName: String, vararg providers: AnalyticsProvider) =
-        analytics.logEvent(eventName, true, providers.toSet())
+        analytics.trackEvent(eventName, true, *providers)
 }
 
 /** The QR screens' analytics entry point. */
