@@ -26,13 +26,25 @@ import javax.inject.Inject
 import common.AmountFormatter
 import o.AnalyticsLogger
 import o.AnalyticsProvider
+import o.RechargeCompanyAdapter
+import o.RechargeEntelView
+import o.RechargeScreenBinding
+import o.RechargeTigoView
+import o.RechargeVivaView
+import o.contentLayout
+import o.entelForm
+import o.retryLayout
+import o.submitButton
+import o.tigoForm
+import o.toolbar
+import o.vivaForm
 import o.KeyboardUtils
 import o.ToolbarUtils
 import o.WalletApplication
 
 @dagger.hilt.android.AndroidEntryPoint(o.BaseFragment::class)
 class RechargeFragment : Hilt_RechargeFragment(),
-    RechargeCompanySelector.OnCompanySelectedListener,
+    RechargeCompanyAdapter.OnCompanySelectedListener,
     RechargeEntelView.OnRechargeEntelListener,
     RechargeVivaView.OnRechargeVivaListener,
     RechargeTigoView.OnRechargeTigoListener,
@@ -416,14 +428,14 @@ class RechargeFragment : Hilt_RechargeFragment(),
                         } else if (actionModel?.type?.toInt() == 15) {
                             binding!!.vivaForm.setValue(actionModel?.destinationAccount, actionModel?.amount)
                             val vivaForm = binding!!.vivaForm
-                            if (vivaForm.listener != null) {
+                            if (vivaForm.callback != null) {
                                 UiUtils.setOnSafeClickListener(vivaForm.binding.submitButton) { vivaForm.onSubmitClick(it) }
                             }
                             binding!!.vivaForm.visibility = View.VISIBLE
                         } else if (actionModel?.type?.toInt() == 12) {
                             binding!!.tigoForm.setValue(actionModel?.destinationAccount, actionModel?.amount)
                             val tigoForm = binding!!.tigoForm
-                            if (tigoForm.listener != null) {
+                            if (tigoForm.callback != null) {
                                 UiUtils.setOnSafeClickListener(tigoForm.binding.submitButton) { tigoForm.onSubmitClick(it) }
                             }
                             binding!!.tigoForm.visibility = View.VISIBLE

@@ -3,20 +3,9 @@ package app
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ComposeView
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.normelin.bo.model.payment.services.model.Company
@@ -26,7 +15,6 @@ import com.normelin.bo.model.payment.services.model.Service
 import com.normelin.bo.restclient.model.request.RechargeEntelRequest
 import com.normelin.bo.restclient.model.request.RechargeVivaRequest
 import com.normelin.bo.restclient.model.request.TigoPrePaymentRequest
-import com.normelin.bo.restclient.model.response.RechargeCompany
 import com.normelin.bo.wallet.R
 import common.AnalyticsService
 import java.math.BigDecimal
@@ -39,7 +27,6 @@ import o.ApiClient
 import o.ApiRequest
 import o.BaseFragment
 import o.DialogFactory
-import o.RechargeAmount
 import o.RequestDispatcher
 import o.SecureProperties
 import o.SessionStore
@@ -94,156 +81,6 @@ object RechargeApi {
 
     private fun send(fragment: BaseFragment, request: ApiRequest<*>) =
         RequestDispatcher.sendWithToken(SessionStore.accessToken(), request, fragment)
-}
-
-/** An operator's recharge list entry. */
-interface RechargeCompanySelector {
-    fun interface OnCompanySelectedListener {
-        fun onCompanySelected(rechargeCompany: RechargeCompany)
-    }
-}
-
-/** An operator's recharge form: the number, the amount (typed or one of the amounts sold) and the submit button. */
-abstract class RechargeFormView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    class Binding(val phoneInput: EditText, val amountInput: EditText, val amounts: LinearLayout, val submitButton: Button)
-
-    val binding = Binding(
-        EditText(context).apply { tag = "recharge_phone"; hint = context.getString(R.string.recharge_phone_hint) },
-        EditText(context).apply { tag = "recharge_amount"; hint = context.getString(R.string.recharge_amount_hint) },
-        LinearLayout(context),
-        Button(context).apply { tag = "recharge_submit"; text = context.getString(R.string.recharge_submit) },
-    )
-
-    init {
-        orientation = VERTICAL
-        addView(binding.phoneInput)
-        addView(binding.amounts)
-        addView(binding.amountInput)
-        addView(binding.submitButton)
-        binding.phoneInput.doAfterTextChanged { phoneChanged(it.toString()) }
-    }
-
-    /** One button per amount sold; it fills the amount field. */
-    fun setAmountValues(values: List<RechargeAmount>?) {
-        binding.amounts.removeAllViews()
-        values.orEmpty().forEach { value ->
-            binding.amounts.addView(Button(context).apply {
-                text = value.name ?: value.value?.toPlainString()
-                setOnClickListener { binding.amountInput.setText(value.value?.toPlainString().orEmpty()) }
-            })
-        }
-    }
-
-    fun setValue(phone: String?, amount: BigDecimal?) {
-        binding.phoneInput.setText(phone.orEmpty())
-        if (amount != null && amount.signum() > 0) binding.amountInput.setText(amount.toPlainString())
-    }
-
-    fun onSubmitClick(view: View) =
-        submit(binding.phoneInput.text.toString().trim(), binding.amountInput.text.toString().trim().toBigDecimalOrNull())
-
-    protected abstract fun submit(phone: String, amount: BigDecimal?)
-
-    protected abstract fun phoneChanged(phone: String)
-}
-
-class RechargeEntelView(context: Context, attrs: AttributeSet?) : RechargeFormView(context, attrs) {
-    interface OnRechargeEntelListener {
-        fun submitEntel(cellphoneNumber: String?, amountValue: BigDecimal?)
-        fun onEntelPhoneChanged(cellphone: String)
-    }
-
-    var listener: OnRechargeEntelListener? = null
-
-    fun setOnRechargeEntelListener(listener: OnRechargeEntelListener) {
-        this.listener = listener
-    }
-
-    override fun submit(phone: String, amount: BigDecimal?) { listener?.submitEntel(phone, amount) }
-
-    override fun phoneChanged(phone: String) { listener?.onEntelPhoneChanged(phone) }
-}
-
-class RechargeVivaView(context: Context, attrs: AttributeSet?) : RechargeFormView(context, attrs) {
-    interface OnRechargeVivaListener {
-        fun submitViva(cellphoneNumber: String?, amountValue: BigDecimal?)
-        fun onVivaPhoneChanged(cellphone: String)
-    }
-
-    var listener: OnRechargeVivaListener? = null
-
-    fun setOnRechargeVivaListener(listener: OnRechargeVivaListener) {
-        this.listener = listener
-    }
-
-    override fun submit(phone: String, amount: BigDecimal?) { listener?.submitViva(phone, amount) }
-
-    override fun phoneChanged(phone: String) { listener?.onVivaPhoneChanged(phone) }
-}
-
-class RechargeTigoView(context: Context, attrs: AttributeSet?) : RechargeFormView(context, attrs) {
-    interface OnRechargeTigoListener {
-        fun submitTigo(cellphoneNumber: String?, amountValue: BigDecimal?)
-        fun onTigoPhoneChanged(cellphone: String)
-    }
-
-    var listener: OnRechargeTigoListener? = null
-
-    fun setOnRechargeTigoListener(listener: OnRechargeTigoListener) {
-        this.listener = listener
-    }
-
-    override fun submit(phone: String, amount: BigDecimal?) { listener?.submitTigo(phone, amount) }
-
-    override fun phoneChanged(phone: String) { listener?.onTigoPhoneChanged(phone) }
-}
-
-/** A loading text, or a message with a retry button (id buttonRetry). */
-class RechargeRetryLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private val message = TextView(context)
-    private val retry = Button(context).apply { id = R.id.buttonRetry; text = context.getString(R.string.recharge_retry) }
-
-    init {
-        orientation = VERTICAL
-        addView(message)
-        addView(retry)
-    }
-
-    fun setRetryClickListener(listener: View.OnClickListener) = retry.setOnClickListener(listener)
-
-    fun showLoading(text: String) {
-        message.text = text
-        retry.visibility = GONE
-    }
-
-    fun setMessage(text: String?) {
-        message.text = text
-        retry.visibility = VISIBLE
-    }
-}
-
-/** The views of layout recharge_screen. */
-class RechargeScreenBinding private constructor(
-    val root: View,
-    val toolbar: Toolbar,
-    val retryLayout: RechargeRetryLayout,
-    val contentLayout: ScrollView,
-    val entelForm: RechargeEntelView,
-    val vivaForm: RechargeVivaView,
-    val tigoForm: RechargeTigoView,
-    val composeView: ComposeView,
-) {
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?): RechargeScreenBinding {
-            val root = inflater.inflate(R.layout.recharge_screen, parent, false)
-            return RechargeScreenBinding(
-                root, root.requireViewById<Toolbar>(R.id.toolbar), root.requireViewById<RechargeRetryLayout>(R.id.retryLayout),
-                root.requireViewById<ScrollView>(R.id.contentLayout), root.requireViewById<RechargeEntelView>(R.id.entelForm),
-                root.requireViewById<RechargeVivaView>(R.id.vivaForm), root.requireViewById<RechargeTigoView>(R.id.tigoForm),
-                root.requireViewById<ComposeView>(R.id.composeView),
-            )
-        }
-    }
 }
 
 /** Asks to confirm a recharge over the amount sent at once: the operator, the number and the amount. */
@@ -340,16 +177,16 @@ fun isValidAmount(amount: BigDecimal?): Boolean = amount != null && amount.signu
 
 fun isWithinDailyLimit(amount: BigDecimal?, limit: BigDecimal): Boolean = amount == null || amount <= limit
 
-/** Whether a recharge form may be sent: its number is a mobile number. */
+/** Whether a recharge form may be sent: the amount its form reports is above zero and within the limit. */
 class RechargeFormValidator {
-    fun isValid(cellphone: String, limit: BigDecimal): Boolean = isValidCellphone(cellphone)
+    fun isValid(amount: String, limit: BigDecimal): Boolean =
+        amount.toBigDecimalOrNull()?.let { it.signum() > 0 && it <= limit } ?: false
 }
 
 object UiUtils {
     /** 13200 as "13,200". */
     @JvmStatic
-    fun formatWithSeparator(value: Int, separator: Char): String =
-        "%,d".format(java.util.Locale.US, value).replace(',', separator)
+    fun formatWithSeparator(value: Int, separator: Char): String = o.formatWithSeparator(value, separator)
 
     /** A click listener that ignores a second click within half a second. */
     @JvmStatic

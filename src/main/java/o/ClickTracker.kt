@@ -27,6 +27,12 @@ object ClickTracker {
     @JvmStatic
     fun onClickExit() = exit()
 
+    @JvmStatic
+    fun onClickStart(view: View) = enter(view)
+
+    @JvmStatic
+    fun onClickEnd() = exit()
+
     /** The view whose click handler is running on this thread, or null. */
     @JvmStatic
     fun current(): View? = clicked.get()?.lastOrNull()

@@ -1,7 +1,10 @@
+@file:UseSerializers(RechargeAmountValue.Serializer::class)
+
 package o
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * The serial name stays fixed even if this class is renamed or moved.
@@ -13,9 +16,5 @@ data class RechargeAmountResponse(
     var amounts: MutableList<RechargeAmount> = mutableListOf()
 )
 
-/** One amount an operator sells: its label and its value. */
-@Serializable
-data class RechargeAmount(
-    val name: String? = null,
-    @Serializable(with = BigDecimalSerializer::class) val value: java.math.BigDecimal? = null,
-)
+/** One amount an operator sells: its label and its value (the first commit's RechargeAmountValue). */
+typealias RechargeAmount = RechargeAmountValue

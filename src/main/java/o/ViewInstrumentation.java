@@ -36,4 +36,9 @@ public interface ViewInstrumentation {
      * Receives the owning object together with the view created for it.
      */
     void onViewCreated(Object target, View view);
+
+    /** The agent's hook for a created view (o.SelectableListAdapter's rows), as o.ViewDecorator.apply. */
+    static void attach(View view, Object target) {
+        ViewDecorator.apply(view, target);
+    }
 }

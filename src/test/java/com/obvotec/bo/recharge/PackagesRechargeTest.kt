@@ -1,6 +1,5 @@
 package com.obvotec.bo.recharge
 
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -22,17 +21,16 @@ import java.math.BigDecimal
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.toRoute
 import kotlinx.serialization.json.Json
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import o.DeviceLinks
-import stubs.bank.BankData
 import o.RechargeContract
 import o.StubBankRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -42,15 +40,20 @@ import org.robolectric.annotation.GraphicsMode
  * The packages of a number, opened by the app's recharge-package link: the phone step searches the
  * bank for the operator's packages, and the plan screen lists them; the billing data form keeps
  * the data the packages are invoiced to. Choosing a package, and the voucher after paying, stop at
- * the plan view model's hidden strings (its analytics decode them).
+ * the plan view model's hidden strings (its analytics decode them); the payment between the two is
+ * taken by the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PackagesRechargeTest {
+    /** Outside the others: a test that reaches the payment's success step expects it to stop at the hidden strings. */
     @get:Rule(order = 0)
-    val bank = StubBankRule()
+    val hiddenStop = HiddenStringStop()
 
     @get:Rule(order = 1)
+    val bank = StubBankRule()
+
+    @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val entel = RechargeCreditPackages("976", "ENTEL S.A. \\\\/ COMPRA DE PAQUETE", "001", "COMPRA DE PAQUETES", 1)
@@ -108,6 +111,32 @@ class PackagesRechargeTest {
     }
 
     @Test
+    fun aPackageIsPaidAtTheBank() {
+        val before = balance()
+        openEntelPackages()
+        searchNumber("71234567")
+        waitFor("Paquete 2 GB")
+        // Choosing a package stops at the hidden strings: the pay button's event is sent behind that stop,
+        // with the screen's own view model, search and packages.
+        lateinit var plan: PackagesRechargePlanViewModel
+        lateinit var packages: RechargeCreditPackages
+        compose.runOnUiThread {
+            val entry = compose.activity.navigator.navController!!.currentBackStackEntry!!
+            plan = ViewModelProvider(entry)[PackagesRechargePlanViewModel::class.java]
+            packages = Json.decodeFromString(RechargeCreditPackages.serializer(), entry.toRoute<PackagesRechargeRoute.PackagesRechargePlan>().rechargeCreditPackagesJson)
+        }
+        val search = planSearch()
+        hiddenStop.expected = true
+        compose.runOnUiThread { plan.setEvent(RechargeContract.Event.OnPayClicked(search.payDetails!!.single(), "71234567", packages)) }
+        compose.waitUntil(10_000) { balance() < before }
+        // The first package (Bs 15) is the one paid when none is chosen.
+        assertEquals(before.subtract(BigDecimal("15")), balance())
+        // The bank's answer comes back; its success step decodes the package's hidden strings for its
+        // analytics before the voucher, and stops there (the view model's coroutine throws).
+        compose.waitUntil(10_000) { !plan.uiState.value.isRefreshing }
+    }
+
+    @Test
     fun theBillingDataIsEditedAndKept() {
         openEntelPackages()
         compose.onNode(hasText("Editar") and hasClickAction()).performClick()
@@ -123,3 +152,22 @@ class PackagesRechargeTest {
         assertTrue(shown("1020304050"))
     }
 }
+
+/** Passes a test that expects it only when the test stops at a hidden member (runtime.ReflectionCache finds none). */
+class HiddenStringStop : TestRule {
+    var expected = false
+
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() {
+            try {
+                base.evaluate()
+            } catch (e: Throwable) {
+                val all = generateSequence(e) { it.cause }.flatMap { sequenceOf(it) + it.suppressed.asSequence() }
+                if (expected && e !is AssertionError && all.any { it is UnsupportedOperationException && it.message.orEmpty().startsWith("hidden member") }) return
+                throw e
+            }
+            if (expected) throw AssertionError("the step went on past the hidden strings")
+        }
+    }
+}
+

@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
+import com.obvotec.bo.designsystem.legacy.custom.SoliEditText
 import com.obvotec.bo.transfer.findView
 import com.obvotec.bo.transfer.loginOnAuthScreen
 import java.math.BigDecimal
@@ -36,7 +38,7 @@ class RechargeScreenTest {
 
     private fun balance() = bank.server.data().account("1000000001").balance
 
-    private fun view(tag: String): View? = compose.activity.window.decorView.findView { it.tag == tag && it.isShown }
+    private fun view(id: Int): View? = compose.activity.window.decorView.findView { it.id == id && it.isShown }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -53,11 +55,11 @@ class RechargeScreenTest {
         compose.onNodeWithText("Recargar", substring = true).performClick()
         waitFor(operator)
         compose.onNodeWithText(operator).performClick()
-        compose.waitUntil(10_000) { view("recharge_submit") != null }
+        compose.waitUntil(10_000) { view(R.id.buttonRecharge) != null }
         compose.runOnUiThread {
-            (view("recharge_phone") as EditText).setText(phone)
-            (view("recharge_amount") as EditText).setText(amount)
-            (view("recharge_submit") as Button).performClick()
+            (view(R.id.editTextTelephoneAccount) as EditText).setText(phone)
+            (view(R.id.editTextAmount) as SoliEditText).setText(amount)
+            (view(R.id.buttonRecharge) as Button).performClick()
         }
     }
 

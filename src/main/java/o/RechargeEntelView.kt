@@ -8,25 +8,25 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import com.normelin.bo.wallet.views.SoliEditText
+import com.obvotec.bo.designsystem.legacy.custom.SoliEditText
 import com.obvotec.bo.customlimit.R
 import java.math.BigDecimal
 
-class AmountInputView @SuppressLint("SetTextI18n") constructor(context: Context, attrs: AttributeSet):
-    RelativeLayout(context, attrs), ItemAdapter.ItemListener, SoliEditText.OnTextChanged {
+class RechargeEntelView @SuppressLint("SetTextI18n") constructor(context: Context, attrs: AttributeSet):
+    RelativeLayout(context, attrs), SelectableListAdapter.OnItemSelectedListener, SoliEditText.OnTextChangedListener {
 
-    interface AmountListener {
+    interface OnRechargeEntelListener {
 
-        fun onValue(p0: String)
+        fun onEntelPhoneChanged(p0: String)
 
-        fun onSubmit(p0: String, p1: BigDecimal)
+        fun submitEntel(p0: String?, p1: BigDecimal?)
     }
 
     var binding: AmountInputBinding = AmountInputBinding.inflate(LayoutInflater.from(context))
 
     private var amountValues: List<ValueType> = emptyList()
 
-    lateinit var listener: AmountListener
+    lateinit var listener: OnRechargeEntelListener
 
     init {
         addView(binding.root as View)
@@ -53,19 +53,19 @@ class AmountInputView @SuppressLint("SetTextI18n") constructor(context: Context,
     fun setAmountValues(p0: List<ValueType>?) {
         p0?.apply {
             amountValues = this
-            binding.list.adapter = ItemAdapter(this, this@AmountInputView)
+            binding.list.adapter = ItemAdapter(this, this@RechargeEntelView)
         }
     }
 
     @SuppressLint("SetTextI18n")
-    fun setOnRechargeEntelListener(p0: AmountListener?) {
+    fun setOnRechargeEntelListener(p0: OnRechargeEntelListener?) {
         p0?.apply {
             binding.label.text = String.format(
                 ContextCompat.getString(context, R.string.wallet_label_amount_limit_recharge_credit),
                 formatWithSeparator(13200, ',')
             )
             binding.amount.isEnabled = false
-            binding.input.setOnTextChanged(this@AmountInputView)
+            binding.input.setOnTextChanged(this@RechargeEntelView)
             listener = this
         }
     }
@@ -74,11 +74,11 @@ class AmountInputView @SuppressLint("SetTextI18n") constructor(context: Context,
         // The listener is lateinit, so text changes before it is set are dropped instead of
         // throwing.
         if (::listener.isInitialized) {
-            listener.onValue(p0.trim())
+            listener.onEntelPhoneChanged(p0.trim())
         }
     }
 
-    fun setValue(p0: String, p1: BigDecimal?) {
+    fun setValue(p0: String?, p1: BigDecimal?) {
         binding.numberInput.setText(p0)
 
         if(amountValues.isNotEmpty()) {
@@ -100,17 +100,17 @@ class AmountInputView @SuppressLint("SetTextI18n") constructor(context: Context,
                     // Only a value whose text is exactly "0.0" keeps the adapter without a
                     // selection. "0" or "0.00" still rebuild it.
                     if(this.toString() != "0.0") {
-                        binding.list.adapter = ItemAdapter(amountValues, this@AmountInputView, position)
+                        binding.list.adapter = ItemAdapter(amountValues, this@RechargeEntelView, position)
                     }
                 } else {
                     binding.hint.visibility = View.VISIBLE
                     // With no match the last item is selected, for example index 3 of 4 items. A
                     // null value does the same, and an empty list skips all of this.
-                    binding.list.adapter = ItemAdapter(amountValues, this@AmountInputView, amountValues.size.dec())
+                    binding.list.adapter = ItemAdapter(amountValues, this@RechargeEntelView, amountValues.size.dec())
                 }
 
                 binding.input.setText(formatAmount(this))
-            } ?: run { binding.list.adapter = ItemAdapter(amountValues, this@AmountInputView, amountValues.size.dec()) }
+            } ?: run { binding.list.adapter = ItemAdapter(amountValues, this@RechargeEntelView, amountValues.size.dec()) }
         }
     }
 
@@ -128,15 +128,12 @@ class AmountInputView @SuppressLint("SetTextI18n") constructor(context: Context,
         binding.hint.visibility = View.VISIBLE
     }
 
-    companion object {
-        @JvmStatic
-        fun AmountInputView.setOnRechargeEntelListener(view: View) {
+    fun onSubmitClick(view: View) {
             val number = binding.numberInput.text.toString()
             val amountText = binding.input.editText.text.toString()
-            listener.onSubmit(
+            listener.submitEntel(
                 number,
                 amountText.ifEmpty { "0" }.toBigDecimalOrNull() ?: BigDecimal.ZERO
             )
         }
-    }
 }

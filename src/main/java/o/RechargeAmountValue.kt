@@ -51,10 +51,10 @@ class RechargeAmountValue {
     }
 
     @setUpRotationUpdates
-    object Serializer : getQualityRatioRow {
+    object Serializer : getQualityRatioRow<RechargeAmountValue> {
         override val descriptor: FallbackStrategy1
 
-        override fun deserialize(decoder: MediaSpec): Any {
+        override fun deserialize(decoder: MediaSpec): RechargeAmountValue {
             val input = decoder.beginStructure(descriptor)
             var reading = true
             var seenFields = 0
@@ -91,7 +91,7 @@ class RechargeAmountValue {
             return arrayOf(higherQualityThan.valueOf(getInProgressRecordingStats) as AutoValue_StreamInfo<*>, higherQualityThan.valueOf(findHighestQualityProfiles) as AutoValue_StreamInfo<*>)
         }
 
-        override fun serialize(encoder: setSlowMotionEnabled, t: Any) {
+        override fun serialize(encoder: setSlowMotionEnabled, t: RechargeAmountValue) {
             val amountValue = t as RechargeAmountValue
             val output = encoder.beginStructure(descriptor)
             RechargeAmountValue.writeSelf(amountValue, output, descriptor)

@@ -17,14 +17,14 @@ import java.util.List;
 public final class SelectableListAdapter extends RecyclerView.Adapter {
     private Context context;
     private int selectedPosition;
-    private List<Item> items;
+    private List<RechargeAmountValue> items;
     private OnItemSelectedListener listener;
 
     public interface OnItemSelectedListener {
-        void onItemSelected(Item item);
+        void onItemSelected(RechargeAmountValue item);
     }
 
-    public SelectableListAdapter(List<Item> list, OnItemSelectedListener onItemSelectedListener) {
+    public SelectableListAdapter(List<RechargeAmountValue> list, OnItemSelectedListener onItemSelectedListener) {
         this.selectedPosition = -1;
         this.items = list;
         this.listener = onItemSelectedListener;
@@ -34,7 +34,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
         private SelectableListAdapter adapter;
         View amountView;
         View rowView;
-        Item item;
+        RechargeAmountValue item;
         TextView titleView;
 
         @Override
@@ -67,7 +67,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
     /**
      * Lets the caller preselect a row by adapter position.
      */
-    public SelectableListAdapter(List<Item> list, OnItemSelectedListener onItemSelectedListener, int i) {
+    public SelectableListAdapter(List<RechargeAmountValue> list, OnItemSelectedListener onItemSelectedListener, int i) {
         this.items = list;
         this.listener = onItemSelectedListener;
         this.selectedPosition = i;
@@ -89,7 +89,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        Item item = this.items.get(i);
+        RechargeAmountValue item = this.items.get(i);
         itemViewHolder.item = item;
         itemViewHolder.titleView.setText(item.getName());
         // Both the amount circle and the whole row select the item.

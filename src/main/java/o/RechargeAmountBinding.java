@@ -12,13 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.normelin.bo.wallet.views.SoliEditText;
+import com.obvotec.bo.designsystem.legacy.custom.SoliEditText;
 
 /**
- * Binds the views of one inflated layout; construction fails rather than leave any public view
- * field null.
+ * Same lookup rules as RechargeBinding, over a different layout; it also holds a shared call
+ * counter for nextTimestamp.
  */
-public final class RechargeBinding implements ViewBinding {
+public final class RechargeAmountBinding implements ViewBinding {
+    public static int counter;
+    public static int lastTimestamp;
     public final AppCompatButton buttonRecharge;
     private LinearLayout containerControls;
     public final SoliEditText editTextAmount;
@@ -27,10 +29,10 @@ public final class RechargeBinding implements ViewBinding {
     private LinearLayout textViewChooseAmount;
     public final TextView textViewMessage;
     public final LinearLayout viewAmount;
-    public final RelativeLayout root;
+    public final RelativeLayout rootView;
 
-    private RechargeBinding(RelativeLayout relativeLayout, AppCompatButton appCompatButton, LinearLayout linearLayout, SoliEditText soliEditText, EditText editText, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3) {
-        this.root = relativeLayout;
+    private RechargeAmountBinding(RelativeLayout relativeLayout, AppCompatButton appCompatButton, LinearLayout linearLayout, SoliEditText soliEditText, EditText editText, RecyclerView recyclerView, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3) {
+        this.rootView = relativeLayout;
         this.buttonRecharge = appCompatButton;
         this.containerControls = linearLayout;
         this.editTextAmount = soliEditText;
@@ -43,15 +45,13 @@ public final class RechargeBinding implements ViewBinding {
 
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
-        return this.root;
+        return this.rootView;
     }
 
-    public static RechargeBinding inflate(LayoutInflater layoutInflater) {
-        // Inflated with no parent and not attached, so the caller must add getRoot() to a view
-        // hierarchy itself.
-        View inflate = layoutInflater.inflate(2131558670, null, false);
-        // i always holds the ID looked up last, so when a lookup returns null the exception names
-        // that first missing view and no later view is searched.
+    public static RechargeAmountBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated with no parent and not attached; the caller adds getRoot() to a hierarchy.
+        View inflate = layoutInflater.inflate(2131558668, null, false);
+        // i tracks the ID looked up last, so a failure names the first missing view.
         int i = com.normelin.bo.wallet.R.id.buttonRecharge;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, i);
         if (appCompatButton != null) {
@@ -76,9 +76,9 @@ public final class RechargeBinding implements ViewBinding {
                                     i = com.normelin.bo.wallet.R.id.viewAmount;
                                     LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                     if (linearLayout3 != null) {
-                                        // The root is cast to RelativeLayout, so the layout's top
-                                        // view must be one or this throws ClassCastException.
-                                        return new RechargeBinding((RelativeLayout) inflate, appCompatButton, linearLayout, soliEditText, editText, recyclerView, linearLayout2, textView, linearLayout3);
+                                        // The root must be a RelativeLayout or the cast throws
+                                        // ClassCastException.
+                                        return new RechargeAmountBinding((RelativeLayout) inflate, appCompatButton, linearLayout, soliEditText, editText, recyclerView, linearLayout2, textView, linearLayout3);
                                     }
                                 }
                             }
@@ -87,8 +87,22 @@ public final class RechargeBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when some lookup returned null; containerControls and textViewChooseAmount
-        // are required too, although they are kept only in private fields.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    // Refreshes the cached CPU time only once every 8191687 calls.
+    public static int nextTimestamp() {
+        int counter = RechargeAmountBinding.counter;
+        // Worked example: call 0 refreshes, calls 1 through 8191686 return the cached value, and
+        // call 8191687 refreshes again.
+        int i = counter % 8191687;
+        // After Integer.MAX_VALUE the counter wraps negative; % then gives zero or a negative
+        // remainder, so refreshes still happen only at exact multiples.
+        RechargeAmountBinding.counter = counter + 1;
+        if (i != 0) {
+            return lastTimestamp;
+        }
+        // Elapsed CPU time in milliseconds is a long; narrowing to int keeps only its low 32 bits.
+        return lastTimestamp = (int) android.os.Process.getElapsedCpuTime();
     }
 }

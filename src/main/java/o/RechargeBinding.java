@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.normelin.bo.wallet.views.SoliEditText;
+import com.obvotec.bo.designsystem.legacy.custom.SoliEditText;
 
 /**
  * Views of the inflated recharge layout. The root and all eight child views are required, so a

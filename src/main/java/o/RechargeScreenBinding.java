@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Typed holder for the recharge screen layout. Every field is non-null once inflate returns,
  * because inflate throws rather than build a partial binding.
  */
-public final class RechargeBinding implements ViewBinding {
+public final class RechargeScreenBinding implements ViewBinding {
     public final ComposeView composeView;
     public final RechargeLoadingView loadingRecharge;
     public final RechargeEntelView rechargeMethodEntel;
@@ -27,7 +27,7 @@ public final class RechargeBinding implements ViewBinding {
     public final ScrollView scrollViewRecharge;
     public final ToolbarBinding toolbarBinding;
 
-    private RechargeBinding(RelativeLayout relativeLayout, ComposeView composeView2, RechargeLoadingView rechargeLoadingView, RechargeEntelView rechargeEntelView, RechargeTigoView rechargeTigoView, RechargeVivaView rechargeVivaView, ScrollView scrollView, ToolbarBinding toolbarBinding2) {
+    private RechargeScreenBinding(RelativeLayout relativeLayout, ComposeView composeView2, RechargeLoadingView rechargeLoadingView, RechargeEntelView rechargeEntelView, RechargeTigoView rechargeTigoView, RechargeVivaView rechargeVivaView, ScrollView scrollView, ToolbarBinding toolbarBinding2) {
         this.rootView = relativeLayout;
         this.composeView = composeView2;
         this.loadingRecharge = rechargeLoadingView;
@@ -38,7 +38,7 @@ public final class RechargeBinding implements ViewBinding {
         this.toolbarBinding = toolbarBinding2;
     }
 
-    public static RechargeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static RechargeScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so viewGroup only supplies layout params and the caller decides
         // where getRoot() is added.
         View inflate = layoutInflater.inflate(2131558495, viewGroup, false);
@@ -74,7 +74,7 @@ public final class RechargeBinding implements ViewBinding {
                                     ToolbarBinding toolbarBinding2 = new ToolbarBinding((MaterialToolbar) findViewById);
                                     // The layout's top element must be a RelativeLayout or this
                                     // cast throws.
-                                    return new RechargeBinding((RelativeLayout) inflate, composeView2, rechargeLoadingView, rechargeEntelView, rechargeTigoView, rechargeVivaView, scrollView, toolbarBinding2);
+                                    return new RechargeScreenBinding((RelativeLayout) inflate, composeView2, rechargeLoadingView, rechargeEntelView, rechargeTigoView, rechargeVivaView, scrollView, toolbarBinding2);
                                 }
                             }
                         }

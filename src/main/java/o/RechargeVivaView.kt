@@ -7,15 +7,15 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import com.normelin.bo.wallet.views.SoliEditText
+import com.obvotec.bo.designsystem.legacy.custom.SoliEditText
 import com.obvotec.bo.customlimit.R
 import java.math.BigDecimal
 
-class VivaAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs),
-    ItemAdapter.Listener, SoliEditText.OnTextChangedListener {
+class RechargeVivaView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs),
+    SelectableListAdapter.OnItemSelectedListener, SoliEditText.OnTextChangedListener {
     lateinit var binding: VivaBinding
-    lateinit var callback: AmountListener
-    private var values: List<AmountItem> = emptyList()
+    lateinit var callback: OnRechargeVivaListener
+    private var values: List<RechargeAmountValue> = emptyList()
 
     init {
         this.binding = VivaBinding.inflate(LayoutInflater.from(context))
@@ -29,7 +29,7 @@ class VivaAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             // toggle happen after the visibility change.
             binding.headerText.post {
                 binding.headerText.requestFocus()
-                this@VivaAmountView.context?.let {
+                this@RechargeVivaView.context?.let {
                     (it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                 }
@@ -37,14 +37,14 @@ class VivaAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
     }
 
-    fun setAmountValues(items: List<AmountItem>?) {
+    fun setAmountValues(items: List<RechargeAmountValue>?) {
         if (items != null) {
             this.values = items
             binding.amountList.adapter = ItemAdapter(values, this)
         }
     }
 
-    fun setOnRechargeVivaListener(listener: AmountListener?) {
+    fun setOnRechargeVivaListener(listener: OnRechargeVivaListener?) {
         listener?.let { l ->
             binding.titleView.text = String.format(
                 ContextCompat.getString(context, R.string.wallet_label_amount_limit_recharge_credit),
@@ -56,15 +56,15 @@ class VivaAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
     }
 
-    interface AmountListener {
-        fun onTextRead(value: String)
-        fun onAmountChanged(text: String, amount: BigDecimal?)
+    interface OnRechargeVivaListener {
+        fun onVivaPhoneChanged(value: String)
+        fun submitViva(text: String?, amount: BigDecimal?)
     }
 
     override fun onTextChanged(value: String) {
         // Events arriving before a listener is set are ignored, not queued.
         if (::callback.isInitialized) {
-            callback.onTextRead(value.trim())
+            callback.onVivaPhoneChanged(value.trim())
         }
     }
 
@@ -96,7 +96,7 @@ class VivaAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
     }
 
-    override fun onItemSelected(item: AmountItem?) {
+    override fun onItemSelected(item: RechargeAmountValue?) {
         // Hidden before the input is rewritten so the chosen item replaces any typed text without
         // the keyboard open.
         context?.getSystemService(Context.INPUT_METHOD_SERVICE)
@@ -112,7 +112,7 @@ class VivaAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         binding.errorView.visibility = View.VISIBLE
     }
 
-    fun confirm(v: View) {
+    fun onSubmitClick(v: View) {
         // The keyboard is hidden before the amount is read and reported.
         context?.getSystemService(Context.INPUT_METHOD_SERVICE)
             .let { it as InputMethodManager }
@@ -126,6 +126,6 @@ class VivaAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             }
         // callback is lateinit, so this throws if setOnRechargeVivaListener never received a
         // non-null listener.
-        callback.onAmountChanged(value, amount)
+        callback.submitViva(value, amount)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import com.normelin.bo.wallet.views.SoliEditText
+import com.obvotec.bo.designsystem.legacy.custom.SoliEditText
 import com.obvotec.bo.customlimit.R
 import java.math.BigDecimal
 
@@ -15,11 +15,11 @@ import java.math.BigDecimal
  * Both the match in setValue and the selection in onItemSelected drive the same amountInput, so
  * the list and the typed amount stay in step.
  */
-class TigoAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs),
-    ItemAdapter.Listener, SoliEditText.OnTextChangedListener {
+class RechargeTigoView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs),
+    SelectableListAdapter.OnItemSelectedListener, SoliEditText.OnTextChangedListener {
     lateinit var binding: TigoBinding
-    lateinit var callback: AmountListener
-    private var values: List<AmountItem> = emptyList()
+    lateinit var callback: OnRechargeTigoListener
+    private var values: List<RechargeAmountValue> = emptyList()
 
     init {
         this.binding = TigoBinding.inflate(LayoutInflater.from(context))
@@ -33,7 +33,7 @@ class TigoAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             // run after the visibility change.
             binding.headerText.post {
                 binding.headerText.requestFocus()
-                this@TigoAmountView.context?.let {
+                this@RechargeTigoView.context?.let {
                     (it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                 }
@@ -41,7 +41,7 @@ class TigoAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
     }
 
-    fun setOnRechargeTigoListener(listener: AmountListener?) {
+    fun setOnRechargeTigoListener(listener: OnRechargeTigoListener?) {
         listener?.let { l ->
             binding.titleView.text = String.format(
                 ContextCompat.getString(context, R.string.wallet_label_amount_limit_recharge_credit),
@@ -53,20 +53,20 @@ class TigoAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
     }
 
-    interface AmountListener {
-        fun onAmountChanged(text: String, amount: BigDecimal?)
-        fun onTextRead(value: String)
+    interface OnRechargeTigoListener {
+        fun submitTigo(text: String?, amount: BigDecimal?)
+        fun onTigoPhoneChanged(value: String)
     }
 
     override fun onTextChanged(value: String) {
         // callback is assigned only by setOnRechargeTigoListener with a non-null listener. Text
         // events before that are dropped.
         if (::callback.isInitialized) {
-            callback.onTextRead(value.trim())
+            callback.onTigoPhoneChanged(value.trim())
         }
     }
 
-    fun setAmountValues(items: List<AmountItem>?) {
+    fun setAmountValues(items: List<RechargeAmountValue>?) {
         if (items != null) {
             this.values = items
             // A new list rebuilds the adapter with no selected index.
@@ -101,7 +101,7 @@ class TigoAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
     }
 
-    override fun onItemSelected(item: AmountItem?) {
+    override fun onItemSelected(item: RechargeAmountValue?) {
         // Cleared first so an item with a null, zero or negative value leaves the input empty.
         binding.amountInput.setText("")
         item?.value?.let {
@@ -112,7 +112,7 @@ class TigoAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         binding.errorView.visibility = View.VISIBLE
     }
 
-    fun confirm(v: View) {
+    fun onSubmitClick(v: View) {
         val value: String = binding.headerText.text.toString()
         val amount: BigDecimal? =
             binding.amountInput.editText.getText()?.toString()?.run {
@@ -121,6 +121,6 @@ class TigoAmountView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                 ifEmpty { "0" }.toBigDecimalOrNull() ?: BigDecimal.ZERO
             } ?: BigDecimal.ZERO
         // callback is lateinit, so calling confirm before a non-null listener is set throws.
-        callback.onAmountChanged(value, amount)
+        callback.submitTigo(value, amount)
     }
 }
