@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.fragment.app.Fragment
@@ -49,16 +50,19 @@ class RechargeScreenTest {
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Ana logs in, opens "Recargar crédito", picks the operator and sends a number and an amount from its form. */
-    private fun recharge(operator: String, phone: String, amount: String) {
+    /** Ana logs in, opens "Recargar crédito", picks the operator and sends a number and an amount from its form:
+     *  one the operator sells, chosen from the form's list, or one typed. */
+    private fun recharge(operator: String, phone: String, amount: String, chosen: Boolean = false) {
         compose.loginOnAuthScreen("Ver todo")
         compose.onNodeWithText("Recargar", substring = true).performClick()
         waitFor(operator)
         compose.onNodeWithText(operator).performClick()
         compose.waitUntil(10_000) { view(R.id.buttonRecharge) != null }
+        val sold = { compose.activity.window.decorView.findView { it is TextView && it.text.toString() == "Bs. $amount" && it.isShown } }
+        if (chosen) compose.waitUntil(10_000) { sold() != null }
         compose.runOnUiThread {
             (view(R.id.editTextTelephoneAccount) as EditText).setText(phone)
-            (view(R.id.editTextAmount) as SoliEditText).setText(amount)
+            if (chosen) (sold()!!.parent as View).performClick() else (view(R.id.editTextAmount) as SoliEditText).setText(amount)
             (view(R.id.buttonRecharge) as Button).performClick()
         }
     }
@@ -66,7 +70,7 @@ class RechargeScreenTest {
     @Test
     fun aPhonesCreditIsRechargedAndItsVoucherShown() {
         val before = balance()
-        recharge("Entel", "71234567", "20")
+        recharge("Entel", "71234567", "20", chosen = true)
         waitFor("¡Recarga exitosa!")
         compose.onNodeWithText("71234567").assertExists()
         compose.onNodeWithText("Entel").assertExists()
