@@ -17,5 +17,10 @@ class AnalyticsEvents @InjectConstructor constructor(
             params: Map<String, Any>,
             pipelines: Array<AnalyticsPipeline>,
         ) = tracker.logEvent(name, isOnboardingCompleted, params, pipelines.toSet())
+
+        /** The same with the back ends listed one by one (o.AnalyticsTracker's cash-in events). */
+        @JvmStatic
+        fun logEvent(tracker: AnalyticsService, name: String, isOnboardingCompleted: Boolean, params: Map<String, Any>, vararg pipelines: AnalyticsPipeline) =
+            log(tracker, name, isOnboardingCompleted, params, arrayOf(*pipelines))
     }
 }

@@ -13,14 +13,4 @@ class AnalyticsTracker @InjectConstructor constructor(
 
     fun trackEvent(eventName: String, btnName: String, section: String) =
         home.trackInteraction(eventName, btnName, section)
-
-    /** The raw events' service under the name the cash-in view models use. */
-    val client: AnalyticsService get() = service
-
-    /** The customer copied their account data (cash-in). */
-    fun trackCopy() = service.trackEvent(
-        "cashInflow_btnInteraction_copy", false,
-        mapOf("journey_id" to "cash inflow", "screen_name" to "another bank", "type" to "button interaction", "btn_name" to "copy"),
-        AnalyticsPipeline.FIREBASE, AnalyticsPipeline.CLEVERTAP,
-    )
 }

@@ -80,14 +80,8 @@ class CashInCodeRepository @Inject constructor(private val codes: app.CashOutRep
 
 class CashOutGenerateCodeUseCase @Inject constructor(val repository: CashInCodeRepository)
 
-/** The transfer-in detail's analytics. */
-class CashInAnalytics @Inject constructor(val tracker: common.AnalyticsService) {
-    fun trackAgentBcpScreen() = tracker.trackEvent(
-        "cashInflow_screenView_bcpAgent", false,
-        mapOf("journey_id" to "cash inflow", "screen_name" to "bcp agent", "type" to "screen view"),
-        AnalyticsProvider.FIREBASE, AnalyticsProvider.CLEVERTAP,
-    )
-}
+/** The transfer-in detail's analytics: the cash-in tracker (its agent screen event, the service as tracker). */
+typealias CashInAnalytics = o.AnalyticsTracker
 
 typealias AnalyticsProvider = common.AnalyticsPipeline
 

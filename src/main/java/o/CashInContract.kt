@@ -35,20 +35,6 @@ data class CashInState(val items: List<CashInItem> = emptyList()) : Camera2Devic
 /** The customer whose QR the cash-in menu opens. */
 class EncryptQrAction @Inject constructor(val session: common.SessionUser)
 
-/** The cash-in menu's analytics: the app's analytics service, which sends to CleverTap and Firebase. */
-class AnalyticsTracker @Inject constructor(val clevertap: common.AnalyticsService) {
-    /** One event with its parameters to one back end (MessageFragment's). */
-    fun trackEvent(name: String, logEvent: Boolean, params: Map<String, Any?>, provider: AnalyticsProvider) =
-        clevertap.trackEvent(name, logEvent, params.mapValues { it.value ?: "" }, provider)
-
-    companion object {
-        /** Events logged under a screen's name (RechargeVoucherViewModel's share); no analytics back end runs here. */
-        fun track(screenName: String, eventName: String, providers: Array<AnalyticsProvider>) {
-            android.util.Log.d("AnalyticsTracker", "$screenName: $eventName -> ${providers.joinToString()}")
-        }
-    }
-}
-
 /** One analytics parameter. */
 data class EventParam(val key: String, val value: Any)
 

@@ -7,7 +7,7 @@ import com.obvotec.bo.navigation.routes.CashInRoute
 import com.obvotec.bo.navigation.routes.QRGenerateRoute
 import common.AnalyticsEvent
 import common.AnalyticsProvider
-import common.AnalyticsTracker
+import o.AnalyticsTracker
 import common.CashInItem
 import common.EncryptQRAction
 import common.FindUserAction
@@ -201,7 +201,10 @@ class AccountDataViewModel @Inject constructor(
                 analytic.trackCopy()
                 sendEffect { AccountDataEffect.CopyNumber }
             }
-            is AccountDataEvent.Share -> sendEffect { AccountDataEffect.ShareData }
+            is AccountDataEvent.Share -> {
+                analytic.trackShareData()
+                sendEffect { AccountDataEffect.ShareData }
+            }
         }
     }
 
