@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import o.DeepLinkRoute;
 import o.FeatureNavGraph;
-import o.ProfileScreens;
+import o.RouteScreens;
 
 /**
  * Registers the profile navigation graph (ProfileRoute.Graph, which the settings open) and exposes no extra navigation links.
@@ -47,8 +47,8 @@ public final class ProfileNavigationFeature implements FeatureNavGraph {
         // The start destination must be one of the routes added below; ProfileOccupationUpdate is
         // added first, so the built graph can resolve it.
         NavGraphBuilder graphBuilder = new NavGraphBuilder(navGraphBuilder.getProvider(), profileOccupationUpdate, Reflection.getOrCreateKotlinClass(ProfileRoute.Graph.class), graphTypeMap);
-        ProfileScreens occupationScreens = ProfileScreens.INSTANCE;
-        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> occupationContent = ProfileScreens.occupationUpdateContent();
+        RouteScreens occupationScreens = RouteScreens.INSTANCE;
+        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> occupationContent = RouteScreens.profileFormScreen();
         Map occupationTypeMap = MapsKt.emptyMap();
         List occupationDeepLinks = CollectionsKt.emptyList();
         // Uses the outer builder's navigator provider, so the ComposeNavigator must already be
@@ -78,21 +78,21 @@ public final class ProfileNavigationFeature implements FeatureNavGraph {
         ComposeNavigatorDestinationBuilder referencesDestination = new ComposeNavigatorDestinationBuilder(
                 graphBuilder.getProvider().getNavigator(ComposeNavigator.class),
                 Reflection.getOrCreateKotlinClass(ProfileRoute.UpdatePersonalReferences.class), MapsKt.emptyMap(),
-                ProfileScreens.referencesContent());
+                RouteScreens.updateReferencesScreen());
         graphBuilder.destination(referencesDestination);
         ComposeNavigatorDestinationBuilder fatcaDestination = new ComposeNavigatorDestinationBuilder(
                 graphBuilder.getProvider().getNavigator(ComposeNavigator.class),
                 Reflection.getOrCreateKotlinClass(ProfileRoute.Fatca.class), MapsKt.emptyMap(),
-                ProfileScreens.fatcaContent());
+                RouteScreens.fatcaScreen());
         graphBuilder.destination(fatcaDestination);
         ComposeNavigatorDestinationBuilder nationalityDestination = new ComposeNavigatorDestinationBuilder(
                 graphBuilder.getProvider().getNavigator(ComposeNavigator.class),
                 Reflection.getOrCreateKotlinClass(ProfileRoute.Nationality.class), MapsKt.emptyMap(),
-                ProfileScreens.nationalityContent());
+                RouteScreens.nationalityScreen());
         graphBuilder.destination(nationalityDestination);
-        ProfileScreens validationScreens = ProfileScreens.INSTANCE;
+        RouteScreens validationScreens = RouteScreens.INSTANCE;
         // Same steps, for the Validation route.
-        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> validationContent = ProfileScreens.validationContent();
+        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> validationContent = RouteScreens.validationScreen();
         Map validationTypeMap = MapsKt.emptyMap();
         List validationDeepLinks = CollectionsKt.emptyList();
         ComposeNavigator validationNavigator = graphBuilder.getProvider().getNavigator(ComposeNavigator.class);
