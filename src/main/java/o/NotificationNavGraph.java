@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-/** The opened notification's destination: NotificationRoute, drawn by NotificationDestinationContent. */
+/** The opened notification's destination: NotificationRoute, drawn by NotificationDestinationContent (held by NotificationDestinations). */
 public final class NotificationNavGraph implements FeatureNavGraph {
    @Inject
    public NotificationNavGraph() {
@@ -33,7 +33,7 @@ public final class NotificationNavGraph implements FeatureNavGraph {
    public final void register(NavGraphBuilder builder) {
       Checks.checkNotNull(builder, "");
       // NotificationDestinationContent decodes the route's body, link and type from the entry.
-      Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> content = NotificationDestinationContent.INSTANCE;
+      Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> content = NotificationDestinations.getContent();
       Map arguments = MapsKt.emptyMap();
       List deepLinks = CollectionsKt.emptyList();
       ComposeNavigator navigator = builder.getProvider().getNavigator(ComposeNavigator.class);

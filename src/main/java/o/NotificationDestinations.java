@@ -14,7 +14,7 @@ public final class NotificationDestinations {
      * Built once when the class loads and shared by every back stack entry of the notification
      * destination.
      */
-    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> content = ComposableLambdaKt.composableLambdaInstance(1164164807, false, NotificationDestinationContent.INSTANCE);
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> content = (Function4) ComposableLambdaKt.composableLambdaInstance(1164164807, false, NotificationDestinationContent.INSTANCE);
 
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getContent() {
         return content;
