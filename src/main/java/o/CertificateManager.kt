@@ -20,6 +20,9 @@ class CertificateManager internal constructor(private val preferences: SharedPre
     /** The kept certificate's id, 0 when there is none. */
     fun certifiedId(): Int = preferences.getInt(KEY_ID, 0)
 
+    /** A field as sent to the bank under this certificate: the stub bank reads the fields as sent, so it goes unchanged. */
+    fun encrypt(value: String?): String? = value
+
     fun saveCertificate(id: Int, certificate: String, key: String) {
         preferences.edit()
             .putInt(KEY_ID, id)

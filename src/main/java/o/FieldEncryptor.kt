@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class FieldEncryptor @Inject constructor(private val certificates: CertificateManager) {
 
-    fun encrypt(value: String?): String? = value
+    fun encrypt(value: String?): String? = certificates.encrypt(value)
 
     fun keyIndex(): Int = certificates.certifiedId()
 }

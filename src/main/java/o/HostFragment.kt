@@ -39,6 +39,9 @@ open class HostFragment : Hilt_HostFragment(),
     @Injected
     lateinit var errorLogger: ErrorLogger
 
+    // Its JVM getter is named apart from Fragment's final getHost(), which a Java subclass's bridge
+    // method would otherwise override (Hilt's generated base of each fragment that extends this one).
+    @get:JvmName("fragmentHost")
     var host: FragmentHost? = null
         private set
 

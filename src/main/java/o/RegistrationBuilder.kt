@@ -13,7 +13,6 @@ import android.content.pm.PackageManager
 import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -22,6 +21,7 @@ import app.AppNavigator
 import app.MarriedNameFragment
 import app.PermissionUtils
 import app.PersonalReferencesFragment
+import app.RegisterInfoFragment
 import app.SelfieValidationFragment
 import app.SpouseInformationContent
 import com.normelin.bo.model.account.CreateAccount
@@ -31,7 +31,6 @@ import com.obvotec.bo.navigation.routes.SliderRoute
 import common.ValidationScreen
 import androidx.navigation.toRoute
 import com.obvotec.bo.registration.presentation.viewmodel.SpouseInformationScreenViewModel
-import ui.EmptyState
 
 /**
  * The registration screens of RegistrationGraph's nested graph: the part of NavGraphRoutes whose
@@ -41,7 +40,7 @@ import ui.EmptyState
 class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(builder: NavGraphBuilder) {
-        builder.composable<RegistrationRoute.RegisterInfo> { PersonalDataStep() }
+        builder.composable<RegistrationRoute.RegisterInfo> { entry -> PersonalDataStep(entry) }
         builder.composable<RegistrationRoute.RegisterOtp> { entry -> OtpStep(entry) }
         builder.composable<RegistrationRoute.RegisterMarried> { entry -> MarriedNameStep(entry) }
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
@@ -51,20 +50,23 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
     }
 
     /**
-     * The first step, where the applicant types the document, phone and email. Its screen
-     * (app.RegisterInfoFragment) waits in pending/ (it reaches the certificate manager through the
-     * obfuscator's integrity check and string decoders); until it is in, the step says so and
-     * leads back.
+     * The first step, where the applicant types the document, phone and email
+     * (app.RegisterInfoFragment, hosted in compose). The account it builds from the bank's answer
+     * goes into the shared account and on to the code sent to the phone; a refusal of the bank
+     * (an applicant under age, a foreigner, a limit reached) leads to its message.
      */
     @Composable
-    private fun PersonalDataStep() {
-        EmptyState(
-            image = com.normelin.bo.wallet.R.drawable.ic_registration_unavailable,
-            title = stringResource(com.normelin.bo.wallet.R.string.registration_unavailable_title),
-            subtitle = stringResource(com.normelin.bo.wallet.R.string.registration_unavailable_message),
-            message = stringResource(com.normelin.bo.wallet.R.string.core_navigate_back),
-            onClick = { navigator.popBackStack() },
-        )
+    private fun PersonalDataStep(entry: NavBackStackEntry) {
+        val registration = sharedRegistration(entry)
+        AndroidFragment<RegisterInfoFragment>(Modifier.fillMaxSize()) { fragment ->
+            fragment.setAccountCreatedListener { account ->
+                registration.setCreateAccountRequest(account)
+                navigator.navigate(RegistrationRoute.RegisterOtp)
+            }
+            fragment.setValidationErrorListener { type, title, message ->
+                navigator.navigate(RegistrationRoute.OnboardingValidation(type, title, message))
+            }
+        }
     }
 
     /**

@@ -103,7 +103,7 @@ object RequestDispatcher {
     fun <T> execute(context: Context, token: String?, request: ApiRequest<T>): Pair<ApiResult<T>?, String> = try {
         val url = NetworkModule.baseUrl(context).resolve(request.path)!!
         val builder = Request.Builder().url(url)
-            .method(request.method, request.body.toString().toRequestBody("application/json".toMediaType()))
+            .method(request.method, request.body.toString().toRequestBody("application/json".toMediaType()).takeUnless { request.method == "GET" })
         if (!token.isNullOrEmpty()) builder.header("Authorization", "Bearer $token")
         client.newCall(builder.build()).execute().use { response ->
             val text = response.body?.string().orEmpty()

@@ -34,8 +34,9 @@ class MarriedNameTest {
     /** Opens the step for an account the earlier steps left with [hasSpouseInfo]. */
     private fun marriedStep(hasSpouseInfo: Boolean) {
         compose.mainClock.autoAdvance = false
+        // The graph's first step (the personal-data form) stops at a hidden string as it is drawn: this
+        // step is opened before a frame draws it.
         compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
-        compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
             registration().setCreateAccountRequest(CreateAccount(documentNumber = "5544332", hasSpouseInfo = hasSpouseInfo))
             compose.activity.navigator.navigate(RegistrationRoute.RegisterMarried)

@@ -33,8 +33,9 @@ class PersonalReferencesTest {
     /** Opens the step for an applicant with [applicantPhone], as the earlier steps leave the account. */
     private fun referencesStep() {
         compose.mainClock.autoAdvance = false
+        // The graph's first step (the personal-data form) stops at a hidden string as it is drawn: this
+        // step is opened before a frame draws it.
         compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
-        compose.mainClock.advanceTimeBy(1_000)
         registration().setCreateAccountRequest(CreateAccount(documentNumber = "5544332", cellphone = applicantPhone))
         compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.PersonalReferences) }
         compose.mainClock.advanceTimeBy(1_000)

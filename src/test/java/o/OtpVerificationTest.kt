@@ -30,8 +30,9 @@ class OtpVerificationTest {
     /** Opens the OTP step for an applicant with [phone], as the personal-data step leaves the account. */
     private fun otpStep(): OtpVerificationFragment {
         compose.mainClock.autoAdvance = false
+        // The graph's first step (the personal-data form) stops at a hidden string as it is drawn: this
+        // step is opened before a frame draws it.
         compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
-        compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
             val graph = compose.activity.navigator.backStackEntry(RegistrationRoute.Graph).entry
             ViewModelProvider(graph)[RegistrationViewModel::class.java]

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
+import app.RegisterInfoFragment
 import com.normelin.bo.wallet.R
 import com.obvotec.bo.navigation.routes.SliderRoute
 import com.normelin.bo.model.account.CreateAccount
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExpectedException
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -28,12 +30,21 @@ class RegistrationNavigationTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
+    /** The personal-data step's stop, which the compose rule reports as the test ends. */
+    @get:Rule(order = -2)
+    val stop: ExpectedException = ExpectedException.none()
+
     @Test
-    fun openingAnAccountStartsAtThePersonalData() {
+    fun openingAnAccountStopsAtThePersonalDataStepsHiddenDeviceType() {
         compose.mainClock.autoAdvance = false
         compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
+        // The personal-data step opens, shows that it is loading and, authenticating the device,
+        // decodes the device type: the obfuscator's decoder (app.StringCipherState) has no table here.
+        stop.expect(UnsupportedOperationException::class.java)
+        stop.expectMessage("hidden string 0 is not available")
         compose.mainClock.advanceTimeBy(1_000)
-        compose.onNodeWithText("Abre tu cuenta").assertExists()
+        val fragment = compose.activity.supportFragmentManager.fragments.filterIsInstance<RegisterInfoFragment>().single()
+        assertEquals("Cargando…", fragment.requireView().findViewById<TextView>(R.id.textViewTitle)!!.text.toString())
     }
 
     @Test

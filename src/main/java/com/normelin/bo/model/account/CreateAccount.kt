@@ -37,6 +37,7 @@ data class CreateAccount(
     var spouseOccupation: String? = null,
     var spouseInfo: SpouseInfo? = null,
     var personalReference: PersonalReference? = null,
+    var homeAddress: String? = null,
 ) : Parcelable {
 
     /** The spouse's names as the spouse step collects them. */

@@ -39,19 +39,35 @@ import com.normelin.bo.wallet.fragments.register.viewmodels.RegisterInfoViewMode
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.google.common.util.concurrent.CycleDetectingLockFactory
+import common.AnalyticsEvents
+import common.AnalyticsProvider
 import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.registration.domain.model.DepartmentModel
+import dagger.hilt.android.AndroidEntryPoint
+import o.ApiResult
+import o.CameraInfoInternal
+import o.ClickBinder
+import o.OtpStatus
+import o.TextChecks
+import o.ClickTracker
+import o.CertificateManager
+import o.ExtensionPickerDialog
+import o.Injected
+import o.KeyboardUtils
+import o.RegisterInfoBinding
+import runtime.ReflectionCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Random
 
-class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, ExtensionPickerDialog.Listener {
+@AndroidEntryPoint(BaseRegistrationFragment::class)
+class RegisterInfoFragment : Hilt_RegisterInfoFragment(), View.OnClickListener, ExtensionPickerDialog.Listener {
     private var activeSlot: Extension? = null
     private var updateSystemNotificationVisibility: ((Int, String, String) -> Unit)? = null
     private var validateUser: ValidateUser? = null
     private var dialog: Dialog? = null
     private var extensionsResponse: ExtensionsResponse? = null
-    private var resultWrapper: DeviceAuthResult? = null
+    private var resultWrapper: PublicToken? = null
     private var rationalCallback: ((CreateAccount) -> Unit)? = null
 
     @Injected
@@ -70,7 +86,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     private var browserCustomAction: String = "00"
     private var connectionSuspended: String = ""
     private var internalCallback: String = ""
-    private val cameraInfo: EmailValidator = EmailValidator()
+    private val cameraInfo: CameraInfoInternal = CameraInfoInternal()
 
     @JvmField
     protected val screenName: String? = if (context != null) "Registro de informaci\u00f3n" else null
@@ -374,13 +390,13 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     private fun setupViews() {
         val activity = requireActivity()
         dialog = DialogHelper.createLoadingDialog(activity, "")
-        binding.loadingView.setLightMode()
-        binding.extensionInput.setOnClickListener(this)
-        ClickListeners.attach(binding.termsLinkText, this)
-        ClickListeners.attach(binding.nextButton, this)
-        ClickListeners.attach(binding.departmentInput, this)
+        binding.loading.setLightMode()
+        binding.documentExtensionEdit.setOnClickListener(this)
+        ClickBinder.bind(binding.termsText, this)
+        ClickBinder.bind(binding.nextButton, this)
+        ClickBinder.bind(binding.departmentEdit, this)
 
-        binding.documentNumberInput.apply {
+        binding.documentNumberEdit.apply {
             filters = arrayOf<InputFilter>(
                 InputFilter.AllCaps(),
                 InputFilter.LengthFilter(17)
@@ -412,7 +428,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
                     tracker.logEvent(
                         eventName,
                         true,
-                        listOf(AnalyticsProvider.FIREBASE, AnalyticsProvider.FACEBOOK)
+                        setOf(AnalyticsProvider.FIREBASE, AnalyticsProvider.FACEBOOK)
                     )
                     onNextClicked()
                 }
@@ -439,20 +455,20 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
         clearCurrentFocus()
         val response = extensionsResponse
         if (response != null && response.Extensions.isNotEmpty()) {
-            showDialog(ExtensionPickerDialog.newInstance(response.Extensions), 1001)
+            showDialogForResult(ExtensionPickerDialog.newInstance(response.Extensions), 1001)
         }
     }
 
     private fun showDepartmentPicker() {
         val activity = requireActivity()
         val context: Context = activity
-        val departments = DepartmentModel.all().map { department ->
-            DepartmentOption(department.code, department.name)
+        val departments = DepartmentModel.values.map { department ->
+            DepartmentOption(department.id, department.name)
         }
 
         val onDepartmentSelected: (DepartmentOption) -> Unit = { departmentInfo ->
             viewModel.onDepartmentChange(DepartmentModel(departmentInfo.id, departmentInfo.label))
-            binding.departmentInput.setText(departmentInfo.label)
+            binding.departmentEdit.setText(departmentInfo.label)
             binding.departmentLayout.error = null
             binding.departmentLayout.isErrorEnabled = false
         }
@@ -472,9 +488,9 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     override fun onExtensionSelected(extension: Extension) {
         activeSlot = extension
 
-        binding.extensionInput.setText(extension.Name)
-        binding.extensionLayout.error = null
-        binding.extensionLayout.isErrorEnabled = false
+        binding.documentExtensionEdit.setText(extension.Name)
+        binding.documentExtensionLayout.error = null
+        binding.documentExtensionLayout.isErrorEnabled = false
     }
 
     private fun openTermsAndConditions() {
@@ -484,7 +500,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     }
 
     private fun authenticateDevice() {
-        binding.loadingView.showLoading(getString(R.string.wallet_loading))
+        binding.loading.showLoading(getString(R.string.wallet_loading))
         val device = AuthenticationDevice()
         authenticationDevice = device
         device.apply {
@@ -514,7 +530,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
         RegistrationApi.authenticateDevice(requireContext(), authenticationDevice, 100, this)
     }
 
-    private fun onDeviceAuthenticated(nameResponse: DeviceAuthResult) {
+    private fun onDeviceAuthenticated(nameResponse: PublicToken) {
         resultWrapper = nameResponse
 
         saveAuthToken(AuthToken(nameResponse.authToken))
@@ -533,7 +549,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     }
 
     private fun loadExtensions() {
-        binding.loadingView.showLoading(getString(R.string.wallet_loading))
+        binding.loading.showLoading(getString(R.string.wallet_loading))
 
         RegistrationApi.getExtensions(requireContext(), this)
     }
@@ -541,9 +557,9 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     private fun onExtensionsLoaded(extensionsResponse: ExtensionsResponse) {
         this.extensionsResponse = extensionsResponse
 
-        binding.loadingView.visibility = View.INVISIBLE
+        binding.loading.visibility = View.INVISIBLE
         RegistrationSession.markReady()
-        ViewVisibility.show(binding.formContainer)
+        ViewVisibility.show(binding.viewControls)
     }
 
     private fun onNextClicked() {
@@ -557,10 +573,10 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
 
         val termsError: String = if (!binding.termsCheckBox.isChecked) {
             val message = getString(R.string.wallet_validate_error_terms_and_conditions)
-            binding.termsErrorText.visibility = View.VISIBLE
+            binding.termsValidationText.visibility = View.VISIBLE
             message
         } else {
-            binding.termsErrorText.visibility = View.GONE
+            binding.termsValidationText.visibility = View.GONE
             ""
         }
 
@@ -576,17 +592,17 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
                 browserItem,
                 activeSlot?.Extension,
                 browserCustomAction,
-                activeSlot?.type,
+                activeSlot?.Type,
                 connectionSuspended,
                 internalCallback,
                 certifiedId = requireCertificateManager().certifiedId(),
-                department = viewModel.department?.code
+                department = viewModel.department?.id
             )
 
             val encryptedDocument = requireCertificateManager().encrypt(browserItem)
             val encryptedExtension = requireCertificateManager().encrypt(activeSlot?.Extension)
             val encryptedComplement = requireCertificateManager().encrypt(browserCustomAction)
-            val encryptedType = requireCertificateManager().encrypt(activeSlot?.type)
+            val encryptedType = requireCertificateManager().encrypt(activeSlot?.Type)
             val encryptedPhone = requireCertificateManager().encrypt(connectionSuspended)
             val encryptedEmail = requireCertificateManager().encrypt(internalCallback)
             val certifiedId = requireCertificateManager().certifiedId()
@@ -611,7 +627,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
             val title = getString(2131887141)
             val positive = getString(R.string.action_is_correct)
             val negative = getString(R.string.action_change_number)
-            DialogHelper.showConfirmationDialog(
+            DialogHelper.showConfirmDialog(
                 this,
                 60,
                 title,
@@ -627,7 +643,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     }
 
     private fun onPhoneConfirmed() {
-        trackConfirmation(ConfirmationAnswer.CORRECT.value)
+        trackConfirmation(OtpStatus.CORRECT.value)
         dialog?.show()
         val context = requireContext()
         val user = validateUser
@@ -636,7 +652,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     }
 
     private fun onPhoneChangeRequested() {
-        trackConfirmation(ConfirmationAnswer.INCORRECT.value)
+        trackConfirmation(OtpStatus.INCORRECT.value)
     }
 
     private fun trackConfirmation(answer: String) {
@@ -650,9 +666,9 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
 
     private fun setupFieldValidation() {
         val view = binding
-        setValidationOnFocusLost(view.documentNumberInput, view.documentNumberLayout) { validateDocumentNumber() }
-        setValidationOnFocusLost(view.phoneInput, view.phoneLayout) { validatePhoneNumber() }
-        setValidationOnFocusLost(view.emailInput, view.emailLayout) { validateEmail() }
+        setValidationOnFocusLost(view.documentNumberEdit, view.documentNumberLayout) { validateDocumentNumber() }
+        setValidationOnFocusLost(view.cellphoneEdit, view.cellphoneLayout) { validatePhoneNumber() }
+        setValidationOnFocusLost(view.emailEdit, view.emailLayout) { validateEmail() }
 
         CheckedChanges.listen(view.termsCheckBox) { isChecked: Boolean ->
             onTermsCheckedChanged(isChecked)
@@ -661,7 +677,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
 
     private fun onTermsCheckedChanged(isChecked: Boolean) {
         if (isChecked) {
-            binding.termsErrorText.visibility = View.GONE
+            binding.termsValidationText.visibility = View.GONE
         }
     }
 
@@ -678,11 +694,11 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
 
     private fun validateDocumentNumber(): Boolean {
         val browserItemText: String = binding
-            .documentNumberInput
+            .documentNumberEdit
             .text
             ?.toString() ?: ""
 
-        if (InputValidators.isEmpty(browserItemText)) {
+        if (TextChecks.isEmpty(browserItemText)) {
             showDocumentNumberError(getString(2131887142))
             return false
         }
@@ -716,7 +732,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     }
 
     private fun validateExtension(): Boolean {
-        val browserCustomActionText = binding.extensionInput.text
+        val browserCustomActionText = binding.documentExtensionEdit.text
 
         if (browserCustomActionText == null) {
             showExtensionError()
@@ -732,7 +748,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     }
 
     private fun showExtensionError() {
-        binding.extensionLayout.apply {
+        binding.documentExtensionLayout.apply {
             error = getString(R.string.wallet_validate_empty_extension)
             setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
         }
@@ -746,12 +762,12 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     }
 
     private fun validatePhoneNumber(): Boolean {
-        connectionSuspended = binding.phoneInput.text?.toString() ?: ""
+        connectionSuspended = binding.cellphoneEdit.text?.toString() ?: ""
 
         if (connectionSuspended.isBlank()) {
             showPhoneError(getString(2131887143))
         } else {
-            if (InputValidators.isValidPhone(connectionSuspended)) {
+            if (PhoneNumberValidator.isValid(connectionSuspended)) {
                 clearPhoneError()
                 return true
             }
@@ -761,27 +777,27 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     }
 
     private fun showPhoneError(text: String) {
-        binding.phoneLayout.apply {
+        binding.cellphoneLayout.apply {
             error = text
             setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
         }
     }
 
     private fun clearPhoneError() {
-        binding.phoneLayout.apply {
+        binding.cellphoneLayout.apply {
             error = null
             isErrorEnabled = false
         }
     }
 
     private fun validateEmail(): Boolean {
-        internalCallback = binding.emailInput.text?.toString()?.trim() ?: ""
+        internalCallback = binding.emailEdit.text?.toString()?.trim() ?: ""
 
-        binding.emailInput.clearFocus()
+        binding.emailEdit.clearFocus()
 
-        if (InputValidators.isEmpty(internalCallback)) {
+        if (TextChecks.isEmpty(internalCallback)) {
             showEmailError(getString(2131887116))
-        } else if (EmailValidator.isValid(internalCallback)) {
+        } else if (CameraInfoInternal.isValidEmail(internalCallback)) {
             if (isDomainListed(internalCallback, EmailDomains.restrictedKeywords())) {
                 showEmailError(getString(R.string.wallet_validate_email_yape))
             } else {
@@ -798,7 +814,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
     }
 
     private fun validateDepartment(): Boolean {
-        val department = binding.departmentInput.text?.toString() ?: ""
+        val department = binding.departmentEdit.text?.toString() ?: ""
         if (department.isBlank()) {
             showDepartmentError()
             return false
@@ -858,7 +874,7 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
                 val dialogTitle: String = if (errorTitle.isBlank()) getString(2131887145) else errorTitle
                 val dialogMessage: String = if (errorMessage.isBlank()) getString(2131887144) else errorMessage
                 registerInfoAnalytics.trackError(errorCode, dialogTitle, dialogMessage)
-                DialogHelper.showErrorDialog(
+                DialogHelper.showInfoDialog(
                     this,
                     1,
                     dialogTitle,
@@ -955,19 +971,19 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
 
                 val analytics = registerInfoAnalytics
                 analytics.trackError(p0?.code ?: "", dialogTitle, sheetContent)
-                DialogHelper.showErrorDialog(this, 1, dialogTitle, sheetContent, null) { }
+                DialogHelper.showInfoDialog(this, 1, dialogTitle, sheetContent, null) { }
             }
         }
     }
 
-    override fun onRequestCompleted(p0: ApiResult<*>?, error: Int, p2: String) {
-        super.onRequestCompleted(p0, error, p2)
+    override fun onRequestResult(p0: ApiResult<*>?, error: Int, p2: String) {
+        super.onRequestResult(p0, error, p2)
 
         if (!isAdded)
             return
 
         dialog?.dismiss()
-        binding.loadingView.visibility = View.INVISIBLE
+        binding.loading.visibility = View.INVISIBLE
 
         if (p0 != null) {
             val state = p0.state
@@ -984,22 +1000,22 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
 
     private fun handleAuthenticationResult(p0: ApiResult<*>?, p1: String) {
         if (p0 == null) {
-            binding.loadingView.showError(p1)
+            binding.loading.showError(p1)
             return
         }
 
         val state = p0.state
         if (state != null && state.toInt() == 0) {
-            onDeviceAuthenticated(p0.data as DeviceAuthResult)
+            onDeviceAuthenticated(p0.data as PublicToken)
             return
         }
 
-        binding.loadingView.showError(p0.message)
+        binding.loading.showError(p0.message)
     }
 
     private fun handleExtensionsResult(p0: ApiResult<*>?, p1: String) {
         if (p0 == null) {
-            binding.loadingView.showError(p1)
+            binding.loading.showError(p1)
             return
         }
 
@@ -1008,11 +1024,11 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
         if (succeeded || p0.code != "1") {
             val currentState = p0.state
             if (currentState == null || currentState.toInt() != 0) {
-                binding.loadingView.showError(p0.message)
+                binding.loading.showError(p0.message)
                 return
             }
             if (p0.data !is ExtensionsResponse) {
-                binding.loadingView.showError("Tipo de respuesta inv\u00e1lida")
+                binding.loading.showError("Tipo de respuesta inv\u00e1lida")
                 return
             }
         }
@@ -1095,14 +1111,14 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
 
         // Decodes an obfuscated text entry keyed with seedLong2.
         private fun decodeText(chars: CharArray, offset: Int, out: Array<Any?>) {
-            val state = CharCipherState()
-            val decoded = CharCipherState.prepare(seedLong2 xor 0xec591386439bb8e5uL.toLong(), chars, offset)
+            val state = StringCipherState()
+            val decoded = StringCipherState.prepare(seedLong2 xor 0xec591386439bb8e5uL.toLong(), chars, offset)
             state.index = 4
             while (state.index < decoded.size) {
-                state.position = state.index - 4
+                state.offset = state.index - 4
                 val slot = state.index
                 val mixed = (decoded[state.index].code xor decoded[state.index % 4].code).toLong()
-                val position = state.position.toLong()
+                val position = state.offset.toLong()
                 val seed = seedLong2
                 val value: Char = try {
                     val args = arrayOfNulls<Any>(3)
@@ -1151,14 +1167,14 @@ class RegisterInfoFragment : BaseRegistrationFragment(), View.OnClickListener, E
 
         // Decodes an obfuscated class or method name keyed with seedLong.
         private fun decodeReflectionName(offset: Int, chars: CharArray, out: Array<Any?>) {
-            val state = CharCipherState()
-            val decoded = CharCipherState.prepare(seedLong xor 0xec591386439bb8e5uL.toLong(), chars, offset)
+            val state = StringCipherState()
+            val decoded = StringCipherState.prepare(seedLong xor 0xec591386439bb8e5uL.toLong(), chars, offset)
             state.index = 4
             while (state.index < decoded.size) {
-                state.position = state.index - 4
+                state.offset = state.index - 4
                 val slot = state.index
                 val mixed = (decoded[state.index].code xor decoded[state.index % 4].code).toLong()
-                val position = state.position.toLong()
+                val position = state.offset.toLong()
                 val seed = seedLong
                 val value: Char = try {
                     val args = arrayOfNulls<Any>(3)

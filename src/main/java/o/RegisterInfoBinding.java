@@ -34,17 +34,17 @@ public final class RegisterInfoBinding implements ViewBinding {
     public final TextInputLayout documentExtensionLayout;
     public final TextInputLayout documentNumberLayout;
     public final TextInputLayout emailLayout;
-    public final LoadingIndicator loading;
+    public final ErrorStateView loading;
     public final TextView termsText;
     public final TextView termsValidationText;
-    private LinearLayout viewControls;
+    public final LinearLayout viewControls;
 
     /**
      * Parameter order differs from field declaration order. The checkbox comes second, and
      * cellphoneLayout follows emailLayout. Callers must pass arguments in this order, not in field
      * order.
      */
-    private RegisterInfoBinding(CoordinatorLayout root, androidx.appcompat.widget.AppCompatButton nextButton, MaterialCheckBox checkBox, TextInputEditText cellphoneEdit, TextInputEditText departmentEdit, TextInputEditText documentExtensionEdit, TextInputEditText documentNumberEdit, TextInputEditText emailEdit, LoadingIndicator loading, ScrollView scrollView, TextInputLayout departmentLayout, TextInputLayout documentExtensionLayout, TextInputLayout documentNumberLayout, TextInputLayout emailLayout, TextInputLayout cellphoneLayout, TextView termsText, TextView termsValidationText, LinearLayout viewControls) {
+    private RegisterInfoBinding(CoordinatorLayout root, androidx.appcompat.widget.AppCompatButton nextButton, MaterialCheckBox checkBox, TextInputEditText cellphoneEdit, TextInputEditText departmentEdit, TextInputEditText documentExtensionEdit, TextInputEditText documentNumberEdit, TextInputEditText emailEdit, ErrorStateView loading, ScrollView scrollView, TextInputLayout departmentLayout, TextInputLayout documentExtensionLayout, TextInputLayout documentNumberLayout, TextInputLayout emailLayout, TextInputLayout cellphoneLayout, TextView termsText, TextView termsValidationText, LinearLayout viewControls) {
         this.root = root;
         this.nextButton = nextButton;
         this.termsCheckBox = checkBox;
@@ -100,7 +100,7 @@ public final class RegisterInfoBinding implements ViewBinding {
                                 TextInputEditText emailEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, com.normelin.bo.wallet.R.id.edit_text_email);
                                 if (emailEdit != null) {
                                     i = com.normelin.bo.wallet.R.id.loading_register_info;
-                                    LoadingIndicator loading = (LoadingIndicator) ViewBindings.findChildViewById(rootView, com.normelin.bo.wallet.R.id.loading_register_info);
+                                    ErrorStateView loading = (ErrorStateView) ViewBindings.findChildViewById(rootView, com.normelin.bo.wallet.R.id.loading_register_info);
                                     if (loading != null) {
                                         i = com.normelin.bo.wallet.R.id.scroll_view_register_info;
                                         ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, com.normelin.bo.wallet.R.id.scroll_view_register_info);
