@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.fragment.app.Fragment
@@ -11,7 +12,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
+import com.obvotec.bo.designsystem.legacy.custom.SoliEditText
 import com.obvotec.bo.transfer.findView
 import com.obvotec.bo.transfer.loginOnAuthScreen
 import java.math.BigDecimal
@@ -36,7 +39,7 @@ class RechargeScreenTest {
 
     private fun balance() = bank.server.data().account("1000000001").balance
 
-    private fun view(tag: String): View? = compose.activity.window.decorView.findView { it.tag == tag && it.isShown }
+    private fun view(id: Int): View? = compose.activity.window.decorView.findView { it.id == id && it.isShown }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -47,24 +50,27 @@ class RechargeScreenTest {
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Ana logs in, opens "Recargar crédito", picks the operator and sends a number and an amount from its form. */
-    private fun recharge(operator: String, phone: String, amount: String) {
+    /** Ana logs in, opens "Recargar crédito", picks the operator and sends a number and an amount from its form:
+     *  one the operator sells, chosen from the form's list, or one typed. */
+    private fun recharge(operator: String, phone: String, amount: String, chosen: Boolean = false) {
         compose.loginOnAuthScreen("Ver todo")
         compose.onNodeWithText("Recargar", substring = true).performClick()
         waitFor(operator)
         compose.onNodeWithText(operator).performClick()
-        compose.waitUntil(10_000) { view("recharge_submit") != null }
+        compose.waitUntil(10_000) { view(R.id.buttonRecharge) != null }
+        val sold = { compose.activity.window.decorView.findView { it is TextView && it.text.toString() == "Bs. $amount" && it.isShown } }
+        if (chosen) compose.waitUntil(10_000) { sold() != null }
         compose.runOnUiThread {
-            (view("recharge_phone") as EditText).setText(phone)
-            (view("recharge_amount") as EditText).setText(amount)
-            (view("recharge_submit") as Button).performClick()
+            (view(R.id.editTextTelephoneAccount) as EditText).setText(phone)
+            if (chosen) (sold()!!.parent as View).performClick() else (view(R.id.editTextAmount) as SoliEditText).setText(amount)
+            (view(R.id.buttonRecharge) as Button).performClick()
         }
     }
 
     @Test
     fun aPhonesCreditIsRechargedAndItsVoucherShown() {
         val before = balance()
-        recharge("Entel", "71234567", "20")
+        recharge("Entel", "71234567", "20", chosen = true)
         waitFor("¡Recarga exitosa!")
         compose.onNodeWithText("71234567").assertExists()
         compose.onNodeWithText("Entel").assertExists()
