@@ -1,17 +1,24 @@
 package o
 
+import androidx.annotation.DrawableRes
 import javax.inject.Singleton
 
 /**
- * A home banner: 1 Tigo recharge, 2 promotions, 3 Entel recharge, 4 SEGIP. The banners are
- * images, so title and subtitle may be empty; enabled marks the one drawn with a gradient.
+ * A home banner: 1 Tigo recharge, 2 promotions, 3 Entel recharge, 4 SEGIP. Its image and the link
+ * a tap opens; enabled marks the one drawn with a gradient. The banners are images, so title and
+ * subtitle are empty.
  */
 data class Banner(
     val id: Int,
-    val title: String,
-    val subtitle: String,
-    val enabled: Boolean,
+    @DrawableRes val image: Int,
+    val link: String,
+    val enabled: Boolean = false,
+    val title: String = "",
+    val subtitle: String = "",
 )
+
+/** The name o.CameraXConfigBuilder gives a banner. */
+typealias setTargetClass = Banner
 
 /**
  * The banners to show. Success means the campaign banners are served elsewhere (none are set
@@ -22,21 +29,10 @@ sealed class BannersResult {
     data class Failure(val banners: List<Banner>) : BannersResult()
 }
 
-/** The banners shown on home. No campaign source is configured, so the built-in ones are given. */
+/** The banners shown on home: no campaign source is configured, so the built-in list of o.CameraXConfigBuilder. */
 @Singleton
 class BannersRepository @Injectable constructor() {
-    fun getBanners(): BannersResult = BannersResult.Failure(BUILT_IN)
-
-    private companion object {
-        // The order and the flag of o.CameraXConfigBuilder's banner list (still in pending/),
-        // whose entries carry image and link instead of text.
-        val BUILT_IN = listOf(
-            Banner(3, "", "", false),
-            Banner(4, "", "", false),
-            Banner(2, "", "", true),
-            Banner(1, "", "", false),
-        )
-    }
+    fun getBanners(): BannersResult = CameraXConfigBuilder.asBinder()
 }
 
 /** The banners of home; the view model reads its repository directly. */

@@ -27,7 +27,7 @@ import java.util.Locale
 
 /**
  * The home screen: the greeting, the balance card (app.CardSectionView, hidden until asked for;
- * HomeEvent.CheckBalance toggles it), the cash-out button, the shortcuts and the last actions to repeat.
+ * HomeEvent.CheckBalance toggles it), the cash-out button, the shortcuts, the banners and the last actions to repeat.
  */
 @Composable
 fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) -> Unit) {
@@ -59,6 +59,8 @@ fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) ->
                 }
             }
         }
+        // The banners (o.CameraXConfigBuilder's, through BannersRepository); a tap tracks the banner and opens its link.
+        if (state.banners.isNotEmpty()) EncodingPager(encodings = state.banners, onItemClick = onActionFlashChange)
         state.actions?.items?.takeIf { it.isNotEmpty() }?.let { actions ->
             Text(stringResource(R.string.home_last_actions), style = MaterialTheme.typography.titleMedium)
             actions.forEach { action ->

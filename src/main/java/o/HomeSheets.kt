@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -41,6 +43,7 @@ import ui.InfoDialog
  */
 class ScreenController(private val navigator: app.AppNavigator) {
     fun navigate(context: Context, destination: NavigationEffect) {
+        if (destination is NavigationEffect.Banner) return openLink(context, destination.banner.link)
         val route: Any? = when (destination) {
             NavigationEffect.Help -> HelpRoute
             NavigationEffect.Upkeep -> UpkeepRoute
@@ -75,8 +78,23 @@ class ScreenController(private val navigator: app.AppNavigator) {
         }
     }
 
+    /**
+     * A banner's link: the app's own (scheme://internal/path) opens through the app's deep links
+     * (DeviceLinks.BASE), any other in the app that handles it.
+     */
+    private fun openLink(context: Context, link: String) {
+        try {
+            if (link.contains(INTERNAL)) navigator.navigateToDeepLink(Uri.parse(DeviceLinks.BASE + link.substringAfter(INTERNAL)))
+            else context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e: RuntimeException) {
+            // No destination answers the link (IllegalArgumentException), or no app opens it (ActivityNotFoundException).
+            Log.w(TAG, "no screen for $link", e)
+        }
+    }
+
     private companion object {
         const val TAG = "ScreenController"
+        const val INTERNAL = "://internal/"
     }
 }
 

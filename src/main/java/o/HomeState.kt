@@ -16,13 +16,15 @@ data class ShortcutItem(
     val eventType: AnalyticsEvent,
 )
 
-/** A banner as home shows it, with the analytics event of its tap. */
+/** A banner as home shows it (o.EncodingPager), with the analytics event of its tap and the link it opens. */
 data class BannerItem(
     val id: Int,
     val title: String,
     val subTitle: String,
     val showGradient: Boolean,
     val event: AnalyticsEvent,
+    @DrawableRes val image: Int,
+    val link: String,
 )
 
 /**

@@ -5,15 +5,16 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import com.normelin.bo.model.payment.services.model.PaseSearchModel
 import com.normelin.bo.wallet.activity.MainActivity
 import com.normelin.bo.wallet.recharge.packages.plan.PackagesRechargePlanViewModel
-import com.obvotec.bo.navigation.routes.NotificationRoute
 import com.obvotec.bo.navigation.routes.PackagesRechargeRoute
 import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
 import com.obvotec.bo.transfer.loginOnAuthScreen
@@ -21,7 +22,6 @@ import java.math.BigDecimal
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.toRoute
 import kotlinx.serialization.json.Json
-import o.DeviceLinks
 import o.RechargeContract
 import o.StubBankRule
 import org.junit.Assert.assertEquals
@@ -33,11 +33,10 @@ import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The packages of a number, opened by the app's recharge-package link: the phone step searches the
+ * The packages of a number, opened by home's Entel banner (the app's recharge-package link): the phone step searches the
  * bank for the operator's packages, and the plan screen lists them; the billing data form keeps
  * the data the packages are invoiced to. Choosing a package, and the voucher after paying, stop at
  * the plan view model's hidden strings (its analytics decode them); the payment between the two is
@@ -70,19 +69,12 @@ class PackagesRechargeTest {
         return on
     }
 
-    /** Ana logs in and opens the Entel packages link from the app's notification. */
+    /** Ana logs in and taps home's Entel banner, whose link opens the packages with Entel chosen. */
     private fun openEntelPackages() {
         compose.loginOnAuthScreen("Ver todo")
-        compose.runOnUiThread {
-            compose.activity.navigator.navigate(NotificationRoute("Compra tu paquete Entel",
-                DeviceLinks.BASE + "service-payments/search/recharge-package?companyName=entel", "link"))
-        }
-        compose.waitForIdle()
-        // The message's link goes out as a VIEW intent; the system hands it back to the app's deep links.
-        compose.runOnUiThread { compose.activity.requireViewById<android.view.View>(com.normelin.bo.wallet.R.id.text_view_link).performClick() }
-        val opened = shadowOf(compose.activity).nextStartedActivity
-        compose.runOnUiThread { compose.activity.navigator.navController!!.handleDeepLink(opened) }
+        compose.onNodeWithTag("home_banner_3").performScrollTo().performClick()
         waitFor("Paquetes Entel")
+        assertTrue(onRoute(PackagesRechargeRoute.PackagesRechargePhone::class))
     }
 
     private fun searchNumber(phone: String) {

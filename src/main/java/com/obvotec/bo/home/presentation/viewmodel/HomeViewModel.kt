@@ -534,6 +534,8 @@ class HomeViewModel @Injectable constructor(
                                 title = it.title,
                                 subTitle = it.subtitle,
                                 showGradient = it.enabled,
+                                image = it.image,
+                                link = it.link,
                                 event = when (it.id) {
                                     // Only ids 1 to 4 have an analytics event. Any other id throws
                                     // IllegalStateException from inside the state update, and no

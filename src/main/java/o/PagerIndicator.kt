@@ -30,6 +30,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import app.AppColors
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -115,8 +118,8 @@ fun SegmentedProgressBar(
 @Composable
 fun EncodingPager(
     modifier: Modifier = Modifier,
-    encodings: CaptureOutputSurfaceOccupiedQuirk<Encoding>,
-    onItemClick: (UiAction) -> Unit
+    encodings: ImmutableList<BannerItem>,
+    onItemClick: (HomeEvent) -> Unit
 ) {
     val pageCount = encodings.size
     val initialPage = if (pageCount > 1) {
@@ -133,7 +136,6 @@ fun EncodingPager(
         initialPage = initialPage,
         pageCount = { if (pageCount > 1) Int.MAX_VALUE else pageCount }
     )
-    onSessionConfigured.values()
     Column(
         modifier = modifier
             .background(
@@ -164,8 +166,8 @@ fun EncodingPager(
             EncodingItem(
                 encoding = encoding,
                 onClick = { index ->
-                    onItemClick(index.action)
-                    onItemClick(EncodingAction.Select(index))
+                    onItemClick(index.event)
+                    onItemClick(NavigationEvent.Banner(index))
                 },
                 modifier = Modifier.fillMaxWidth()
             )
@@ -181,7 +183,6 @@ fun EncodingPager(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top
             ) {
-                onSessionConfigured.values()
                 SegmentedProgressBar(
                     count = pageCount,
                     selectedIndex = pagerState.currentPage % pageCount,
@@ -204,7 +205,7 @@ fun EncodingPager(
             LaunchedEffect(pagerState.currentPage) {
                 while (true) {
                     delay(5000) // Wait 5 seconds
-                    withContext(PreviewProcessorExternalSyntheticLambda0.asBinder) {
+                    withContext(NonCancellable) {
                         pagerState.animateScrollToPage(
                             pagerState.currentPage + 1, // Scroll to the next page
                             animationSpec = tween(

@@ -10,7 +10,7 @@ class CameraXConfigBuilder @SurfaceOutputImplExternalSyntheticLambda0 constructo
          * JvmStatic lets Java callers reach asBinder on the class without naming the companion.
          */
         @JvmStatic
-        fun asBinder(): lambdapreCapture4<List<setTargetClass>> {
+        fun asBinder(): BannersResult {
             // Entries stay in this listing order, not sorted by the leading numbers. Only the
             // promotions entry passes the extra true flag and uses an https link instead of the
             // in-app scheme.
@@ -18,7 +18,7 @@ class CameraXConfigBuilder @SurfaceOutputImplExternalSyntheticLambda0 constructo
                 setTargetClass(
                     3,
                     R.drawable.home_banner_entel,
-                    "example-bolivia://internal/service-payments/search/recharge-package?company=entel"
+                    "example-bolivia://internal/service-payments/search/recharge-package?companyName=entel"
                 ),
                 setTargetClass(
                     4,
@@ -34,10 +34,10 @@ class CameraXConfigBuilder @SurfaceOutputImplExternalSyntheticLambda0 constructo
                 setTargetClass(
                     1,
                     R.drawable.home_banner_tigo,
-                    "example-bolivia://internal/service-payments/search/recharge-package?company=tigo"
+                    "example-bolivia://internal/service-payments/search/recharge-package?companyName=tigo"
                 )
             )
-            return lambdapreCapture4.asBinder(list)
+            return BannersResult.Failure(list)
         }
     }
 }

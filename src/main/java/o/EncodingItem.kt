@@ -1,0 +1,30 @@
+package o
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.AppColors
+
+/** One page of home's banner pager (o.EncodingPager): the banner's image, over a gradient when it asks for one; a tap hands it on. */
+@Composable
+fun EncodingItem(encoding: BannerItem, onClick: (BannerItem) -> Unit, modifier: Modifier = Modifier) {
+    val shape = RoundedCornerShape(12.dp)
+    Image(
+        painter = painterResource(encoding.image),
+        contentDescription = encoding.title,
+        contentScale = ContentScale.FillBounds,
+        modifier = modifier.testTag("home_banner_${encoding.id}").height(120.dp).clip(shape)
+            .then(if (encoding.showGradient) Modifier.background(Brush.horizontalGradient(AppColors.GradientColors)) else Modifier)
+            .clickable { onClick(encoding) },
+    )
+}
