@@ -18,7 +18,7 @@ class CameraXConfigBuilder @SurfaceOutputImplExternalSyntheticLambda0 constructo
                 setTargetClass(
                     3,
                     R.drawable.home_banner_entel,
-                    "example-bolivia://internal/service-payments/search/recharge-package?companyName=entel"
+                    "example-bolivia://internal/service-payments/search/recharge-package?company=entel"
                 ),
                 setTargetClass(
                     4,
@@ -34,7 +34,7 @@ class CameraXConfigBuilder @SurfaceOutputImplExternalSyntheticLambda0 constructo
                 setTargetClass(
                     1,
                     R.drawable.home_banner_tigo,
-                    "example-bolivia://internal/service-payments/search/recharge-package?companyName=tigo"
+                    "example-bolivia://internal/service-payments/search/recharge-package?company=tigo"
                 )
             )
             return BannersResult.Failure(list)

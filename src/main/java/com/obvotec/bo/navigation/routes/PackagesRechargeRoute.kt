@@ -1,5 +1,6 @@
 package com.obvotec.bo.navigation.routes
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,6 +16,8 @@ sealed class PackagesRechargeRoute : YapeRoute {
     @Serializable
     data class PackagesRechargePhone(
         val companyCode: String? = null,
+        /** The operator; the links of home's banners name it `company`. */
+        @SerialName("company")
         val companyName: String? = null,
         val serviceCode: String? = null,
         val serviceName: String? = null,
