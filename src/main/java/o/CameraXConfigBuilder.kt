@@ -10,7 +10,7 @@ class CameraXConfigBuilder @SurfaceOutputImplExternalSyntheticLambda0 constructo
          * JvmStatic lets Java callers reach asBinder on the class without naming the companion.
          */
         @JvmStatic
-        fun asBinder(): lambdapreCapture4<List<setTargetClass>> {
+        fun asBinder(): BannersResult {
             // Entries stay in this listing order, not sorted by the leading numbers. Only the
             // promotions entry passes the extra true flag and uses an https link instead of the
             // in-app scheme.
@@ -37,7 +37,7 @@ class CameraXConfigBuilder @SurfaceOutputImplExternalSyntheticLambda0 constructo
                     "example-bolivia://internal/service-payments/search/recharge-package?company=tigo"
                 )
             )
-            return lambdapreCapture4.asBinder(list)
+            return BannersResult.Failure(list)
         }
     }
 }
