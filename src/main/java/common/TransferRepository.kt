@@ -1,5 +1,6 @@
 package common
 
+import com.normelin.bo.restclient.model.request.InterbankTransferRequest
 import o.ClientAccountSearchRequest
 import o.ClientAccountSearchResponse
 

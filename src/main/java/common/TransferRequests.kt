@@ -68,31 +68,6 @@ data class BankAccountTransferRequest(
     @SerialName("destination") val intermediateMovement: String = "",
 )
 
-/** A transfer to an account of another bank ("client/interbank/transfer"). */
-@Serializable
-data class InterbankTransferRequest(
-    @SerialName("origin_account") val originAccount: String = "",
-    @SerialName("account_type") val accountType: String = "",
-    @SerialName("origin_account_name") val originAccountName: String = "",
-    @SerialName("destination_account") val destinationAccount: String = "",
-    @Serializable(with = BigDecimalSerializer::class) val amount: BigDecimal? = BigDecimal.ZERO,
-    @SerialName("amount_currency") val amountCurrency: String = "",
-    @SerialName("headline_destination") val headlineDestination: String = "",
-    @SerialName("currency_destination") val currencyDestination: String = "",
-    @SerialName("type_account_destination") val typeAccountDestination: String = "",
-    @SerialName("sources_founds") val sourcesFounds: String = "",
-    @SerialName("destination_founds") val destinationFounds: String = "",
-    @SerialName("code_bank") val codeBank: String = "",
-    @SerialName("code_branch_destination") val codBranchDestination: String = "",
-    @SerialName("destination_document_number") val destinationDocumentNumber: String = "",
-    @SerialName("destination_document_extencion") val destinationDocumentExtension: String = "",
-    @SerialName("card_code") val cardCode: String = "",
-    val detail: String = "",
-    @SerialName("bank_name") val bankName: String = "",
-    @SerialName("bank_acronym") val bankAcronym: String = "",
-    @SerialName("minor_form") val extra: MinorFormRequest? = null,
-)
-
 /** A payment to the account a QR code names. */
 @Serializable
 data class PayQrTransferRequest(

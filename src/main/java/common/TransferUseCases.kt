@@ -1,5 +1,6 @@
 package common
 
+import com.normelin.bo.restclient.model.request.InterbankTransferRequest
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -40,7 +41,7 @@ class BankAccountTransferUseCase @Inject constructor(private val repository: Tra
 
 class InterbankTransferUseCase @Inject constructor(private val repository: TransferRepository) {
     suspend fun execute(request: InterbankTransferRequest): ViewState<TransferResponse> =
-        sendTransfer(request.amount) { repository.transferInterbank(request) }
+        sendTransfer(request.Amount) { repository.transferInterbank(request) }
 }
 
 class PayQrTransferUseCase @Inject constructor(private val repository: TransferRepository) {

@@ -3,7 +3,6 @@ package o
 import common.MinorFormRequest
 import common.BankAccountTransferRequest
 import common.ErrorDetail
-import common.InterbankTransferRequest
 import common.PayQrTransferRequest
 import common.TransferRefusedException
 import common.TransferRepository
@@ -84,18 +83,18 @@ class AccountApiTransferRepository @Inject constructor(
             } else {
                 accountApi.transferInterbank(
                     InterbankTransferRequest(
-                        originAccount = request.originAccount,
-                        accountType = request.originAccountType,
-                        originAccountName = request.originAccountName,
-                        destinationAccount = request.destinationAccount,
-                        amount = request.amount,
-                        amountCurrency = request.originAccountCurrency,
-                        headlineDestination = request.destinationAccountName,
-                        currencyDestination = request.destinationAccountCurrency,
-                        codeBank = request.bankCode,
-                        cardCode = request.cardCode,
-                        detail = request.gloss,
-                        bankName = request.bankName,
+                        OriginAccount = request.originAccount,
+                        AccountType = request.originAccountType,
+                        OriginAccountName = request.originAccountName,
+                        DestinationAccount = request.destinationAccount,
+                        Amount = request.amount,
+                        AmountCurrency = request.originAccountCurrency,
+                        HeadlineDestination = request.destinationAccountName,
+                        CurrencyDestination = request.destinationAccountCurrency,
+                        CodeBank = request.bankCode,
+                        CardCode = request.cardCode,
+                        Detail = request.gloss,
+                        BankName = request.bankName,
                     )
                 )
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 typealias ValidateAccountRequest = app.ValidateAccountRequest
 typealias DepositAccountRequest = common.TransferRequest
-typealias InterbankTransferRequest = common.InterbankTransferRequest
+typealias InterbankTransferRequest = com.normelin.bo.restclient.model.request.InterbankTransferRequest
 typealias TransferResponse = common.TransferResponse
 typealias SearchAccountRequest = ClientAccountSearchRequest
 typealias SearchAccountResponse = ClientAccountSearchResponse

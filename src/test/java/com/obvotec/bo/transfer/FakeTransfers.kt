@@ -3,9 +3,9 @@ package com.obvotec.bo.transfer
 import android.net.Uri
 import androidx.navigation.NavController
 import app.RouteOptions
+import com.normelin.bo.restclient.model.request.InterbankTransferRequest
 import common.BankAccountTransferRequest
 import common.ErrorDetail
-import common.InterbankTransferRequest
 import common.PayQrTransferRequest
 import common.TransferRefusedException
 import common.TransferRepository
@@ -27,7 +27,7 @@ class FakeTransferRepository(var balance: BigDecimal) : TransferRepository {
 
     override suspend fun transfer(request: TransferRequest) = move(request, request.amount!!)
     override suspend fun depositAccount(request: BankAccountTransferRequest) = move(request, request.amount!!)
-    override suspend fun transferInterbank(request: InterbankTransferRequest) = move(request, request.amount!!)
+    override suspend fun transferInterbank(request: InterbankTransferRequest) = move(request, request.Amount!!)
     override suspend fun payQr(request: PayQrTransferRequest) = move(request, request.amount!!)
 
     private fun move(request: Any, amount: BigDecimal): TransferResponse {

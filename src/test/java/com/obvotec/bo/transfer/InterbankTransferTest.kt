@@ -2,6 +2,7 @@ package com.obvotec.bo.transfer
 
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.normelin.bo.restclient.model.request.InterbankTransferRequest
 import com.obvotec.bo.interbank.presentation.ui.transferbank.viewmodels.TransferBankViewModel
 import com.obvotec.bo.transfer.presentation.models.InterbankTransferModel
 import com.obvotec.bo.transfer.presentation.models.MinorFormModel
@@ -9,7 +10,6 @@ import com.obvotec.bo.transfer.presentation.navigation.args.confirmation.Confirm
 import com.obvotec.bo.transfer.presentation.ui.confirmation.viewmodels.ConfirmationTransferViewModel
 import common.AppProperties
 import common.BankAccountTransferUseCase
-import common.InterbankTransferRequest
 import common.InterbankTransferUseCase
 import common.LogAnalyticsService
 import common.PayQrTransferUseCase
@@ -83,7 +83,7 @@ class InterbankTransferTest {
 
         confirmation.getTransferInterbankViewState().value as ViewState.Success
         val sent = transfers.sent.single() as InterbankTransferRequest
-        assertEquals(listOf("1002", "555000111", "Ahorros", "Alquiler"), listOf(sent.codeBank, sent.destinationAccount, sent.extra?.sourceOrigin, sent.extra?.sourceDestination))
+        assertEquals(listOf("1002", "555000111", "Ahorros", "Alquiler"), listOf(sent.CodeBank, sent.DestinationAccount, sent.minorForm?.sourceOrigin, sent.minorForm?.sourceDestination))
         assertEquals(BigDecimal("900.00"), transfers.balance)
     }
 

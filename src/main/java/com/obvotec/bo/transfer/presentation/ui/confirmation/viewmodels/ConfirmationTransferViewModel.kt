@@ -7,6 +7,9 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.normelin.bo.model.core.MinorForm
+import com.normelin.bo.model.core.Person
+import com.normelin.bo.restclient.model.request.InterbankTransferRequest
 import com.obvotec.bo.transfer.presentation.models.BankAccountDepositModel
 import com.obvotec.bo.transfer.presentation.models.ExecutePayQrModel
 import com.obvotec.bo.transfer.presentation.models.InterbankTransferModel
@@ -19,7 +22,6 @@ import common.BankAccountTransferRequest
 import common.BankAccountTransferUseCase
 import common.ErrorDetail
 import common.InputValidator
-import common.InterbankTransferRequest
 import common.InterbankTransferUseCase
 import common.MinorFormRequest
 import common.PayQrTransferRequest
@@ -301,35 +303,36 @@ class ConfirmationTransferViewModel @Inject constructor(
     _transferInterbankViewState.value = ViewState.Loading
     viewModelScope.launch {
       // These assignments change the caller's model and must run before the request is built,
-      // which reads sourceOrigin and sourceDestination. If minorForm is null, extra is null and
+      // which reads sourceOrigin and sourceDestination. If minorForm is null, the request's minorForm is null and
       // the typed origin/destination text is not sent at all.
       interbankTransferModel.minorForm?.sourceDestination = destinationContent.value
       interbankTransferModel.minorForm?.sourceOrigin = originContent.value
       val interBankTransfer = interbankTransferModel.let {
         InterbankTransferRequest(
-          originAccount = it.originAccount ?: "",
-          accountType = it.accountType ?: "",
-          originAccountName = it.originAccountName ?: "",
-          destinationAccount = it.destinationAccount ?: "",
-          amount = it.amount ?: BigDecimal.ZERO,
-          amountCurrency = it.amountCurrency ?: "",
-          headlineDestination = it.headlineDestination ?: "",
-          currencyDestination = it.currencyDestination ?: "",
-          typeAccountDestination = it.typeAccountDestination ?: "",
-          sourcesFounds = it.sourcesFounds ?: "",
-          destinationFounds = it.destinationFounds ?: "",
-          codeBank = it.codeBank ?: "",
-          codBranchDestination = it.codBranchDestination ?: "",
-          destinationDocumentNumber = it.destinationDocumentNumber ?: "",
-          destinationDocumentExtension = it.destinationDocumentExtension ?: "",
-          cardCode = it.cardCode ?: "",
-          detail = it.detail ?: "",
-          bankName = it.bankName ?: "",
-          bankAcronym = it.bankAcronym ?: "",
-          extra = it.minorForm?.let { minorForm ->
-            MinorFormRequest(
+          OriginAccount = it.originAccount ?: "",
+          AccountType = it.accountType ?: "",
+          OriginAccountName = it.originAccountName ?: "",
+          DestinationAccount = it.destinationAccount ?: "",
+          Amount = it.amount ?: BigDecimal.ZERO,
+          AmountCurrency = it.amountCurrency ?: "",
+          HeadlineDestination = it.headlineDestination ?: "",
+          CurrencyDestination = it.currencyDestination ?: "",
+          TypeAccountDestination = it.typeAccountDestination ?: "",
+          SourcesFounds = it.sourcesFounds ?: "",
+          DestinationFounds = it.destinationFounds ?: "",
+          CodeBank = it.codeBank ?: "",
+          CodBranchDestination = it.codBranchDestination ?: "",
+          DestinationDocumentNumber = it.destinationDocumentNumber ?: "",
+          DestinationDocumentExtention = it.destinationDocumentExtension ?: "",
+          CardCode = it.cardCode ?: "",
+          Detail = it.detail ?: "",
+          BankName = it.bankName ?: "",
+          BankAcronym = it.bankAcronym ?: "",
+        ).apply {
+          minorForm = it.minorForm?.let { minorForm ->
+            MinorForm(
               minorForm.person?.let { person ->
-                PersonRequest(
+                Person(
                   firstLastName = person.firstLastName ?: "",
                   secondLastName = person.secondLastName ?: "",
                   names = person.names ?: "",
@@ -342,7 +345,7 @@ class ConfirmationTransferViewModel @Inject constructor(
               minorForm.sourceDestination ?: ""
             )
           }
-        )
+        }
       }
       interbankTransferUseCase.get().execute(interBankTransfer).also {
         _transferInterbankViewState.emit(it)
