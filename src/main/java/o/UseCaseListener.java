@@ -1,5 +1,7 @@
 package o;
 
+import androidx.camera.core.UseCase;
+
 /**
  * Single-method callback, so callers can supply it as a lambda.
  */
