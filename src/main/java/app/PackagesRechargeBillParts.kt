@@ -2,10 +2,8 @@ package app
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
@@ -15,7 +13,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
@@ -89,13 +86,9 @@ fun DocumentTypeField(value: String, options: List<String>, label: String, onSel
 }
 
 
+/** The bill form's saving wheel: the packages screens' one loading view. */
 @Composable
-fun SavingIndicator(text: String) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator()
-        Text(text)
-    }
-}
+fun SavingIndicator(text: String) = o.LoadingView(text)
 
 @Composable
 fun SaveButton(modifier: Modifier = Modifier, text: String, enabled: Boolean, onClick: () -> Unit) =

@@ -1,14 +1,8 @@
 package recharge
 
 import android.content.Context
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import common.AmountFormatter
 import o.ErrorDialogData
@@ -64,13 +58,9 @@ class ClickThrottler private constructor(private val interval: Long) {
     }
 }
 
+/** The plan screen's loading wheel: the packages screens' one loading view. */
 @Composable
-fun LoadingOverlay(text: String) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator()
-        Text(text)
-    }
-}
+fun LoadingOverlay(text: String) = o.LoadingView(text)
 
 @Composable
 fun SelectionRadioButton(selected: Boolean, onClick: (Boolean) -> Unit) {
