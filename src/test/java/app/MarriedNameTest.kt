@@ -20,25 +20,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The registration's married-name step: the answer is required and the name checked before it goes on. */
+/** The registration's married-name step (IdentityRoute): the answer is required and the name checked before it goes on. */
 @RunWith(RobolectricTestRunner::class)
 class MarriedNameTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
     private fun registration(): RegistrationViewModel {
-        val graph = compose.activity.navigator.backStackEntry(RegistrationRoute.Graph).entry
-        return ViewModelProvider(graph)[RegistrationViewModel::class.java]
+        val info = compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry
+        return ViewModelProvider(info)[RegistrationViewModel::class.java]
     }
 
-    /** Opens the step for an account the earlier steps left with [hasSpouseInfo]. */
-    private fun marriedStep(hasSpouseInfo: Boolean) {
+    /** Opens the step for the account the earlier steps left. */
+    private fun marriedStep() {
         compose.mainClock.autoAdvance = false
         // The graph's first step (the personal-data form) stops at a hidden string as it is drawn: this
         // step is opened before a frame draws it.
         compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
         compose.runOnUiThread {
-            registration().setCreateAccountRequest(CreateAccount(documentNumber = "5544332", hasSpouseInfo = hasSpouseInfo))
+            registration().setCreateAccountRequest(CreateAccount(documentNumber = "5544332"))
             compose.activity.navigator.navigate(RegistrationRoute.RegisterMarried)
         }
         compose.mainClock.advanceTimeBy(1_000)
@@ -51,7 +51,7 @@ class MarriedNameTest {
 
     @Test
     fun theSpouseNameIsCheckedAndKeptInTheAccount() {
-        marriedStep(hasSpouseInfo = false)
+        marriedStep()
         // No answer yet: the step asks for one and stays.
         next()
         assertEquals(View.VISIBLE, view<TextView>(R.id.text_view_validate_check).visibility)
@@ -66,12 +66,12 @@ class MarriedNameTest {
         assertEquals("Ingresa un apellido válido, solo con letras.", layout.error.toString())
         assertTrue(current().hasRoute(RegistrationRoute.RegisterMarried::class))
 
-        // A name of letters goes into the account, as the field holds it, and on to the personal reference.
+        // A name of letters goes into the account, as the field holds it, and on to the identity validation.
         compose.runOnUiThread { view<TextView>(R.id.edit_text_married_name).text = "Pérez"; next() }
         val typed = view<TextView>(R.id.edit_text_married_name).text.toString().trim()
         compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
-            assertTrue(current().hasRoute(RegistrationRoute.PersonalReferences::class))
+            assertTrue(current().hasRoute(RegistrationRoute.RegisterIdentityValidation::class))
             val account = registration().createAccountRequest.value!!
             assertTrue(account.useMarriedName)
             assertEquals(typed, account.marriedName)
@@ -79,12 +79,12 @@ class MarriedNameTest {
     }
 
     @Test
-    fun noSpouseNameGoesOnToTheSpouseDataWhenTheBankLacksThem() {
-        marriedStep(hasSpouseInfo = true)
+    fun noMarriedNameIsKeptInTheAccount() {
+        marriedStep()
         compose.runOnUiThread { view<CheckBox>(R.id.check_box_no).isChecked = true; next() }
         compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
-            assertTrue(current().hasRoute(RegistrationRoute.SpouseInformation::class))
+            assertTrue(current().hasRoute(RegistrationRoute.RegisterIdentityValidation::class))
             assertFalse(registration().createAccountRequest.value!!.useMarriedName)
             assertEquals("", registration().createAccountRequest.value!!.marriedName)
         }

@@ -26,8 +26,8 @@ class PersonalReferencesTest {
     private val applicantPhone = "71230001"
 
     private fun registration(): RegistrationViewModel = compose.runOnUiThread {
-        val graph = compose.activity.navigator.backStackEntry(RegistrationRoute.Graph).entry
-        ViewModelProvider(graph)[RegistrationViewModel::class.java]
+        val info = compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry
+        ViewModelProvider(info)[RegistrationViewModel::class.java]
     }
 
     /** Opens the step for an applicant with [applicantPhone], as the earlier steps leave the account. */

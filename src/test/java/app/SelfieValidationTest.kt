@@ -95,7 +95,10 @@ class SelfieValidationTest {
 
     @Test
     fun aSelfieOutsideASessionIsRefused() {
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.RegisterMarried) }
+        compose.runOnUiThread {
+            compose.activity.navigator.navigate(RegistrationRoute.Graph)
+            compose.activity.navigator.navigate(RegistrationRoute.RegisterMarried)
+        }
         val fragment = selfieStep()
         compose.runOnUiThread {
             SelfieRepository.validateSelfie(fragment.requireContext(), ValidateSelfieRequest("/9j/", "no-such-session"), fragment)

@@ -34,8 +34,8 @@ class OtpVerificationTest {
         // step is opened before a frame draws it.
         compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
         compose.runOnUiThread {
-            val graph = compose.activity.navigator.backStackEntry(RegistrationRoute.Graph).entry
-            ViewModelProvider(graph)[RegistrationViewModel::class.java]
+            val info = compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry
+            ViewModelProvider(info)[RegistrationViewModel::class.java]
                 .setCreateAccountRequest(CreateAccount(documentNumber = "5544332", cellphone = phone))
             compose.activity.navigator.navigate(RegistrationRoute.RegisterOtp)
         }

@@ -16,10 +16,16 @@ import com.normelin.bo.model.account.CreateAccount;
 import com.normelin.bo.wallet.registration.RegistrationViewModel;
 import com.obvotec.bo.navigation.routes.RegistrationRoute;
 
+import app.AppNavigator;
+import app.BackStackEntryHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Content for the create account step. No actions are built; the screen only receives the account.
+ * Content for RegisterPin, the create account step. No actions are built; the screen only receives the account.
  */
-final class CreateAccountRoute implements ContentFunction {
+final class CreateAccountRoute implements Function4 {
     public static final CreateAccountRoute INSTANCE = new CreateAccountRoute();
 
     CreateAccountRoute() {
@@ -33,19 +39,19 @@ final class CreateAccountRoute implements ContentFunction {
         Number $changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(this_composable, "");
         Intrinsics.checkNotNullParameter(entry, "");
-        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
+        AppNavigator routeNavigator = (AppNavigator) $composer.consume((CompositionLocal) LocalSessionProviderKt.getLocalSessionProvider());
         // The RegisterInfo lookup is remembered and redone only when entry changes.
         $composer.startReplaceGroup(2029949636);
         boolean invalid$iv = $composer.changed(entry);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = routeNavigator.getBackStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
+            it$iv = routeNavigator.backStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
             $composer.updateRememberedValue(it$iv);
         }
-        BackStackEntryRef backStackEntry = (BackStackEntryRef) it$iv;
+        BackStackEntryHandle backStackEntry = (BackStackEntryHandle) it$iv;
         $composer.endReplaceGroup();
         // The registration view model is shared through the RegisterInfo back stack entry
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getOwner();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getEntry();
         $composer.startReplaceableGroup(1890788296);
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
         $composer.startReplaceableGroup(1729797275);

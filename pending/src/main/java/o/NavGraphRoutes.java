@@ -15,8 +15,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
@@ -37,21 +41,21 @@ public final class NavGraphRoutes implements Function1 {
         // NavGraphBuilder.
         NavGraphBuilder builder = (NavGraphBuilder) o1;
         // Called before any destination is added.
-        o.NavSetup.setStartRoute(builder, "");
-        // Screen content lambdas are taken from the single ScreenContents.shared instance, so all
+        Intrinsics.checkNotNullParameter(builder, "");
+        // Screen content lambdas are taken from RegistrationNavGraph's static fields, so all
         // destinations share its state.
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> registrationContent =
-                ScreenContents.shared.registrationContent();
-        Map<KType, NavType<?>> emptyMap = NavArgs.empty();
+                RegistrationNavGraph.getOtpRoute();
+        Map<KType, NavType<?>> emptyMap = MapsKt.emptyMap();
 
-        // DeepLinks.all() is called again for each destination, so each builder receives its own
+        // CollectionsKt.emptyList() is called again for each destination, so each builder receives its own
         // list.
-        List<NavDeepLink> deepLinks = DeepLinks.all();
+        List<NavDeepLink> deepLinks = CollectionsKt.emptyList();
         // getNavigator throws IllegalStateException when no ComposeNavigator was added to the
         // provider, so this graph can only be built inside a Compose NavHost.
         ComposeNavigator composeNavigator =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
-        KClass<RegistrationRoute.RegisterInfo> registerInfoRoutes1 = RouteTypes.of(RegistrationRoute.RegisterInfo.class);
+        KClass<RegistrationRoute.RegisterInfo> registerInfoRoutes1 = Reflection.getOrCreateKotlinClass(RegistrationRoute.RegisterInfo.class);
         // The route class identifies the destination, so each RegistrationRoute type should be
         // registered only once per graph. The type map supplies a NavType for any route property
         // whose type needs a custom one.
@@ -77,17 +81,17 @@ public final class NavGraphRoutes implements Function1 {
         builder.destination(composeNavigatorDestinationBuilder);
 
         // RegisterOtp
-        ScreenContents otpContent = ScreenContents.shared;
+        RegistrationNavGraph otpContent = RegistrationNavGraph.INSTANCE;
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> otpContent1 =
-                otpContent.otpContent();
-        Map<KType, NavType<?>> emptyMap2 = NavArgs.empty();
+                otpContent.getFatcaRoute();
+        Map<KType, NavType<?>> emptyMap2 = MapsKt.emptyMap();
 
-        List<NavDeepLink> deepLinks2 = DeepLinks.all();
+        List<NavDeepLink> deepLinks2 = CollectionsKt.emptyList();
         ComposeNavigator composeNavigator2 =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
         // The local name repeats the first block's naming, but this value is the RegisterOtp route
         // type.
-        KClass<RegistrationRoute.RegisterOtp> registerInfoRoutes2 = RouteTypes.of(RegistrationRoute.RegisterOtp.class);
+        KClass<RegistrationRoute.RegisterOtp> registerInfoRoutes2 = Reflection.getOrCreateKotlinClass(RegistrationRoute.RegisterOtp.class);
         ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder2 =
                 new ComposeNavigatorDestinationBuilder(composeNavigator2, registerInfoRoutes2, emptyMap2, otpContent1);
         for (NavDeepLink deepLink2 : deepLinks2) {
@@ -103,17 +107,17 @@ public final class NavGraphRoutes implements Function1 {
         builder.destination(composeNavigatorDestinationBuilder2);
 
         // OnboardingValidation
-        ScreenContents onboarding = ScreenContents.shared;
+        RegistrationNavGraph onboarding = RegistrationNavGraph.INSTANCE;
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> onboardingContent1 =
-                onboarding.onboardingContent();
-        Map<KType, NavType<?>> emptyMap3 = NavArgs.empty();
+                onboarding.getValidationRoute();
+        Map<KType, NavType<?>> emptyMap3 = MapsKt.emptyMap();
 
-        List<NavDeepLink> deepLinks3 = DeepLinks.all();
+        List<NavDeepLink> deepLinks3 = CollectionsKt.emptyList();
         ComposeNavigator composeNavigator3 =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
         // This value is the OnboardingValidation route type despite the local name.
         KClass<RegistrationRoute.OnboardingValidation> registerInfoRoutes3 =
-                RouteTypes.of(RegistrationRoute.OnboardingValidation.class);
+                Reflection.getOrCreateKotlinClass(RegistrationRoute.OnboardingValidation.class);
         ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder3 =
                 new ComposeNavigatorDestinationBuilder(composeNavigator3, registerInfoRoutes3, emptyMap3,
                         onboardingContent1);
@@ -129,17 +133,17 @@ public final class NavGraphRoutes implements Function1 {
         builder.destination(composeNavigatorDestinationBuilder3);
 
         // FatcaOnboarding
-        ScreenContents fatcaOnboarding = ScreenContents.shared;
+        RegistrationNavGraph fatcaOnboarding = RegistrationNavGraph.INSTANCE;
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> fatcaOnboardingContent1 =
-                fatcaOnboarding.fatcaContent();
-        Map<KType, NavType<?>> emptyMap4 = NavArgs.empty();
+                fatcaOnboarding.getIdentityMarriedRoute();
+        Map<KType, NavType<?>> emptyMap4 = MapsKt.emptyMap();
 
-        List<NavDeepLink> deepLinks4 = DeepLinks.all();
+        List<NavDeepLink> deepLinks4 = CollectionsKt.emptyList();
         ComposeNavigator composeNavigator4 =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
         // This value is the FatcaOnboarding route type despite the local name.
         KClass<RegistrationRoute.FatcaOnboarding> registerInfoRoutes4 =
-                RouteTypes.of(RegistrationRoute.FatcaOnboarding.class);
+                Reflection.getOrCreateKotlinClass(RegistrationRoute.FatcaOnboarding.class);
         ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder4 =
                 new ComposeNavigatorDestinationBuilder(composeNavigator4, registerInfoRoutes4, emptyMap4,
                         fatcaOnboardingContent1);
@@ -156,17 +160,17 @@ public final class NavGraphRoutes implements Function1 {
         builder.destination(composeNavigatorDestinationBuilder4);
 
         // RegisterIdentityValidation
-        ScreenContents identityValidation = ScreenContents.shared;
+        RegistrationNavGraph identityValidation = RegistrationNavGraph.INSTANCE;
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> identityValidationContent1 =
-                identityValidation.identityContent();
-        Map<KType, NavType<?>> emptyMap5 = NavArgs.empty();
+                identityValidation.getOccupationPinRoute();
+        Map<KType, NavType<?>> emptyMap5 = MapsKt.emptyMap();
 
-        List<NavDeepLink> deepLinks5 = DeepLinks.all();
+        List<NavDeepLink> deepLinks5 = CollectionsKt.emptyList();
         ComposeNavigator composeNavigator5 =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
         // This value is the RegisterIdentityValidation route type despite the local name.
         KClass<RegistrationRoute.RegisterIdentityValidation> registerInfoRoutes5 =
-                RouteTypes.of(RegistrationRoute.RegisterIdentityValidation.class);
+                Reflection.getOrCreateKotlinClass(RegistrationRoute.RegisterIdentityValidation.class);
         ComposeNavigatorDestinationBuilder composeNavigatorDestinationBuilder5 =
                 new ComposeNavigatorDestinationBuilder(composeNavigator5, registerInfoRoutes5, emptyMap5,
                         identityValidationContent1);
@@ -182,16 +186,16 @@ public final class NavGraphRoutes implements Function1 {
         builder.destination(composeNavigatorDestinationBuilder5);
 
         //Occupation
-        ScreenContents occupation = ScreenContents.shared;
+        RegistrationNavGraph occupation = RegistrationNavGraph.INSTANCE;
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> occupationContent =
-                occupation.occupationContent();
-        Map<KType, NavType<?>> emptyOccupation = NavArgs.empty();
+                occupation.getOccupationInfoRoute();
+        Map<KType, NavType<?>> emptyOccupation = MapsKt.emptyMap();
 
-        List<NavDeepLink> deepLinksOccupation = DeepLinks.all();
+        List<NavDeepLink> deepLinksOccupation = CollectionsKt.emptyList();
         ComposeNavigator composeNavigatorOccupation =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
         KClass<RegistrationRoute.RegisterOccupation> occupationRoutes =
-                RouteTypes.of(RegistrationRoute.RegisterOccupation.class);
+                Reflection.getOrCreateKotlinClass(RegistrationRoute.RegisterOccupation.class);
         ComposeNavigatorDestinationBuilder occupationDestinationBuilder =
                 new ComposeNavigatorDestinationBuilder(composeNavigatorOccupation, occupationRoutes, emptyOccupation, occupationContent);
 
@@ -209,16 +213,16 @@ public final class NavGraphRoutes implements Function1 {
         builder.destination(occupationDestinationBuilder);
 
         //Pin
-        ScreenContents pin = ScreenContents.shared;
+        RegistrationNavGraph pin = RegistrationNavGraph.INSTANCE;
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> pinContent =
-                pin.pinContent();
-        Map<KType, NavType<?>> emptyPin = NavArgs.empty();
+                pin.getCreateAccountRoute();
+        Map<KType, NavType<?>> emptyPin = MapsKt.emptyMap();
 
-        List<NavDeepLink> deepLinksPin = DeepLinks.all();
+        List<NavDeepLink> deepLinksPin = CollectionsKt.emptyList();
         ComposeNavigator composeNavigatorPin =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
         KClass<RegistrationRoute.RegisterPin> pinRoutes =
-                RouteTypes.of(RegistrationRoute.RegisterPin.class);
+                Reflection.getOrCreateKotlinClass(RegistrationRoute.RegisterPin.class);
         ComposeNavigatorDestinationBuilder pinDestinationBuilder =
                 new ComposeNavigatorDestinationBuilder(composeNavigatorPin, pinRoutes, emptyPin, pinContent);
 
@@ -234,16 +238,16 @@ public final class NavGraphRoutes implements Function1 {
         builder.destination(pinDestinationBuilder);
 
         //PersonalReferences
-        ScreenContents references = ScreenContents.shared;
+        RegistrationNavGraph references = RegistrationNavGraph.INSTANCE;
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> personalReferences =
-                references.personalReferencesContent();
-        Map<KType, NavType<?>> emptyPersonalReferences = NavArgs.empty();
+                references.getPinRoute();
+        Map<KType, NavType<?>> emptyPersonalReferences = MapsKt.emptyMap();
 
-        List<NavDeepLink> deepLinksPersonalReferences = DeepLinks.all();
+        List<NavDeepLink> deepLinksPersonalReferences = CollectionsKt.emptyList();
         ComposeNavigator composeNavigatorPersonalReferences =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
         KClass<RegistrationRoute.PersonalReferences> personalReferencesRoutes =
-                RouteTypes.of(RegistrationRoute.PersonalReferences.class);
+                Reflection.getOrCreateKotlinClass(RegistrationRoute.PersonalReferences.class);
         ComposeNavigatorDestinationBuilder referencesDestinationBuilder=
                 new ComposeNavigatorDestinationBuilder(composeNavigatorPersonalReferences, personalReferencesRoutes, emptyPersonalReferences, personalReferences);
 
@@ -261,16 +265,16 @@ public final class NavGraphRoutes implements Function1 {
         builder.destination(referencesDestinationBuilder);
 
         //OccupationInfo
-        ScreenContents occupationInfoContent = ScreenContents.shared;
+        RegistrationNavGraph occupationInfoContent = RegistrationNavGraph.INSTANCE;
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> occupationInfoRegister =
-                occupationInfoContent.occupationInfoContent();
-        Map<KType, NavType<?>> occupationInfo = NavArgs.empty();
+                occupationInfoContent.getPersonalReferencesRoute();
+        Map<KType, NavType<?>> occupationInfo = MapsKt.emptyMap();
 
-        List<NavDeepLink> deepLinksOccupationInfo = DeepLinks.all();
+        List<NavDeepLink> deepLinksOccupationInfo = CollectionsKt.emptyList();
         ComposeNavigator composeNavigatorOccupationInfo =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
         KClass<RegistrationRoute.RegisterOccupationInfo> occupationInfoRoutes =
-                RouteTypes.of(RegistrationRoute.RegisterOccupationInfo.class);
+                Reflection.getOrCreateKotlinClass(RegistrationRoute.RegisterOccupationInfo.class);
         ComposeNavigatorDestinationBuilder occupationInfoDestinationBuilder=
                 new ComposeNavigatorDestinationBuilder(composeNavigatorOccupationInfo, occupationInfoRoutes, occupationInfo, occupationInfoRegister);
 
@@ -288,16 +292,16 @@ public final class NavGraphRoutes implements Function1 {
         builder.destination(occupationInfoDestinationBuilder);
 
         //Married
-        ScreenContents marriedInfoContent = ScreenContents.shared;
+        RegistrationNavGraph marriedInfoContent = RegistrationNavGraph.INSTANCE;
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> marriedContent =
-                marriedInfoContent.marriedContent();
-        Map<KType, NavType<?>> emptyMarriedContent = NavArgs.empty();
+                marriedInfoContent.getIdentityRoute();
+        Map<KType, NavType<?>> emptyMarriedContent = MapsKt.emptyMap();
 
-        List<NavDeepLink> deepLinksMarriedContent = DeepLinks.all();
+        List<NavDeepLink> deepLinksMarriedContent = CollectionsKt.emptyList();
         ComposeNavigator composeNavigatorMarriedContent =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
         KClass<RegistrationRoute.RegisterMarried> marriedInfoRoutes =
-                RouteTypes.of(RegistrationRoute.RegisterMarried.class);
+                Reflection.getOrCreateKotlinClass(RegistrationRoute.RegisterMarried.class);
         // The builder name mentions references, but it holds the RegisterMarried destination.
         ComposeNavigatorDestinationBuilder referencesComposeNavigatorDestinationBuilder=
                 new ComposeNavigatorDestinationBuilder(composeNavigatorMarriedContent, marriedInfoRoutes, emptyMarriedContent, marriedContent);
@@ -314,16 +318,16 @@ public final class NavGraphRoutes implements Function1 {
         builder.destination(referencesComposeNavigatorDestinationBuilder);
 
         //Spouse
-        ScreenContents spouse = ScreenContents.shared;
+        RegistrationNavGraph spouse = RegistrationNavGraph.INSTANCE;
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> spouseContent =
-                spouse.spouseContent();
-        Map<KType, NavType<?>> spouseType = NavArgs.empty();
+                spouse.getSpouseRoute();
+        Map<KType, NavType<?>> spouseType = MapsKt.emptyMap();
 
-        List<NavDeepLink> spouseList = DeepLinks.all();
+        List<NavDeepLink> spouseList = CollectionsKt.emptyList();
         ComposeNavigator spouseComposeNavigator =
                 builder.getProvider().getNavigator(ComposeNavigator.class);
         KClass<RegistrationRoute.SpouseInformation> spouseRoutes =
-                RouteTypes.of(RegistrationRoute.SpouseInformation.class);
+                Reflection.getOrCreateKotlinClass(RegistrationRoute.SpouseInformation.class);
         // Spouse information is the last destination added by this function.
         ComposeNavigatorDestinationBuilder spouseNavigatorDestinationBuilder=
                 new ComposeNavigatorDestinationBuilder(spouseComposeNavigator, spouseRoutes, spouseType, spouseContent);

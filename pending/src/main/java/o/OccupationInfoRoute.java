@@ -19,11 +19,18 @@ import com.normelin.bo.restclient.model.request.register.Section;
 import com.normelin.bo.wallet.registration.RegistrationViewModel;
 import com.obvotec.bo.navigation.routes.RegistrationRoute;
 
+import app.AppNavigator;
+import app.BackStackEntryHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Content for the occupation information step. It offers two ways forward: one carries only the
+ * Content for RegisterOccupation. It offers two ways forward: one carries only the
  * account, the other also carries the occupation choices.
  */
-final class OccupationInfoRoute implements ContentFunction {
+final class OccupationInfoRoute implements Function4 {
     public static final OccupationInfoRoute INSTANCE = new OccupationInfoRoute();
 
     OccupationInfoRoute() {
@@ -37,20 +44,20 @@ final class OccupationInfoRoute implements ContentFunction {
         Number $changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(this_composable, "");
         Intrinsics.checkNotNullParameter(entry, "");
-        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
+        AppNavigator routeNavigator = (AppNavigator) $composer.consume((CompositionLocal) LocalSessionProviderKt.getLocalSessionProvider());
         // The RegisterInfo lookup is remembered and redone only when entry changes. Group start
         // and end calls must stay paired.
         $composer.startReplaceGroup(522355747);
         boolean invalid$iv = $composer.changed(entry);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = routeNavigator.getBackStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
+            it$iv = routeNavigator.backStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
             $composer.updateRememberedValue(it$iv);
         }
-        BackStackEntryRef backStackEntry = (BackStackEntryRef) it$iv;
+        BackStackEntryHandle backStackEntry = (BackStackEntryHandle) it$iv;
         $composer.endReplaceGroup();
         // The registration view model is shared through the RegisterInfo back stack entry
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getOwner();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getEntry();
         $composer.startReplaceableGroup(1890788296);
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
         $composer.startReplaceableGroup(1729797275);
@@ -72,7 +79,7 @@ final class OccupationInfoRoute implements ContentFunction {
         if (invalid$iv2 | invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
             // Goes to PersonalReferences and stores only the account. Profession, section and
             // commerce type keep whatever the view model already held, possibly nothing.
-            it$iv3 = (ValueFunction<CreateAccount, Unit>) account -> {
+            it$iv3 = (Function1<CreateAccount, Unit>) account -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 routeNavigator.navigate(RegistrationRoute.PersonalReferences.INSTANCE, navOptions -> {
@@ -85,7 +92,7 @@ final class OccupationInfoRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv3);
         }
-        ValueFunction onNextClicked = (ValueFunction) it$iv3;
+        Function1 onNextClicked = (Function1) it$iv3;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(522377218);
         boolean invalid$iv4 = $composer.changed(routeNavigator);
@@ -95,7 +102,7 @@ final class OccupationInfoRoute implements ContentFunction {
             // All four values are stored in one options block, so PersonalReferencesRoute, reading
             // them from the same view model, sees them together. The destination here is
             // RegisterOccupationInfo, not PersonalReferences.
-            it$iv4 = (ContentFunction<CreateAccount, Profession, Section, CommerceType, Unit>) (account, profession, section, commerceType) -> {
+            it$iv4 = (Function4<CreateAccount, Profession, Section, CommerceType, Unit>) (account, profession, section, commerceType) -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 routeNavigator.navigate(RegistrationRoute.RegisterOccupationInfo.INSTANCE, navOptions -> {
@@ -111,7 +118,7 @@ final class OccupationInfoRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv4);
         }
-        ContentFunction onNextWithDataClicked = (ContentFunction) it$iv4;
+        Function4 onNextWithDataClicked = (Function4) it$iv4;
         $composer.endReplaceGroup();
         // accountInfo is the value read at the top of this composition, not what either action
         // later stores.

@@ -16,11 +16,19 @@ import com.normelin.bo.model.account.CreateAccount;
 import com.normelin.bo.wallet.registration.RegistrationViewModel;
 import com.obvotec.bo.navigation.routes.RegistrationRoute;
 
+import app.AppNavigator;
+import app.BackStackEntryHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Content for the onboarding screen. It offers a back action, a move to RegisterOccupation and a
- * move to RegisterPin; both moves carry the account.
+ * Content for RegisterIdentityValidation, the onboarding screen. It offers a refusal action, a move
+ * to RegisterOccupation and a move to RegisterPin; both moves carry the account.
  */
-final class OccupationPinRoute implements ContentFunction {
+final class OccupationPinRoute implements Function4 {
     public static final OccupationPinRoute INSTANCE = new OccupationPinRoute();
 
     OccupationPinRoute() {
@@ -34,19 +42,19 @@ final class OccupationPinRoute implements ContentFunction {
         Number $changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(this_composable, "");
         Intrinsics.checkNotNullParameter(entry, "");
-        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
+        AppNavigator routeNavigator = (AppNavigator) $composer.consume((CompositionLocal) LocalSessionProviderKt.getLocalSessionProvider());
         // The RegisterInfo lookup is remembered and redone only when entry changes.
         $composer.startReplaceGroup(-985242974);
         boolean invalid$iv = $composer.changed(entry);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = routeNavigator.getBackStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
+            it$iv = routeNavigator.backStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
             $composer.updateRememberedValue(it$iv);
         }
-        BackStackEntryRef backStackEntry = (BackStackEntryRef) it$iv;
+        BackStackEntryHandle backStackEntry = (BackStackEntryHandle) it$iv;
         $composer.endReplaceGroup();
         // The registration view model is shared through the RegisterInfo back stack entry
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getOwner();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getEntry();
         $composer.startReplaceableGroup(1890788296);
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
         $composer.startReplaceableGroup(1729797275);
@@ -64,12 +72,12 @@ final class OccupationPinRoute implements ContentFunction {
         boolean invalid$iv2 = $composer.changed(routeNavigator);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv3 == Composer.Companion.getEmpty()) {
-            // The back action depends only on the navigator, so only a navigator change rebuilds
+            // The refusal action depends only on the navigator, so only a navigator change rebuilds
             // it.
-            it$iv3 = new RegisterNavigationAction(routeNavigator);
+            it$iv3 = (Function3<Integer, String, String, Unit>) (type, title, message) -> navigateToOnboardingValidation(routeNavigator, type, title, message);
             $composer.updateRememberedValue(it$iv3);
         }
-        NavAction onBackClicked = (NavAction) it$iv3;
+        Function3 onRefused = (Function3) it$iv3;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(-985217268);
         boolean invalid$iv3 = $composer.changed(routeNavigator);
@@ -78,7 +86,7 @@ final class OccupationPinRoute implements ContentFunction {
         // The single | evaluates both changed() calls on every pass, so the composer reads the
         // same slots each time.
         if (invalid$iv3 | invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-            it$iv4 = (ValueFunction<CreateAccount, Unit>) account -> {
+            it$iv4 = (Function1<CreateAccount, Unit>) account -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 // The account is written to the shared view model only when navigate runs the
@@ -93,14 +101,14 @@ final class OccupationPinRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv4);
         }
-        ValueFunction onNextClicked = (ValueFunction) it$iv4;
+        Function1 onNextClicked = (Function1) it$iv4;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(-985209083);
         boolean invalid$iv5 = $composer.changed(routeNavigator);
         boolean invalid$iv6 = $composer.changed(viewModel2);
         Object it$iv5 = $composer.rememberedValue();
         if (invalid$iv5 | invalid$iv6 || it$iv5 == Composer.Companion.getEmpty()) {
-            it$iv5 = (ValueFunction<CreateAccount, Unit>) account -> {
+            it$iv5 = (Function1<CreateAccount, Unit>) account -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 // Same as the action above, but aimed at RegisterPin. Both store the account the
@@ -115,9 +123,9 @@ final class OccupationPinRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv5);
         }
-        ValueFunction onPinClicked = (ValueFunction) it$iv5;
+        Function1 onPinClicked = (Function1) it$iv5;
         $composer.endReplaceGroup();
-        OnboardingScreenKt.OnboardingScreen(accountInfo, onBackClicked, onNextClicked, onPinClicked, $composer, 0);
+        OnboardingScreenKt.OnboardingScreen(accountInfo, onRefused, onNextClicked, onPinClicked, $composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -125,11 +133,11 @@ final class OccupationPinRoute implements ContentFunction {
      * Requires a non-null title and message. It has the same shape as the FatcaRoute and OtpRoute
      * variants.
      */
-    public static Unit navigateToOnboardingValidation(RouteNavigator routeNavigator, int type, String title, String message) {
+    public static Unit navigateToOnboardingValidation(AppNavigator routeNavigator, int type, String title, String message) {
         Intrinsics.checkNotNullParameter(routeNavigator, "");
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(message, "");
-        routeNavigator.navigate(new RegistrationRoute.OnboardingValidation(type, title, message), new OnboardingNavOptions());
+        routeNavigator.navigate(new RegistrationRoute.OnboardingValidation(type, title, message), new DefaultNavOptions());
         return Unit.INSTANCE;
     }
 }

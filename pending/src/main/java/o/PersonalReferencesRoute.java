@@ -19,12 +19,19 @@ import com.normelin.bo.restclient.model.request.register.Section;
 import com.normelin.bo.wallet.registration.RegistrationViewModel;
 import com.obvotec.bo.navigation.routes.RegistrationRoute;
 
+import app.AppNavigator;
+import app.BackStackEntryHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Content for the personal references step. It reads the account plus the occupation values that
+ * Content for RegisterOccupationInfo, the step before the personal references. It reads the account plus the occupation values that
  * OccupationInfoRoute's onNextWithDataClicked stores. If that action was not taken, those values
  * can still be unset.
  */
-final class PersonalReferencesRoute implements ContentFunction {
+final class PersonalReferencesRoute implements Function4 {
     public static final PersonalReferencesRoute INSTANCE = new PersonalReferencesRoute();
 
     PersonalReferencesRoute() {
@@ -38,19 +45,19 @@ final class PersonalReferencesRoute implements ContentFunction {
         Number $changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(this_composable, "");
         Intrinsics.checkNotNullParameter(entry, "");
-        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
+        AppNavigator routeNavigator = (AppNavigator) $composer.consume((CompositionLocal) LocalSessionProviderKt.getLocalSessionProvider());
         // The RegisterInfo lookup is remembered and redone only when entry changes.
         $composer.startReplaceGroup(750128838);
         boolean invalid$iv = $composer.changed(entry);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = routeNavigator.getBackStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
+            it$iv = routeNavigator.backStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
             $composer.updateRememberedValue(it$iv);
         }
-        BackStackEntryRef backStackEntry = (BackStackEntryRef) it$iv;
+        BackStackEntryHandle backStackEntry = (BackStackEntryHandle) it$iv;
         $composer.endReplaceGroup();
         // The registration view model is shared through the RegisterInfo back stack entry
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getOwner();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getEntry();
         $composer.startReplaceableGroup(1890788296);
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
         $composer.startReplaceableGroup(1729797275);
@@ -74,10 +81,10 @@ final class PersonalReferencesRoute implements ContentFunction {
         if (invalid$iv2 | invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
             // ReferencesNextFunction captures both the navigator and the view model, so a change
             // in either rebuilds it.
-            it$iv3 = new ReferencesNextFunction(routeNavigator, viewModel2);
+            it$iv3 = (Function1<CreateAccount, Unit>) account -> navigateToPersonalReferences(routeNavigator, viewModel2, account);
             $composer.updateRememberedValue(it$iv3);
         }
-        ValueFunction onNextClicked = (ValueFunction) it$iv3;
+        Function1 onNextClicked = (Function1) it$iv3;
         $composer.endReplaceGroup();
         ReferencesScreenKt.ReferencesScreen(createAccount, profession, section, commerceType, onNextClicked, $composer, 0);
         return Unit.INSTANCE;
@@ -87,7 +94,7 @@ final class PersonalReferencesRoute implements ContentFunction {
      * Only the navigator and view model are checked. createAccount is stored as given, null
      * included, when navigate runs the options block.
      */
-    public static Unit navigateToPersonalReferences(RouteNavigator routeNavigator, RegistrationViewModel viewModel, CreateAccount createAccount) {
+    public static Unit navigateToPersonalReferences(AppNavigator routeNavigator, RegistrationViewModel viewModel, CreateAccount createAccount) {
         Intrinsics.checkNotNullParameter(routeNavigator, "");
         Intrinsics.checkNotNullParameter(viewModel, "");
         routeNavigator.navigate(RegistrationRoute.PersonalReferences.INSTANCE, navOptions -> {

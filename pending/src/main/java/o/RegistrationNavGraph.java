@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Holds one composable lambda per registration screen, built once in the static block and handed
  * out by the getters below. INSTANCE carries no state, since every field is static.
@@ -15,82 +18,82 @@ public final class RegistrationNavGraph {
      * These fields are assigned only in the static block and have no setter here, so each getter
      * returns the same lambda object for as long as the class is loaded.
      */
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> createAccountRoute;
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> fatcaRoute;
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> identityMarriedRoute;
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> identityRoute;
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> occupationInfoRoute;
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> occupationPinRoute;
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> otpRoute;
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> personalReferencesRoute;
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> pinRoute;
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> spouseRoute;
-    private static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> validationRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> createAccountRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> fatcaRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> identityMarriedRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> identityRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> occupationInfoRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> occupationPinRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> otpRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> personalReferencesRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> pinRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> spouseRoute;
+    private static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> validationRoute;
 
     static {
         // composableLambdaInstance takes a key, a tracked flag and the body. Every route gets its
         // own key and tracking is off. Each body is its route's singleton INSTANCE, so no per-call
         // state is captured.
-        otpRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(495414346, false, OtpRoute.INSTANCE);
-        fatcaRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(-1743571661, false, FatcaRoute.INSTANCE);
-        validationRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(-1878154350, false, ValidationRoute.INSTANCE);
-        identityMarriedRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(-2012737039, false, IdentityMarriedRoute.INSTANCE);
-        occupationPinRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(-2147319728, false, OccupationPinRoute.INSTANCE);
-        occupationInfoRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(2013064879, false, OccupationInfoRoute.INSTANCE);
-        createAccountRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(1878482190, false, CreateAccountRoute.INSTANCE);
-        pinRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(1743899501, false, PinRoute.INSTANCE);
-        personalReferencesRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(1609316812, false, PersonalReferencesRoute.INSTANCE);
-        identityRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(1474734123, false, IdentityRoute.INSTANCE);
+        otpRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(495414346, false, OtpRoute.INSTANCE);
+        fatcaRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(-1743571661, false, FatcaRoute.INSTANCE);
+        validationRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(-1878154350, false, ValidationRoute.INSTANCE);
+        identityMarriedRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(-2012737039, false, IdentityMarriedRoute.INSTANCE);
+        occupationPinRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(-2147319728, false, OccupationPinRoute.INSTANCE);
+        occupationInfoRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(2013064879, false, OccupationInfoRoute.INSTANCE);
+        createAccountRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(1878482190, false, CreateAccountRoute.INSTANCE);
+        pinRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(1743899501, false, PinRoute.INSTANCE);
+        personalReferencesRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(1609316812, false, PersonalReferencesRoute.INSTANCE);
+        identityRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(1474734123, false, IdentityRoute.INSTANCE);
         // When adding a route, add a field, a getter and a new key of its own here rather than
         // copying one from a neighbouring line.
-        spouseRoute = (ContentFunction) ComposableLambdaKt.composableLambdaInstance(1983856157, false, SpouseRoute.INSTANCE);
+        spouseRoute = (Function4) ComposableLambdaKt.composableLambdaInstance(1983856157, false, SpouseRoute.INSTANCE);
     }
 
     /**
      * The static block assigns every field before any getter can run, so the getters never return
      * null.
      */
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getPersonalReferencesRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getPersonalReferencesRoute() {
         return personalReferencesRoute;
     }
 
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getPinRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getPinRoute() {
         return pinRoute;
     }
 
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getCreateAccountRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getCreateAccountRoute() {
         return createAccountRoute;
     }
 
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getOccupationInfoRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getOccupationInfoRoute() {
         return occupationInfoRoute;
     }
 
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getOccupationPinRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getOccupationPinRoute() {
         return occupationPinRoute;
     }
 
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getIdentityMarriedRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getIdentityMarriedRoute() {
         return identityMarriedRoute;
     }
 
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getValidationRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getValidationRoute() {
         return validationRoute;
     }
 
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getFatcaRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getFatcaRoute() {
         return fatcaRoute;
     }
 
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getSpouseRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getSpouseRoute() {
         return spouseRoute;
     }
 
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getIdentityRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getIdentityRoute() {
         return identityRoute;
     }
 
-    public static ContentFunction<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getOtpRoute() {
+    public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> getOtpRoute() {
         return otpRoute;
     }
 }

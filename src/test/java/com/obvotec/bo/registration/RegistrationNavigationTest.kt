@@ -24,7 +24,7 @@ import org.junit.rules.ExpectedException
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The registration graph in MainActivity's navigation: its spouse step, through the screen. */
+/** The registration graph in MainActivity's navigation (the first commit's route bodies): its steps, through the screen. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationNavigationTest {
     @get:Rule
@@ -47,10 +47,35 @@ class RegistrationNavigationTest {
         assertEquals("Cargando…", fragment.requireView().findViewById<TextView>(R.id.textViewTitle)!!.text.toString())
     }
 
+    /** The view model the steps share, kept by the personal-data step's entry. */
+    private fun registration(): RegistrationViewModel {
+        val info = compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry
+        return ViewModelProvider(info)[RegistrationViewModel::class.java]
+    }
+
+    /** Opens [step] for [account] behind the personal-data step, before a frame draws that step. */
+    private fun openStep(step: RegistrationRoute, account: CreateAccount) {
+        compose.mainClock.autoAdvance = false
+        compose.runOnUiThread {
+            compose.activity.navigator.navigate(RegistrationRoute.Graph)
+            registration().setCreateAccountRequest(account)
+            compose.activity.navigator.navigate(step)
+        }
+    }
+
+    @Test
+    fun theFatcaQuestionOfARegistrationStopsAtItsHiddenIntegrityCheck() {
+        openStep(RegistrationRoute.FatcaOnboarding, CreateAccount(documentNumber = "5544332"))
+        // The question opens in its registration form (the shared account handed in) and runs the
+        // obfuscator's integrity check, whose hidden members are not available here.
+        stop.expect(UnsupportedOperationException::class.java)
+        stop.expectMessage("hidden member 1345306903 is not available")
+        compose.mainClock.advanceTimeBy(1_000)
+    }
+
     @Test
     fun spouseStepFillsTheSharedAccount() {
-        compose.mainClock.autoAdvance = false
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.SpouseInformation) }
+        openStep(RegistrationRoute.SpouseInformation, CreateAccount(documentNumber = "5544332"))
         compose.mainClock.advanceTimeBy(1_000)
 
         // Submitting the empty form shows the required-field errors and builds nothing.
@@ -64,11 +89,11 @@ class RegistrationNavigationTest {
         compose.onNodeWithTag("spouse_submit").performClick()
         compose.mainClock.advanceTimeBy(1_000)
 
-        val registration = compose.runOnUiThread {
-            val graph = compose.activity.navigator.backStackEntry(RegistrationRoute.Graph).entry
-            ViewModelProvider(graph)[RegistrationViewModel::class.java]
+        // The account with the spouse goes into the shared account and on to the identity validation.
+        compose.runOnUiThread {
+            assertTrue(compose.activity.navigator.navController!!.currentDestination!!.hasRoute(RegistrationRoute.RegisterIdentityValidation::class))
+            assertEquals(CreateAccount.SpouseInfo("Maria", "Lopez", "Rios"), registration().createAccountRequest.value?.spouseInfo)
         }
-        assertEquals(CreateAccount.SpouseInfo("Maria", "Lopez", "Rios"), registration.createAccountRequest.value?.spouseInfo)
     }
 
     @Test

@@ -23,7 +23,7 @@ sealed interface RegistrationRoute : YapeRoute {
 
     /** A result or refusal message of the onboarding, with its kind. */
     @Serializable
-    data class OnboardingValidation(val type: Int, val title: String, val message: String) : RegistrationRoute
+    data class OnboardingValidation @JvmOverloads constructor(val type: Int, val title: String = "", val message: String = "") : RegistrationRoute
 
     @Serializable
     data object FatcaOnboarding : RegistrationRoute

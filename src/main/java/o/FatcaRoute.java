@@ -16,13 +16,22 @@ import com.normelin.bo.model.account.CreateAccount;
 import com.normelin.bo.wallet.registration.RegistrationViewModel;
 import com.obvotec.bo.navigation.routes.RegistrationRoute;
 
-/**
- * Content for the PIN step. It has one forward action, which carries the account to RegisterPin.
- */
-final class PinRoute implements ContentFunction {
-    public static final PinRoute INSTANCE = new PinRoute();
+import app.AppNavigator;
+import app.BackStackEntryHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-    PinRoute() {
+/**
+ * Content for RegisterOtp, the code sent to the phone: it shows the pending account, then either
+ * moves on to FatcaOnboarding carrying it or, at the bank's code limit, to OnboardingValidation.
+ */
+final class FatcaRoute implements Function4 {
+    public static final FatcaRoute INSTANCE = new FatcaRoute();
+
+    FatcaRoute() {
     }
 
     @Override
@@ -33,19 +42,20 @@ final class PinRoute implements ContentFunction {
         Number $changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(this_composable, "");
         Intrinsics.checkNotNullParameter(entry, "");
-        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
-        // The RegisterInfo lookup is remembered and redone only when entry changes.
-        $composer.startReplaceGroup(-757448571);
+        AppNavigator routeNavigator = (AppNavigator) $composer.consume((CompositionLocal) LocalSessionProviderKt.getLocalSessionProvider());
+        // The lookup is redone only when entry changes. A new entry starts a fresh lookup of
+        // RegisterInfo.
+        $composer.startReplaceGroup(-1213041281);
         boolean invalid$iv = $composer.changed(entry);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = routeNavigator.getBackStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
+            it$iv = routeNavigator.backStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
             $composer.updateRememberedValue(it$iv);
         }
-        BackStackEntryRef backStackEntry = (BackStackEntryRef) it$iv;
+        BackStackEntryHandle backStackEntry = (BackStackEntryHandle) it$iv;
         $composer.endReplaceGroup();
         // The registration view model is shared through the RegisterInfo back stack entry
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getOwner();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getEntry();
         $composer.startReplaceableGroup(1890788296);
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
         $composer.startReplaceableGroup(1729797275);
@@ -60,17 +70,16 @@ final class PinRoute implements ContentFunction {
         $composer.endReplaceableGroup();
         RegistrationViewModel viewModel2 = (RegistrationViewModel) viewModel;
         CreateAccount accountInfo = (CreateAccount) viewModel2.getCreateAccountRequest().getValue();
-        $composer.startReplaceGroup(-757436120);
+        $composer.startReplaceGroup(-1213028922);
         boolean invalid$iv2 = $composer.changed(routeNavigator);
         boolean invalid$iv3 = $composer.changed(viewModel2);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv2 | invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-            it$iv3 = (ValueFunction<CreateAccount, Unit>) account -> {
+            it$iv3 = (Function1<CreateAccount, Unit>) account -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 // The account is written only when navigate runs this options block.
-                // OccupationPinRoute's onPinClicked reaches the same destination the same way.
-                routeNavigator.navigate(RegistrationRoute.RegisterPin.INSTANCE, navOptions -> {
+                routeNavigator.navigate(RegistrationRoute.FatcaOnboarding.INSTANCE, navOptions -> {
                     Intrinsics.checkNotNullParameter(viewModel2, "");
                     Intrinsics.checkNotNullParameter(navOptions, "");
                     viewModel2.setCreateAccountRequest(account);
@@ -80,10 +89,32 @@ final class PinRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv3);
         }
-        ValueFunction onNextClicked = (ValueFunction) it$iv3;
+        Function1 onNextClicked = (Function1) it$iv3;
         $composer.endReplaceGroup();
-        // accountInfo is read once per composition from the shared view model.
-        PinScreenKt.PinScreen(accountInfo, onNextClicked, $composer, 0);
+        $composer.startReplaceGroup(-1213020401);
+        boolean invalid$iv4 = $composer.changed(routeNavigator);
+        Object it$iv4 = $composer.rememberedValue();
+        if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
+            // The limit action captures only the navigator, so the view model is left out of this
+            // remember key.
+            it$iv4 = (Function3<Integer, String, String, Unit>) (type, title, message) -> navigateToOnboardingValidation(routeNavigator, type, title, message);
+            $composer.updateRememberedValue(it$iv4);
+        }
+        Function3 onLimitReached = (Function3) it$iv4;
+        $composer.endReplaceGroup();
+        FatcaScreenKt.FatcaScreen(accountInfo, onNextClicked, onLimitReached, $composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Unlike the variant in IdentityMarriedRoute, this one requires a non-null title and message.
+     * It passes all three values to OnboardingValidation, where ValidationRoute decodes them.
+     */
+    public static Unit navigateToOnboardingValidation(AppNavigator routeNavigator, int type, String title, String message) {
+        Intrinsics.checkNotNullParameter(routeNavigator, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        routeNavigator.navigate(new RegistrationRoute.OnboardingValidation(type, title, message), new DefaultNavOptions());
         return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,20 @@ import com.normelin.bo.model.account.CreateAccount;
 import com.normelin.bo.wallet.registration.RegistrationViewModel;
 import com.obvotec.bo.navigation.routes.RegistrationRoute;
 
+import app.AppNavigator;
+import app.BackStackEntryHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Content for the OTP step. It does not read the account itself; the screen supplies one through
- * onOtpConfirmed.
+ * Content for RegisterInfo, the personal-data step before the OTP: it does not read the account
+ * itself; the screen supplies one through onOtpConfirmed, and the bank's refusals go to
+ * OnboardingValidation.
  */
-final class OtpRoute implements ContentFunction {
+final class OtpRoute implements Function4 {
     public static final OtpRoute INSTANCE = new OtpRoute();
 
     OtpRoute() {
@@ -34,19 +43,19 @@ final class OtpRoute implements ContentFunction {
         Number $changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(this_composable, "");
         Intrinsics.checkNotNullParameter(entry, "");
-        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
+        AppNavigator routeNavigator = (AppNavigator) $composer.consume((CompositionLocal) LocalSessionProviderKt.getLocalSessionProvider());
         // The RegisterInfo lookup is remembered and redone only when entry changes.
         $composer.startReplaceGroup(1574338526);
         boolean invalid$iv = $composer.changed(entry);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = routeNavigator.getBackStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
+            it$iv = routeNavigator.backStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
             $composer.updateRememberedValue(it$iv);
         }
-        BackStackEntryRef backStackEntry = (BackStackEntryRef) it$iv;
+        BackStackEntryHandle backStackEntry = (BackStackEntryHandle) it$iv;
         $composer.endReplaceGroup();
         // The registration view model is shared through the RegisterInfo back stack entry
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getOwner();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getEntry();
         $composer.startReplaceableGroup(1890788296);
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
         $composer.startReplaceableGroup(1729797275);
@@ -65,7 +74,7 @@ final class OtpRoute implements ContentFunction {
         boolean invalid$iv3 = $composer.changed(viewModel2);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv2 | invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-            it$iv3 = (ValueFunction<CreateAccount, Unit>) account -> {
+            it$iv3 = (Function1<CreateAccount, Unit>) account -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 // The account is written only when navigate runs this options block.
@@ -79,31 +88,31 @@ final class OtpRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv3);
         }
-        ValueFunction onOtpConfirmed = (ValueFunction) it$iv3;
+        Function1 onOtpConfirmed = (Function1) it$iv3;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1574357038);
         boolean invalid$iv4 = $composer.changed(routeNavigator);
         Object it$iv4 = $composer.rememberedValue();
         if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-            // FinishAction depends only on the navigator, so the view model is not part of this
+            // The refusal action depends only on the navigator, so the view model is not part of this
             // remember key.
-            it$iv4 = new FinishAction(routeNavigator);
+            it$iv4 = (Function3<Integer, String, String, Unit>) (type, title, message) -> navigateToOnboardingValidation(routeNavigator, type, title, message);
             $composer.updateRememberedValue(it$iv4);
         }
-        NavAction onFinish = (NavAction) it$iv4;
+        Function3 onRefused = (Function3) it$iv4;
         $composer.endReplaceGroup();
-        OtpScreenKt.OtpScreen(onOtpConfirmed, onFinish, $composer, 0);
+        OtpScreenKt.OtpScreen(onOtpConfirmed, onRefused, $composer, 0);
         return Unit.INSTANCE;
     }
 
     /**
      * Requires a non-null title and message, which ValidationRoute later decodes and shows.
      */
-    public static Unit navigateToOnboardingValidation(RouteNavigator routeNavigator, int type, String title, String message) {
+    public static Unit navigateToOnboardingValidation(AppNavigator routeNavigator, int type, String title, String message) {
         Intrinsics.checkNotNullParameter(routeNavigator, "");
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(message, "");
-        routeNavigator.navigate(new RegistrationRoute.OnboardingValidation(type, title, message), new OnboardingNavOptions());
+        routeNavigator.navigate(new RegistrationRoute.OnboardingValidation(type, title, message), new DefaultNavOptions());
         return Unit.INSTANCE;
     }
 }

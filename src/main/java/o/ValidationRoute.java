@@ -16,11 +16,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import app.AppNavigator;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content for the OnboardingValidation screen. Everything it shows comes from the route arguments,
  * not from the shared registration view model.
  */
-final class ValidationRoute implements ContentFunction {
+final class ValidationRoute implements Function4 {
     public static final ValidationRoute INSTANCE = new ValidationRoute();
 
     ValidationRoute() {
@@ -34,7 +41,7 @@ final class ValidationRoute implements ContentFunction {
         Number $changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(this_composable, "");
         Intrinsics.checkNotNullParameter(entry, "");
-        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
+        AppNavigator routeNavigator = (AppNavigator) $composer.consume((CompositionLocal) LocalSessionProviderKt.getLocalSessionProvider());
         Bundle arguments = entry.getArguments();
         // When the entry has no arguments, an empty Bundle is decoded instead, so decodeArguments
         // never receives null.
@@ -45,7 +52,7 @@ final class ValidationRoute implements ContentFunction {
         Map destinationArguments = entry.getDestination().getArguments();
         // Maps each declared argument name to its NavType, pre-sized from the argument count.
         // decodeArguments needs these types to read the bundle values.
-        Map argumentTypes = (Map) new LinkedHashMap<>(MapSizing.mapCapacity(destinationArguments.size()));
+        Map argumentTypes = (Map) new LinkedHashMap<>(MapsKt.mapCapacity(destinationArguments.size()));
         for (Map.Entry argument : (Set<Map.Entry>) destinationArguments.entrySet()) {
             argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
         }
@@ -62,29 +69,29 @@ final class ValidationRoute implements ContentFunction {
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             // Both actions are remembered per navigator, so recompositions keep the same
             // instances.
-            it$iv = (ActionFunction<Unit>) () -> {
+            it$iv = (Function0<Unit>) () -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
-                routeNavigator.navigate(SliderRoute.INSTANCE, false, false);
+                ProfileNavigation.navigateAndClear(routeNavigator, SliderRoute.INSTANCE, false, false);
                 return Unit.INSTANCE;
             };
             $composer.updateRememberedValue(it$iv);
         }
-        ActionFunction onNavigateToSlider = (ActionFunction) it$iv;
+        Function0 onNavigateToSlider = (Function0) it$iv;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(294562380);
         boolean invalid$iv2 = $composer.changed(routeNavigator);
         Object it$iv2 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
-            it$iv2 = (ActionFunction<Unit>) () -> {
+            it$iv2 = (Function0<Unit>) () -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 routeNavigator.navigateUp();
                 return Unit.INSTANCE;
             };
             $composer.updateRememberedValue(it$iv2);
         }
-        ActionFunction onNavigateUp = (ActionFunction) it$iv2;
+        Function0 onNavigateUp = (Function0) it$iv2;
         $composer.endReplaceGroup();
-        ValidationScreenKt.ValidationScreen(validationType, title, message, onNavigateToSlider, onNavigateUp, $composer, 0, 0);
+        common.ValidationScreenKt.ValidationScreen(validationType, title, message, onNavigateToSlider, onNavigateUp, $composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,19 @@ import com.normelin.bo.model.account.CreateAccount;
 import com.normelin.bo.wallet.registration.RegistrationViewModel;
 import com.obvotec.bo.navigation.routes.RegistrationRoute;
 
+import app.AppNavigator;
+import app.BackStackEntryHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Content for the married-identity step. It reads the pending account from the
- * RegistrationViewModel shared across registration and passes it, with a back action and three
+ * Content for FatcaOnboarding, the FATCA question. It reads the pending account from the
+ * RegistrationViewModel shared across registration and passes it, with a refusal action and three
  * forward actions, to IdentityMarriedScreen.
  */
-final class IdentityMarriedRoute implements ContentFunction {
+final class IdentityMarriedRoute implements Function4 {
     public static final IdentityMarriedRoute INSTANCE = new IdentityMarriedRoute();
 
     IdentityMarriedRoute() {
@@ -35,7 +42,7 @@ final class IdentityMarriedRoute implements ContentFunction {
         Number $changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(this_composable, "");
         Intrinsics.checkNotNullParameter(entry, "");
-        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
+        AppNavigator routeNavigator = (AppNavigator) $composer.consume((CompositionLocal) LocalSessionProviderKt.getLocalSessionProvider());
         $composer.startReplaceGroup(1802123425);
         // The RegisterInfo lookup is remembered and redone only when entry changes, so
         // recompositions of the same entry reuse the first result. Every start group call must
@@ -43,13 +50,13 @@ final class IdentityMarriedRoute implements ContentFunction {
         boolean invalid$iv = $composer.changed(entry);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = routeNavigator.getBackStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
+            it$iv = routeNavigator.backStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
             $composer.updateRememberedValue(it$iv);
         }
-        BackStackEntryRef backStackEntry = (BackStackEntryRef) it$iv;
+        BackStackEntryHandle backStackEntry = (BackStackEntryHandle) it$iv;
         $composer.endReplaceGroup();
         // The registration view model is shared through the RegisterInfo back stack entry
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getOwner();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getEntry();
         $composer.startReplaceableGroup(1890788296);
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
         $composer.startReplaceableGroup(1729797275);
@@ -71,10 +78,10 @@ final class IdentityMarriedRoute implements ContentFunction {
         boolean invalid$iv2 = $composer.changed(routeNavigator);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv3 == Composer.Companion.getEmpty()) {
-            it$iv3 = new ProviderValueFunction(routeNavigator);
+            it$iv3 = (Function1<Integer, Unit>) type -> navigateToOnboardingValidation(routeNavigator, type);
             $composer.updateRememberedValue(it$iv3);
         }
-        ValueFunction onBackPressed = (ValueFunction) it$iv3;
+        Function1 onRefused = (Function1) it$iv3;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1802142195);
         boolean invalid$iv3 = $composer.changed(routeNavigator);
@@ -84,7 +91,7 @@ final class IdentityMarriedRoute implements ContentFunction {
         // skipped whenever the navigator changed, and the composer's slots would fall out of step.
         // Each forward action is rebuilt when either the navigator or the view model changes.
         if (invalid$iv3 | invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-            it$iv4 = (ValueFunction<CreateAccount, Unit>) account -> {
+            it$iv4 = (Function1<CreateAccount, Unit>) account -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 // The account is stored inside the options block. It reaches the shared view model
@@ -99,14 +106,14 @@ final class IdentityMarriedRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv4);
         }
-        ValueFunction onCivilRegistryClicked = (ValueFunction) it$iv4;
+        Function1 onCivilRegistryClicked = (Function1) it$iv4;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1802150760);
         boolean invalid$iv5 = $composer.changed(routeNavigator);
         boolean invalid$iv6 = $composer.changed(viewModel2);
         Object it$iv5 = $composer.rememberedValue();
         if (invalid$iv5 | invalid$iv6 || it$iv5 == Composer.Companion.getEmpty()) {
-            it$iv5 = (ValueFunction<CreateAccount, Unit>) account -> {
+            it$iv5 = (Function1<CreateAccount, Unit>) account -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 // Same pattern as the action above, aimed at RegisterMarried.
@@ -120,14 +127,14 @@ final class IdentityMarriedRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv5);
         }
-        ValueFunction onMarriedTestimonyClicked = (ValueFunction) it$iv5;
+        Function1 onMarriedTestimonyClicked = (Function1) it$iv5;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1802159050);
         boolean invalid$iv7 = $composer.changed(routeNavigator);
         boolean invalid$iv8 = $composer.changed(viewModel2);
         Object it$iv6 = $composer.rememberedValue();
         if (invalid$iv7 | invalid$iv8 || it$iv6 == Composer.Companion.getEmpty()) {
-            it$iv6 = (ValueFunction<CreateAccount, Unit>) account -> {
+            it$iv6 = (Function1<CreateAccount, Unit>) account -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 // Same pattern, aimed at SpouseInformation. SpouseRoute builds its own view model
@@ -142,20 +149,18 @@ final class IdentityMarriedRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv6);
         }
-        ValueFunction onSpouseTestimonyClicked = (ValueFunction) it$iv6;
+        Function1 onSpouseTestimonyClicked = (Function1) it$iv6;
         $composer.endReplaceGroup();
-        IdentityMarriedScreenKt.IdentityMarriedScreen(accountInfo, onBackPressed, onCivilRegistryClicked, onMarriedTestimonyClicked, onSpouseTestimonyClicked, $composer, 0);
+        IdentityMarriedScreenKt.IdentityMarriedScreen(accountInfo, onRefused, onCivilRegistryClicked, onMarriedTestimonyClicked, onSpouseTestimonyClicked, $composer, 0);
         return Unit.INSTANCE;
     }
 
     /**
-     * Passes only the type. In the defaults constructor the mask 6 (binary 110) marks the second
-     * and third parameters, so title and message take their declared defaults instead of the nulls
-     * given.
+     * Passes only the type: title and message take the route's declared defaults.
      */
-    public static Unit navigateToOnboardingValidation(RouteNavigator routeNavigator, int type) {
+    public static Unit navigateToOnboardingValidation(AppNavigator routeNavigator, int type) {
         Intrinsics.checkNotNullParameter(routeNavigator, "");
-        routeNavigator.navigate(new RegistrationRoute.OnboardingValidation(type, null, null, 6, null), new OnboardingNavOptions());
+        routeNavigator.navigate(new RegistrationRoute.OnboardingValidation(type), new DefaultNavOptions());
         return Unit.INSTANCE;
     }
 }

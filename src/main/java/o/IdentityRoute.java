@@ -16,11 +16,18 @@ import com.normelin.bo.model.account.CreateAccount;
 import com.normelin.bo.wallet.registration.RegistrationViewModel;
 import com.obvotec.bo.navigation.routes.RegistrationRoute;
 
+import app.AppNavigator;
+import app.BackStackEntryHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Content for the identity step. It has one forward action, which carries the account to
+ * Content for RegisterMarried, the married last name. It has one forward action, which carries the account to
  * RegisterIdentityValidation.
  */
-final class IdentityRoute implements ContentFunction {
+final class IdentityRoute implements Function4 {
     public static final IdentityRoute INSTANCE = new IdentityRoute();
 
     IdentityRoute() {
@@ -34,19 +41,19 @@ final class IdentityRoute implements ContentFunction {
         Number $changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(this_composable, "");
         Intrinsics.checkNotNullParameter(entry, "");
-        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
+        AppNavigator routeNavigator = (AppNavigator) $composer.consume((CompositionLocal) LocalSessionProviderKt.getLocalSessionProvider());
         // The RegisterInfo lookup is remembered and redone only when entry changes.
         $composer.startReplaceGroup(1152420976);
         boolean invalid$iv = $composer.changed(entry);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = routeNavigator.getBackStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
+            it$iv = routeNavigator.backStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
             $composer.updateRememberedValue(it$iv);
         }
-        BackStackEntryRef backStackEntry = (BackStackEntryRef) it$iv;
+        BackStackEntryHandle backStackEntry = (BackStackEntryHandle) it$iv;
         $composer.endReplaceGroup();
         // The registration view model is shared through the RegisterInfo back stack entry
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getOwner();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getEntry();
         $composer.startReplaceableGroup(1890788296);
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
         $composer.startReplaceableGroup(1729797275);
@@ -65,7 +72,7 @@ final class IdentityRoute implements ContentFunction {
         boolean invalid$iv3 = $composer.changed(viewModel2);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv2 | invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-            it$iv3 = (ValueFunction<CreateAccount, Unit>) account -> {
+            it$iv3 = (Function1<CreateAccount, Unit>) account -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 // This is the same destination used by IdentityMarriedRoute's civil registry
@@ -80,7 +87,7 @@ final class IdentityRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv3);
         }
-        ValueFunction onNextClicked = (ValueFunction) it$iv3;
+        Function1 onNextClicked = (Function1) it$iv3;
         $composer.endReplaceGroup();
         // accountInfo may be null if no earlier step has stored an account.
         IdentityScreenKt.IdentityScreen(accountInfo, onNextClicked, $composer, 0);

@@ -19,12 +19,20 @@ import com.normelin.bo.wallet.registration.RegistrationViewModel;
 import com.obvotec.bo.navigation.routes.RegistrationRoute;
 import com.obvotec.bo.registration.presentation.viewmodel.SpouseInformationScreenViewModel;
 
+import app.AppNavigator;
+import app.BackStackEntryHandle;
+import kotlin.Unit;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content for the spouse information step. It uses two view models: the shared
  * RegistrationViewModel from RegisterInfo, and a SpouseInformationScreenViewModel owned by the
  * current LocalViewModelStoreOwner.
  */
-final class SpouseRoute implements ContentFunction {
+final class SpouseRoute implements Function4 {
     public static final SpouseRoute INSTANCE = new SpouseRoute();
 
     SpouseRoute() {
@@ -38,18 +46,18 @@ final class SpouseRoute implements ContentFunction {
         Number $changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(this_composable, "");
         Intrinsics.checkNotNullParameter(entry, "");
-        RouteNavigator routeNavigator = (RouteNavigator) $composer.consume((CompositionLocal) LocalNavigatorKey.get());
+        AppNavigator routeNavigator = (AppNavigator) $composer.consume((CompositionLocal) LocalSessionProviderKt.getLocalSessionProvider());
         $composer.startReplaceGroup(-1634968207);
         boolean invalid$iv = $composer.changed(entry);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = routeNavigator.getBackStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
+            it$iv = routeNavigator.backStackEntry(RegistrationRoute.RegisterInfo.INSTANCE);
             $composer.updateRememberedValue(it$iv);
         }
-        BackStackEntryRef backStackEntry = (BackStackEntryRef) it$iv;
+        BackStackEntryHandle backStackEntry = (BackStackEntryHandle) it$iv;
         $composer.endReplaceGroup();
         // The registration view model is shared through the RegisterInfo back stack entry
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getOwner();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) backStackEntry.getEntry();
         $composer.startReplaceableGroup(1890788296);
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
         $composer.startReplaceableGroup(1729797275);
@@ -68,16 +76,16 @@ final class SpouseRoute implements ContentFunction {
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv3 == Composer.Companion.getEmpty()) {
             // Builds the spouse view model from the account collected so far
-            it$iv3 = (ValueFunction<SpouseInformationScreenViewModel.Saver, SpouseInformationScreenViewModel>) saver -> {
+            it$iv3 = (Function1<SpouseInformationScreenViewModel.Factory, SpouseInformationScreenViewModel>) saver -> {
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 Intrinsics.checkNotNullParameter(saver, "");
                 Object value = viewModel2.getCreateAccountRequest().getValue();
                 Intrinsics.checkNotNull(value);
-                return saver.save((CreateAccount) value);
+                return saver.create((CreateAccount) value);
             };
             $composer.updateRememberedValue(it$iv3);
         }
-        ValueFunction creationCallback = (ValueFunction) it$iv3;
+        Function1 creationCallback = (Function1) it$iv3;
         $composer.endReplaceGroup();
         $composer.startReplaceableGroup(-83599083);
         // The spouse view model is scoped to the current owner, not RegisterInfo. It is therefore
@@ -99,13 +107,13 @@ final class SpouseRoute implements ContentFunction {
             // Both branches copy the base extras into MutableCreationExtras and attach the
             // callback. They differ only in whether the owner's default extras or empty extras
             // serve as the base.
-            spouseExtras = CreationExtrasHelper.withCreationCallback(new MutableCreationExtras(defaultViewModelCreationExtras),
+            spouseExtras = HiltViewModelExtensions.withCreationCallback(new MutableCreationExtras(defaultViewModelCreationExtras),
                     creationCallback);
         } else {
             CreationExtras emptyExtras = (CreationExtras) CreationExtras.Empty.INSTANCE;
             Intrinsics.checkNotNullParameter(emptyExtras, "");
             Intrinsics.checkNotNullParameter(creationCallback, "");
-            spouseExtras = CreationExtrasHelper.withCreationCallback(new MutableCreationExtras(emptyExtras),
+            spouseExtras = HiltViewModelExtensions.withCreationCallback(new MutableCreationExtras(emptyExtras),
                     creationCallback);
         }
         // This inner group closes just below, before the outer group opened for the owner lookup.
@@ -120,7 +128,7 @@ final class SpouseRoute implements ContentFunction {
         boolean invalid$iv4 = $composer.changed(viewModel2);
         Object it$iv4 = $composer.rememberedValue();
         if (invalid$iv3 | invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-            it$iv4 = (ValueFunction<CreateAccount, Unit>) account -> {
+            it$iv4 = (Function1<CreateAccount, Unit>) account -> {
                 Intrinsics.checkNotNullParameter(routeNavigator, "");
                 Intrinsics.checkNotNullParameter(viewModel2, "");
                 // Unlike the other routes, this action rejects a null account before navigating.
@@ -138,11 +146,11 @@ final class SpouseRoute implements ContentFunction {
             };
             $composer.updateRememberedValue(it$iv4);
         }
-        ValueFunction onNextClicked = (ValueFunction) it$iv4;
+        Function1 onNextClicked = (Function1) it$iv4;
         $composer.endReplaceGroup();
         // The screen gets the spouse view model rather than the account. The changed flags are the
         // view model's $stable value.
-        SpouseInformationScreenKt.SpouseInformationScreen(spouseViewModel, onNextClicked, $composer, SpouseInformationScreenViewModel.$stable);
+        app.SpouseInformationScreenKt.SpouseInformationContent(spouseViewModel, onNextClicked, $composer, SpouseInformationScreenViewModel.$stable);
         return Unit.INSTANCE;
     }
 }
