@@ -10,25 +10,23 @@ import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
 import com.normelin.bo.model.account.CreateAccount
 
-/**
- * The code sent to the applicant's phone (OtpVerificationFragment, hosted in compose), as FatcaRoute
- * shows it for the account so far: the confirmed account goes to [onConfirmed] (on to the FATCA
- * question), a bank that sends no more codes to [onLimit] (type, title, message).
- */
 @Composable
 fun FatcaScreen(
-    account: CreateAccount?,
-    onConfirmed: (CreateAccount?) -> Unit,
-    onLimit: (Int, String, String) -> Unit = { _, _, _ -> }
+    account: CreateAccount?, onUpdate: ((CreateAccount)->Unit)? = null,  onResult: (Int, String, String) -> Unit
 ) {
+
+    // The code sent to the phone (FatcaRoute's step): OtpVerificationFragment, whose host names it
+    // CreateAccountStepFragment. The account, which may be null, goes under the same key that the
+    // other registration steps use; the confirmed account goes to onUpdate, the bank's code limit to onResult.
     AndroidFragment<OtpVerificationFragment>(
         modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding(),
-        arguments = bundleOf("CREATE_ACCOUNT_REQUEST" to account),
-        onUpdate = remember(onConfirmed, onLimit) {
+        arguments = bundleOf().apply {
+            putParcelable("CREATE_ACCOUNT_REQUEST", account)
+        },
+        onUpdate =  remember(onUpdate, onResult) {
             { fragment: OtpVerificationFragment ->
-                fragment.setOnResultCallback(onConfirmed)
-                fragment.setOnLimitCallback(onLimit)
+                fragment.setOnResultCallback { confirmed -> confirmed?.let { onUpdate?.invoke(it) } }
+                fragment.setOnLimitCallback(onResult)
             }
-        }
-    )
+        })
 }

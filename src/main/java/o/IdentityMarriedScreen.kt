@@ -1,5 +1,6 @@
 package o
 
+import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -10,29 +11,29 @@ import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
 import com.normelin.bo.model.account.CreateAccount
 
-/**
- * The FATCA question of the registration (FatcaFragment with the account handed in), as
- * IdentityMarriedRoute shows it: a refusal goes to [onResult] with its type; otherwise the account
- * goes on by the applicant's marital data to the identity validation, the married last name or the
- * spouse's data.
- */
 @Composable
 fun IdentityMarriedScreen(
     account: CreateAccount?,
-    onResult: (Int) -> Unit,
-    onIdentityValidation: (CreateAccount) -> Unit,
-    onMarriedLastName: (CreateAccount) -> Unit,
-    onSpouseInformation: (CreateAccount) -> Unit
+    onStepChange: (Int) -> Unit,
+    onContinue: (CreateAccount) -> Unit,
+    onEdit: (CreateAccount) -> Unit,
+    onConfirm: (CreateAccount) -> Unit
 ) {
+    // The FATCA question of the registration (IdentityMarriedRoute's step): FatcaFragment with the
+    // account handed in, whose host names it CreateAccountFragment. A refusal's type goes to
+    // onStepChange; the account goes on to the identity validation (onContinue), the married last
+    // name (onEdit) or the spouse's data (onConfirm).
+    // A null account is stored under CREATE_ACCOUNT_REQUEST as null; a non-null account must be
+    // Parcelable or the cast throws.
     AndroidFragment<FatcaFragment>(
         modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding(),
-        arguments = bundleOf("CREATE_ACCOUNT_REQUEST" to account),
-        onUpdate = remember(onResult, onIdentityValidation, onMarriedLastName, onSpouseInformation) {
+        arguments = bundleOf().apply { putParcelable("CREATE_ACCOUNT_REQUEST", account as Parcelable?) },
+        onUpdate = remember(onStepChange, onContinue, onEdit, onConfirm) {
             { fragment: FatcaFragment ->
-                fragment.setOnResultListener(onResult)
-                fragment.setOnIdentityValidationListener(onIdentityValidation)
-                fragment.setOnMarriedLastNameListener(onMarriedLastName)
-                fragment.setOnSpouseInformationListener(onSpouseInformation)
+                fragment.setOnResultListener(onStepChange)
+                fragment.setOnIdentityValidationListener(onContinue)
+                fragment.setOnMarriedLastNameListener(onEdit)
+                fragment.setOnSpouseInformationListener(onConfirm)
             }
         }
     )

@@ -11,16 +11,19 @@ import androidx.fragment.compose.AndroidFragment
 import app.PersonalReferencesFragment
 import com.normelin.bo.model.account.CreateAccount
 
-/**
- * A person who knows the applicant (PersonalReferencesFragment, hosted in compose), as PinRoute
- * shows it for the account so far: the account with the saved reference goes to [onSaved] (on to
- * the PIN).
- */
 @Composable
-fun PinScreen(account: CreateAccount?, onSaved: (CreateAccount?) -> Unit) {
+fun PinScreen(
+    account: CreateAccount?, onUpdate: (CreateAccount) -> Unit
+) {
+    // The personal reference (PinRoute's step, before the PIN): PersonalReferencesFragment, whose host
+    // names it CreateAccountFormFragment. A null account is stored as a null argument.
     AndroidFragment<PersonalReferencesFragment>(
         modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding(),
-        arguments = bundleOf("CREATE_ACCOUNT_REQUEST" to account),
-        onUpdate = remember(onSaved) { { fragment: PersonalReferencesFragment -> fragment.setOnReferencesSavedListener(onSaved) } }
+        arguments =  bundleOf().apply {
+            putParcelable("CREATE_ACCOUNT_REQUEST", account)
+        },
+        onUpdate = remember(onUpdate) {
+            { fragment: PersonalReferencesFragment -> fragment.setOnReferencesSavedListener { saved -> saved?.let(onUpdate) } }
+        }
     )
 }
