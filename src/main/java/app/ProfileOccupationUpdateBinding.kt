@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.normelin.bo.wallet.R
+import o.ErrorStateView
 
 /**
  * The views of res/layout/fragment_profile_occupation_update.xml (ProfileOccupationUpdateFragment):
@@ -37,7 +38,9 @@ class ProfileOccupationUpdateBinding private constructor(val rootLayout: FrameLa
     val detailInput: TextInputEditText = rootLayout.requireViewById(R.id.edit_text_nit)
     val detailLayout: TextInputLayout = rootLayout.requireViewById(R.id.text_input_nit)
     val continueButton: Button = rootLayout.requireViewById(R.id.button_profile_update)
-    val progressView: View = rootLayout.requireViewById(R.id.progress_profile_occupation_update)
+    val contentLayout: View = rootLayout.requireViewById(R.id.scroll_profile_occupation_update)
+    /** The profile load's status: loading, or the connection error with its retry. */
+    val statusView: ErrorStateView = rootLayout.requireViewById(R.id.status_view_profile_occupation_update)
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?): ProfileOccupationUpdateBinding =

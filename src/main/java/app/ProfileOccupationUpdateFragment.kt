@@ -23,9 +23,7 @@ import com.obvotec.bo.profile.presentation.viewmodel.occupation.ProfileOccupatio
 import android.app.DatePickerDialog
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.normelin.bo.wallet.R
@@ -36,7 +34,12 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
+import o.ErrorInfo
+import o.ProfileEventSource
+import o.ProfileLifecycleCollector
+import o.ProfileUiEvent
 import o.BaseFragment
 import o.ViewState
 
@@ -357,6 +360,13 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         return rootLayout
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.clearModalData()
+        // The fragment holds no views past onDestroyView.
+        binding = null
+    }
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         read()
@@ -376,30 +386,54 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         }
     }
 
-    /** Loads the profile from the bank unless it came back with the saved state, and shows it once loaded. */
+    /**
+     * Loads the profile from the bank unless it came back with the saved state; its collectors
+     * (ProfileLifecycleCollector...) show the status while loading, the profile once loaded
+     * ([bindProfile]) and hand a refusal on (ProfileEventLauncher).
+     */
     private fun read() {
         val views = requireBinding()
         listOf(views.economicActivityInput, views.positionInput, views.professionInput, views.useAppInput,
             views.spouseEconomicActivityInput, views.formattedInput, views.continueButton)
             .forEach { it.setOnClickListener(this) }
         views.optionCheckBox.setOnCheckedChangeListener { _, checked -> views.detailLayout.isVisible = checked }
+        views.statusView.setRetryClickListener { viewModel.getProfileParameters() }
         if (profileParameters == null && viewModel.occupationProfileViewState.value !is ViewState.Success) {
             viewModel.getProfileParameters()
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.occupationProfileViewState.collect { state ->
-                    views.progressView.isVisible = state == ViewState.Loading
-                    when (state) {
-                        is ViewState.Success -> if (profileParameters == null) {
-                            profileParameters = state.data
-                            bindParameters(state.data)
-                        }
-                        is ViewState.Error -> showMessage(state.error.message)
-                        else -> Unit
-                    }
-                }
-            }
+        val events = viewModel.occupationProfileViewState.mapNotNull { ProfileUiEvent.of(it) }
+        viewLifecycleOwner.lifecycleScope.launch { ProfileLifecycleCollector(this@ProfileOccupationUpdateFragment, events, this@ProfileOccupationUpdateFragment).run() }
+    }
+
+    /** The form's views, under the name its collectors use. */
+    fun binding(): ProfileOccupationUpdateBinding = requireBinding()
+
+    /** Where the bank's 2_PROFILE_* answers go (to the validation screen, as ProfileFormContent sets it). */
+    fun logger(): ((String, String, Int) -> Unit)? = getTextCallback()
+
+    /** Shows the form again in place of the load's status. */
+    fun resetState() {
+        requireBinding().statusView.visibility = View.GONE
+        requireBinding().contentLayout.visibility = View.VISIBLE
+    }
+
+    /** No connection to the bank: the status shows it, and its retry loads the profile again. */
+    fun connect() {
+        requireBinding().contentLayout.visibility = View.INVISIBLE
+        requireBinding().statusView.showError(ErrorInfo.InternalConnectionCallback.message)
+    }
+
+    /** The bank's 2_PROFILE_ERROR answer, in an error dialog. */
+    fun showError(event: ProfileEventSource.Event) {
+        showErrorMessage(event.detail.orEmpty())
+    }
+
+    /** The loaded profile: the form is filled with it unless it already holds one (kept over a recreation). */
+    fun bindProfile(parameters: ProfileParametersModel) {
+        resetState()
+        if (profileParameters == null) {
+            profileParameters = parameters
+            bindParameters(parameters)
         }
     }
 

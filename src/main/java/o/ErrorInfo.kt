@@ -15,20 +15,24 @@ open class ErrorInfo(val code: Int, val title: String, val message: String) {
     /** Nothing is known about what went wrong. */
     object Unknown : ErrorInfo(0, "", "")
 
+    /** A refusal with the bank's own answer code (the profile's 2_PROFILE_* codes, ProfileEventLauncher). */
+    class Coded(code: Int, title: String, message: String, val bankCode: String) : ErrorInfo(code, title, message)
+
     /** The bank could not be reached. */
     object InternalConnectionCallback : ErrorInfo(0, "Sin conexión", "No pudimos comunicarnos con el banco.")
 
     companion object {
         /** The ErrorInfo for a failed call: the bank's {"code","message"} answer, or the connection error. */
         fun of(error: Throwable): ErrorInfo = when (error) {
-            is HttpException -> ErrorInfo(error.code(), "Error", bankMessage(error) ?: error.message())
+            is HttpException -> bankAnswer(error).let {
+                Coded(error.code(), "Error", it?.optString("message")?.takeIf(String::isNotBlank) ?: error.message(), it?.optString("code").orEmpty())
+            }
             is IOException -> InternalConnectionCallback
             else -> Unknown
         }
 
-        private fun bankMessage(error: HttpException): String? = try {
-            val text = error.response()?.errorBody()?.string().orEmpty()
-            org.json.JSONObject(text).optString("message").takeIf { it.isNotBlank() }
+        private fun bankAnswer(error: HttpException): org.json.JSONObject? = try {
+            org.json.JSONObject(error.response()?.errorBody()?.string().orEmpty())
         } catch (e: Exception) {
             null
         }

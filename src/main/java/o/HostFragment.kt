@@ -174,6 +174,14 @@ open class HostFragment : Hilt_HostFragment(),
         }
     }
 
+    protected fun sendToDialog(message: String?) {
+        // Needs an attached host with a current dialog, or this throws.
+        val dialog = host?.getCurrentDialog()!!
+        if (dialog is MessageDialog) {
+            (dialog as MessageDialog).onMessage(message)
+        }
+    }
+
     fun activateHost() {
         host?.setActive(true)
     }
@@ -198,4 +206,9 @@ open class HostFragment : Hilt_HostFragment(),
     override fun onDialogEvent(event: DialogCallbacks.DialogEvent) = Unit
 
     companion object
+}
+
+/** A dialog that takes messages from its fragment while it shows (HostFragment.sendToDialog). */
+interface MessageDialog {
+    fun onMessage(message: String?)
 }

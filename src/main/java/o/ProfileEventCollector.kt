@@ -16,12 +16,8 @@ internal class ProfileEventCollector<T>(private val profile: ProfileFragment) : 
                 val binding = profile.binding()
                 val status = binding.statusView
                 val message = profile.getString(R.string.wallet_loading)
-                // Each binding!! throws if the status view has no binding.
-                status.binding!!.iconView.visibility = View.GONE
-                status.binding!!.progressView.visibility = View.VISIBLE
-                status.binding!!.messageView.text = message
-                status.binding!!.actionView.visibility = View.GONE
-                status.visibility = View.VISIBLE
+                // The status view's loading state: no icon or retry, its progress and the message.
+                status.showLoading(message)
                 // INVISIBLE, not GONE, keeps the content's layout space while loading.
                 binding.contentLayout.visibility = View.INVISIBLE
             }
