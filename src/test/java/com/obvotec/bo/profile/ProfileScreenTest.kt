@@ -1,6 +1,7 @@
 package com.obvotec.bo.profile
 
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.test.hasScrollAction
@@ -130,6 +131,22 @@ class ProfileScreenTest {
         scenario.onActivity {
             assertTrue(it.navigator.navController?.currentDestination?.hasRoute(ProfileRoute.Fatca::class) == true)
             assertEquals(false, (it.window.decorView.findView { view -> view.id == R.id.button_continue_fatca } as Button).isEnabled)
+        }
+    }
+
+    @Test
+    fun withoutTheBankTheFormGivesWayToTheConnectionErrorAndItsRetry() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.navigator.navigate(MoreRoute.Configuration) }
+        compose.waitForIdle()
+        bank.server.close()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Actualizar mis datos"))
+        compose.onNodeWithText("Actualizar mis datos").performClick()
+        await { text(R.id.textViewTitle) == "No pudimos comunicarnos con el banco." }
+        scenario.onActivity {
+            val root = it.window.decorView
+            assertEquals(View.INVISIBLE, root.findView { view -> view.id == R.id.scroll_profile_occupation_update }!!.visibility)
+            assertEquals(View.VISIBLE, root.findView { view -> view.id == R.id.buttonRetry }!!.visibility)
         }
     }
 
