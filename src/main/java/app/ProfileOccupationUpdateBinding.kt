@@ -21,6 +21,7 @@ class ProfileOccupationUpdateBinding private constructor(val rootLayout: FrameLa
     val greetingText: TextView = rootLayout.requireViewById(R.id.text_view_profile_greeting)
     val economicActivityInput: TextInputEditText = rootLayout.requireViewById(R.id.edit_text_economic_activity)
     val economicActivityLayout: TextInputLayout = rootLayout.requireViewById(R.id.text_input_economic_activity)
+    val positionLayout: TextInputLayout = rootLayout.requireViewById(R.id.text_input_position)
     val positionInput: TextInputEditText = rootLayout.requireViewById(R.id.edit_text_position)
     val professionInput: TextInputEditText = rootLayout.requireViewById(R.id.edit_text_profession)
     val amountInput: TextInputEditText = rootLayout.requireViewById(R.id.edit_text_salary)

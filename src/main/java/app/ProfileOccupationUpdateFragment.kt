@@ -218,6 +218,12 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         /** Forbidden in company names and addresses (the form's text rule). */
         private val FORBIDDEN_SYMBOLS = Regex("[@$%&*=+{}\\[\\]<>\\\\|~^?!]")
 
+        /**
+         * Occupations without a job (the chosen profession's key): the position and the company don't
+         * apply (OccupationProfileFragment's isWithoutJob, ProfileFormFragment's placeholders).
+         */
+        private val WITHOUT_JOB = listOf("ESTUDIANTE", "JUBILADO", "DESEMPLEADO", "AMA DE CASA")
+
         /** How the admission date is shown and sent. */
         private const val DATE_PATTERN = "%02d/%02d/%04d"
     }
@@ -469,7 +475,18 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
             // The spouse's activity is asked of married customers only.
             spouseEconomicActivityLayout.isVisible = parameters.maritalStatus
             detailLayout.isVisible = optionCheckBox.isChecked
+            updateEmploymentSection()
             if (salary.isNotEmpty() && amountInput.text.isNullOrEmpty()) amountInput.setText(salary)
+        }
+    }
+
+    private fun isWithoutJob(): Boolean = professionSelected?.key in WITHOUT_JOB
+
+    /** The position and the company's fields are shown only to a customer with a job. */
+    private fun updateEmploymentSection() {
+        val shown = !isWithoutJob()
+        requireBinding().run {
+            listOf(positionLayout, primaryTextLayout, secondaryTextLayout, formattedLayout).forEach { it.isVisible = shown }
         }
     }
 
@@ -482,7 +499,10 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
                 views.economicActivityLayout.isErrorEnabled = false
             }
             R.id.edit_text_position -> choose(views.positionInput, parameters.positions) { position = it }
-            R.id.edit_text_profession -> choose(views.professionInput, parameters.professionsList) { professionSelected = it }
+            R.id.edit_text_profession -> choose(views.professionInput, parameters.professionsList) {
+                professionSelected = it
+                updateEmploymentSection()
+            }
             R.id.edit_text_use_app -> choose(views.useAppInput, parameters.accountReasonsList) { useApp = it }
             R.id.edit_text_spouse_economic_activity -> choose(views.spouseEconomicActivityInput, parameters.spouseEconomicActivities) {
                 spouseEconomicActivity = it
@@ -533,12 +553,15 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         check(economicActivity != null, views.economicActivityLayout, R.string.profile_update_validate_economic_activity)
         val income = views.amountInput.text.toString().trim().toBigDecimalOrNull()
         check(income != null && income.signum() > 0, views.amountLayout, R.string.profile_update_validate_salary)
-        textRule(views.primaryTextInput.text.toString(), 15, R.string.profile_update_validate_company)
-            .let { check(it == 0, views.primaryTextLayout, it) }
-        textRule(views.secondaryTextInput.text.toString(), 3, R.string.profile_update_validate_company_address_length)
-            .let { check(it == 0, views.secondaryTextLayout, it) }
-        check(views.formattedInput.text.toString().isNotBlank(), views.formattedLayout,
-            R.string.profile_update_validate_company_date_admission)
+        // The company's checks run only for a customer with a job.
+        if (!isWithoutJob()) {
+            textRule(views.primaryTextInput.text.toString(), 15, R.string.profile_update_validate_company)
+                .let { check(it == 0, views.primaryTextLayout, it) }
+            textRule(views.secondaryTextInput.text.toString(), 3, R.string.profile_update_validate_company_address_length)
+                .let { check(it == 0, views.secondaryTextLayout, it) }
+            check(views.formattedInput.text.toString().isNotBlank(), views.formattedLayout,
+                R.string.profile_update_validate_company_date_admission)
+        }
         if (profileParameters?.maritalStatus == true) {
             check(spouseEconomicActivity != null, views.spouseEconomicActivityLayout,
                 R.string.profile_update_validate_spouse_economic_activity)
@@ -566,6 +589,7 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         val views = requireBinding()
         val activity = economicActivity
         val spouse = spouseEconomicActivity
+        val noEmployer = isWithoutJob()
         return Fatca(
             email = parameters.email,
             employmentSituationId = activity?.employmentSituationId ?: 0,
@@ -575,15 +599,18 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
             economicActivityCiiuId = activity?.ciiuId ?: 0,
             isPublicEmployee = position?.isPublicEmployee ?: false,
             salary = views.amountInput.text.toString().trim().toBigDecimalOrNull(),
-            positionId = position?.positionId ?: 0,
-            positionKey = position?.key.orEmpty(),
+            // Without a job (or a position) the employment fields get placeholders: positionId 1 and
+            // "NO TIENE", and an admission date of "01/01/1900".
+            positionId = if (noEmployer) 1 else position?.positionId ?: 1,
+            positionKey = if (noEmployer) "NO TIENE" else position?.key ?: "NO TIENE",
             birthdate = parameters.birthdate,
-            companyName = views.primaryTextInput.text.toString().trim(),
-            companyAddress = views.secondaryTextInput.text.toString().trim(),
-            companyDateAdmission = TextConversions.convert(views.formattedInput.text.toString()),
+            companyName = if (noEmployer) "NO TIENE" else views.primaryTextInput.text.toString().trim(),
+            companyAddress = if (noEmployer) "NO TIENE" else views.secondaryTextInput.text.toString().trim(),
+            companyDateAdmission = if (noEmployer) "01/01/1900" else TextConversions.convert(views.formattedInput.text.toString()),
             spouseEmploymentSituationId = spouse?.employmentSituationId ?: 0,
             spouseEconomicActivityId = spouse?.economicActivityId ?: 0,
-            spouseEconomicActivityName = spouse?.name.orEmpty(),
+            // Without a spouse's activity, or one "NO ESPE(CIFICADA)", it is sent as "NO APLICA".
+            spouseEconomicActivityName = spouse?.name?.takeUnless { it.contains("NO ESPE") } ?: "NO APLICA",
             spouseEconomicActivityCiiu = spouse?.ciiu ?: 0,
             spouseEconomicActivityCiiuId = spouse?.ciiuId ?: 0,
             deviceOS = "ANDROID",

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -37,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The profile update opened from the settings (ProfileRoute.Graph: ProfileOccupationUpdateFragment over the stub bank). */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +134,27 @@ class ProfileScreenTest {
             assertTrue(it.navigator.navController?.currentDestination?.hasRoute(ProfileRoute.Fatca::class) == true)
             assertEquals(false, (it.window.decorView.findView { view -> view.id == R.id.button_continue_fatca } as Button).isEnabled)
         }
+    }
+
+    @Test
+    fun aCustomerWithoutAJobGoesOnWithoutThePositionOrTheCompany() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        openFromSettings()
+        scenario.onActivity {
+            val root = it.window.decorView
+            // The customer picks an economic activity ("Servicios"), the spouse's ("Comercio") and the profession
+            // "Estudiante" from their lists.
+            for ((field, item) in listOf(R.id.edit_text_economic_activity to 1, R.id.edit_text_spouse_economic_activity to 0,
+                    R.id.edit_text_profession to 2)) {
+                (root.findView { view -> view.id == field } as TextInputEditText).performClick()
+                (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, item, 0)
+            }
+            assertEquals(View.GONE, root.findView { view -> view.id == R.id.text_input_company_name }!!.visibility)
+            assertEquals(View.GONE, root.findView { view -> view.id == R.id.text_input_position }!!.visibility)
+            (root.findView { view -> view.id == R.id.edit_text_salary } as TextInputEditText).setText("1500")
+            (root.findView { view -> view.id == R.id.button_profile_update } as Button).performClick()
+        }
+        await { text(R.id.button_update_profile_update) == "Continuar" }
     }
 
     @Test

@@ -30,7 +30,8 @@ final class ProfileEndpoints {
     private static final List<Map<String, Object>> POSITIONS =
             List.of(parameter(1, 0, 1, "Empleado", "EMP", 0), parameter(1, 0, 2, "Gerente", "GER", 0));
     private static final List<Map<String, Object>> PROFESSIONS =
-            List.of(parameter(0, 0, 0, "Ingeniero", "ING", 0), parameter(0, 0, 0, "Contador", "CON", 0));
+            List.of(parameter(0, 0, 0, "Ingeniero", "ING", 0), parameter(0, 0, 0, "Contador", "CON", 0),
+                    parameter(0, 0, 0, "Estudiante", "ESTUDIANTE", 0));
     private static final List<Map<String, Object>> REASONS = List.of(parameter(0, 0, 0, "Ahorro", "AHO", 0));
     private static final List<Map<String, Object>> NATIONALITIES = List.of(parameter(0, 0, 0, "Boliviana", "BO", 0));
 
