@@ -497,6 +497,9 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
             R.id.edit_text_economic_activity -> choose(views.economicActivityInput, parameters.economicActivities) {
                 economicActivity = it
                 views.economicActivityLayout.isErrorEnabled = false
+                // A new activity drops the position chosen under the old one (OccupationFragment's selectEconomicActivity).
+                position = null
+                views.positionInput.setText("")
             }
             R.id.edit_text_position -> choose(views.positionInput, parameters.positions) { position = it }
             R.id.edit_text_profession -> choose(views.professionInput, parameters.professionsList) {
