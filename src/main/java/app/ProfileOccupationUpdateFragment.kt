@@ -23,9 +23,7 @@ import com.obvotec.bo.profile.presentation.viewmodel.occupation.ProfileOccupatio
 import android.app.DatePickerDialog
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.normelin.bo.wallet.R
@@ -36,7 +34,12 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
+import o.ErrorInfo
+import o.ProfileEventSource
+import o.ProfileLifecycleCollector
+import o.ProfileUiEvent
 import o.BaseFragment
 import o.ViewState
 
@@ -215,6 +218,12 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         /** Forbidden in company names and addresses (the form's text rule). */
         private val FORBIDDEN_SYMBOLS = Regex("[@$%&*=+{}\\[\\]<>\\\\|~^?!]")
 
+        /**
+         * Occupations without a job (the chosen profession's key): the position and the company don't
+         * apply (OccupationProfileFragment's isWithoutJob, ProfileFormFragment's placeholders).
+         */
+        private val WITHOUT_JOB = listOf("ESTUDIANTE", "JUBILADO", "DESEMPLEADO", "AMA DE CASA")
+
         /** How the admission date is shown and sent. */
         private const val DATE_PATTERN = "%02d/%02d/%04d"
     }
@@ -357,6 +366,13 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         return rootLayout
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.clearModalData()
+        // The fragment holds no views past onDestroyView.
+        binding = null
+    }
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         read()
@@ -376,30 +392,54 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         }
     }
 
-    /** Loads the profile from the bank unless it came back with the saved state, and shows it once loaded. */
+    /**
+     * Loads the profile from the bank unless it came back with the saved state; its collectors
+     * (ProfileLifecycleCollector...) show the status while loading, the profile once loaded
+     * ([bindProfile]) and hand a refusal on (ProfileEventLauncher).
+     */
     private fun read() {
         val views = requireBinding()
         listOf(views.economicActivityInput, views.positionInput, views.professionInput, views.useAppInput,
             views.spouseEconomicActivityInput, views.formattedInput, views.continueButton)
             .forEach { it.setOnClickListener(this) }
         views.optionCheckBox.setOnCheckedChangeListener { _, checked -> views.detailLayout.isVisible = checked }
+        views.statusView.setRetryClickListener { viewModel.getProfileParameters() }
         if (profileParameters == null && viewModel.occupationProfileViewState.value !is ViewState.Success) {
             viewModel.getProfileParameters()
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.occupationProfileViewState.collect { state ->
-                    views.progressView.isVisible = state == ViewState.Loading
-                    when (state) {
-                        is ViewState.Success -> if (profileParameters == null) {
-                            profileParameters = state.data
-                            bindParameters(state.data)
-                        }
-                        is ViewState.Error -> showMessage(state.error.message)
-                        else -> Unit
-                    }
-                }
-            }
+        val events = viewModel.occupationProfileViewState.mapNotNull { ProfileUiEvent.of(it) }
+        viewLifecycleOwner.lifecycleScope.launch { ProfileLifecycleCollector(this@ProfileOccupationUpdateFragment, events, this@ProfileOccupationUpdateFragment).run() }
+    }
+
+    /** The form's views, under the name its collectors use. */
+    fun binding(): ProfileOccupationUpdateBinding = requireBinding()
+
+    /** Where the bank's 2_PROFILE_* answers go (to the validation screen, as ProfileFormContent sets it). */
+    fun logger(): ((String, String, Int) -> Unit)? = getTextCallback()
+
+    /** Shows the form again in place of the load's status. */
+    fun resetState() {
+        requireBinding().statusView.visibility = View.GONE
+        requireBinding().contentLayout.visibility = View.VISIBLE
+    }
+
+    /** No connection to the bank: the status shows it, and its retry loads the profile again. */
+    fun connect() {
+        requireBinding().contentLayout.visibility = View.INVISIBLE
+        requireBinding().statusView.showError(ErrorInfo.InternalConnectionCallback.message)
+    }
+
+    /** The bank's 2_PROFILE_ERROR answer, in an error dialog. */
+    fun showError(event: ProfileEventSource.Event) {
+        showErrorMessage(event.detail.orEmpty())
+    }
+
+    /** The loaded profile: the form is filled with it unless it already holds one (kept over a recreation). */
+    fun bindProfile(parameters: ProfileParametersModel) {
+        resetState()
+        if (profileParameters == null) {
+            profileParameters = parameters
+            bindParameters(parameters)
         }
     }
 
@@ -435,7 +475,18 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
             // The spouse's activity is asked of married customers only.
             spouseEconomicActivityLayout.isVisible = parameters.maritalStatus
             detailLayout.isVisible = optionCheckBox.isChecked
+            updateEmploymentSection()
             if (salary.isNotEmpty() && amountInput.text.isNullOrEmpty()) amountInput.setText(salary)
+        }
+    }
+
+    private fun isWithoutJob(): Boolean = professionSelected?.key in WITHOUT_JOB
+
+    /** The position and the company's fields are shown only to a customer with a job. */
+    private fun updateEmploymentSection() {
+        val shown = !isWithoutJob()
+        requireBinding().run {
+            listOf(positionLayout, primaryTextLayout, secondaryTextLayout, formattedLayout).forEach { it.isVisible = shown }
         }
     }
 
@@ -446,9 +497,15 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
             R.id.edit_text_economic_activity -> choose(views.economicActivityInput, parameters.economicActivities) {
                 economicActivity = it
                 views.economicActivityLayout.isErrorEnabled = false
+                // A new activity drops the position chosen under the old one (OccupationFragment's selectEconomicActivity).
+                position = null
+                views.positionInput.setText("")
             }
             R.id.edit_text_position -> choose(views.positionInput, parameters.positions) { position = it }
-            R.id.edit_text_profession -> choose(views.professionInput, parameters.professionsList) { professionSelected = it }
+            R.id.edit_text_profession -> choose(views.professionInput, parameters.professionsList) {
+                professionSelected = it
+                updateEmploymentSection()
+            }
             R.id.edit_text_use_app -> choose(views.useAppInput, parameters.accountReasonsList) { useApp = it }
             R.id.edit_text_spouse_economic_activity -> choose(views.spouseEconomicActivityInput, parameters.spouseEconomicActivities) {
                 spouseEconomicActivity = it
@@ -499,12 +556,15 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         check(economicActivity != null, views.economicActivityLayout, R.string.profile_update_validate_economic_activity)
         val income = views.amountInput.text.toString().trim().toBigDecimalOrNull()
         check(income != null && income.signum() > 0, views.amountLayout, R.string.profile_update_validate_salary)
-        textRule(views.primaryTextInput.text.toString(), 15, R.string.profile_update_validate_company)
-            .let { check(it == 0, views.primaryTextLayout, it) }
-        textRule(views.secondaryTextInput.text.toString(), 3, R.string.profile_update_validate_company_address_length)
-            .let { check(it == 0, views.secondaryTextLayout, it) }
-        check(views.formattedInput.text.toString().isNotBlank(), views.formattedLayout,
-            R.string.profile_update_validate_company_date_admission)
+        // The company's checks run only for a customer with a job.
+        if (!isWithoutJob()) {
+            textRule(views.primaryTextInput.text.toString(), 15, R.string.profile_update_validate_company)
+                .let { check(it == 0, views.primaryTextLayout, it) }
+            textRule(views.secondaryTextInput.text.toString(), 3, R.string.profile_update_validate_company_address_length)
+                .let { check(it == 0, views.secondaryTextLayout, it) }
+            check(views.formattedInput.text.toString().isNotBlank(), views.formattedLayout,
+                R.string.profile_update_validate_company_date_admission)
+        }
         if (profileParameters?.maritalStatus == true) {
             check(spouseEconomicActivity != null, views.spouseEconomicActivityLayout,
                 R.string.profile_update_validate_spouse_economic_activity)
@@ -532,6 +592,7 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         val views = requireBinding()
         val activity = economicActivity
         val spouse = spouseEconomicActivity
+        val noEmployer = isWithoutJob()
         return Fatca(
             email = parameters.email,
             employmentSituationId = activity?.employmentSituationId ?: 0,
@@ -541,15 +602,18 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
             economicActivityCiiuId = activity?.ciiuId ?: 0,
             isPublicEmployee = position?.isPublicEmployee ?: false,
             salary = views.amountInput.text.toString().trim().toBigDecimalOrNull(),
-            positionId = position?.positionId ?: 0,
-            positionKey = position?.key.orEmpty(),
+            // Without a job (or a position) the employment fields get placeholders: positionId 1 and
+            // "NO TIENE", and an admission date of "01/01/1900".
+            positionId = if (noEmployer) 1 else position?.positionId ?: 1,
+            positionKey = if (noEmployer) "NO TIENE" else position?.key ?: "NO TIENE",
             birthdate = parameters.birthdate,
-            companyName = views.primaryTextInput.text.toString().trim(),
-            companyAddress = views.secondaryTextInput.text.toString().trim(),
-            companyDateAdmission = TextConversions.convert(views.formattedInput.text.toString()),
+            companyName = if (noEmployer) "NO TIENE" else views.primaryTextInput.text.toString().trim(),
+            companyAddress = if (noEmployer) "NO TIENE" else views.secondaryTextInput.text.toString().trim(),
+            companyDateAdmission = if (noEmployer) "01/01/1900" else TextConversions.convert(views.formattedInput.text.toString()),
             spouseEmploymentSituationId = spouse?.employmentSituationId ?: 0,
             spouseEconomicActivityId = spouse?.economicActivityId ?: 0,
-            spouseEconomicActivityName = spouse?.name.orEmpty(),
+            // Without a spouse's activity, or one "NO ESPE(CIFICADA)", it is sent as "NO APLICA".
+            spouseEconomicActivityName = spouse?.name?.takeUnless { it.contains("NO ESPE") } ?: "NO APLICA",
             spouseEconomicActivityCiiu = spouse?.ciiu ?: 0,
             spouseEconomicActivityCiiuId = spouse?.ciiuId ?: 0,
             deviceOS = "ANDROID",
