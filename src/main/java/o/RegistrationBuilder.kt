@@ -42,6 +42,8 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable<RegistrationRoute.RegisterInfo> { entry -> PersonalDataStep(entry) }
         builder.composable<RegistrationRoute.RegisterOtp> { entry -> OtpStep(entry) }
+        builder.composable<RegistrationRoute.RegisterOccupation> { entry -> OccupationStep(entry) }
+        builder.composable<RegistrationRoute.RegisterOccupationInfo> { entry -> OccupationInfoStep(entry) }
         builder.composable<RegistrationRoute.RegisterMarried> { entry -> MarriedNameStep(entry) }
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
         builder.composable<RegistrationRoute.PersonalReferences> { entry -> ReferencesStep(entry) }
@@ -83,13 +85,45 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         AndroidFragment<OtpVerificationFragment>(Modifier.fillMaxSize(), arguments) { fragment ->
             fragment.setOnResultCallback { confirmed ->
                 registration.setCreateAccountRequest(confirmed)
-                // The occupation step's screen (OccupationScreen) exists nowhere, so this graph
-                // has no such destination yet.
-                runCatching { navigator.navigate(RegistrationRoute.RegisterOccupation) }
+                navigator.navigate(RegistrationRoute.RegisterOccupation)
             }
             fragment.setOnLimitCallback { type, title, message ->
                 navigator.navigate(RegistrationRoute.OnboardingValidation(type, title, message))
             }
+        }
+    }
+
+    /**
+     * The applicant's occupation (OccupationScreen), as the first commit's OccupationInfoRoute joins it:
+     * the account alone goes on to the personal reference; with a sector and commerce type the four
+     * go into the shared view model and on to the occupational information.
+     */
+    @Composable
+    private fun OccupationStep(entry: NavBackStackEntry) {
+        val registration = sharedRegistration(entry)
+        OccupationScreen(registration.createAccountRequest.value, { account ->
+            registration.setCreateAccountRequest(account)
+            navigator.navigate(RegistrationRoute.PersonalReferences)
+        }) { account, profession, section, commerceType ->
+            registration.setCreateAccountRequest(account)
+            registration.setProfession(profession)
+            registration.setSection(section)
+            registration.setCommerceType(commerceType)
+            navigator.navigate(RegistrationRoute.RegisterOccupationInfo)
+        }
+    }
+
+    /**
+     * The workplace of the situation, sector and commerce type picked before (ReferencesScreen), as the
+     * first commit's PersonalReferencesRoute joins it: the account goes on to the personal reference.
+     */
+    @Composable
+    private fun OccupationInfoStep(entry: NavBackStackEntry) {
+        val registration = sharedRegistration(entry)
+        ReferencesScreen(registration.createAccountRequest.value, registration.profession.value,
+            registration.section.value, registration.commerceType.value) { account ->
+            registration.setCreateAccountRequest(account)
+            navigator.navigate(RegistrationRoute.PersonalReferences)
         }
     }
 

@@ -552,7 +552,8 @@ final class BankEndpoints {
                 map("id", "2", "name", "Servicios", "commerceTypes", List.of()));
         List<Object> positions = List.of(map("id", "1", "name", "Empleado"), map("id", "2", "name", "Gerente"));
         return map("professions", List.of(map("id", "1", "name", "Dependiente", "sections", sections, "positions", positions),
-                        map("id", "2", "name", "Independiente", "sections", sections, "positions", List.of())),
+                        map("id", "2", "name", "Independiente", "sections", sections, "positions", List.of()),
+                        map("id", "3", "name", "Estudiante", "sections", List.of(), "positions", List.of())),
                 "salaries", List.of(map("id", "1", "name", "Hasta Bs 3.000"), map("id", "2", "name", "Más de Bs 3.000")),
                 "accountReasons", List.of(map("id", "1", "name", "Ahorro"), map("id", "2", "name", "Pagos")),
                 "listProfessions", List.of(map("id", "1", "name", "Ingeniero"), map("id", "2", "name", "Abogado")),

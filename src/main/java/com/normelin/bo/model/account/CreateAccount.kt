@@ -38,6 +38,21 @@ data class CreateAccount(
     var spouseInfo: SpouseInfo? = null,
     var personalReference: PersonalReference? = null,
     var homeAddress: String? = null,
+    /** The occupation step's answers (ids of the bank's registration parameters), as CreateAccountRequest names them. */
+    var profession: String? = null,
+    var section: String? = null,
+    var commerceType: String? = null,
+    var salary: String? = null,
+    var accountReasonId: String? = null,
+    var professionId: String? = null,
+    var professionDesc: String? = null,
+    var hasNIT: Boolean = false,
+    var detailNIT: String? = null,
+    /** The occupational information: the workplace, the date of admission (dd/MM/yyyy) and the position's id. */
+    var companyName: String? = null,
+    var companyAddress: String? = null,
+    var companyDateAdmission: String? = null,
+    var position: String? = null,
 ) : Parcelable {
 
     /** The spouse's names as the spouse step collects them. */

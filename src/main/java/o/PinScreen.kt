@@ -1,4 +1,4 @@
-package app
+package o
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -8,21 +8,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
+import app.PersonalReferencesFragment
 import com.normelin.bo.model.account.CreateAccount
 
 @Composable
-fun CreateAccountFormScreen(
+fun PinScreen(
     account: CreateAccount?, onUpdate: (CreateAccount) -> Unit
 ) {
-    // A null account is stored as a null argument. The step and review screens use the same bundle
-    // key.
-    AndroidFragment<CreateAccountFormFragment>(
+    // The personal reference (PinRoute's step, before the PIN): PersonalReferencesFragment, whose host
+    // names it CreateAccountFormFragment. A null account is stored as a null argument.
+    AndroidFragment<PersonalReferencesFragment>(
         modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding(),
         arguments =  bundleOf().apply {
             putParcelable("CREATE_ACCOUNT_REQUEST", account)
         },
         onUpdate = remember(onUpdate) {
-            { fragment: CreateAccountFormFragment -> fragment.onAccountUpdated = onUpdate }
+            { fragment: PersonalReferencesFragment -> fragment.setOnReferencesSavedListener { saved -> saved?.let(onUpdate) } }
         }
     )
 }

@@ -1,4 +1,4 @@
-package app
+package o
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -15,7 +15,7 @@ import com.normelin.bo.restclient.model.request.register.Profession
 import com.normelin.bo.restclient.model.request.register.Section
 
 @Composable
-fun CreateAccountScreen(
+fun ReferencesScreen(
     createAccountRequest: CreateAccount?,
     profession: Profession?,
     section: Section?,
@@ -27,7 +27,8 @@ fun CreateAccountScreen(
         .statusBarsPadding()
         .navigationBarsPadding()
 
-    // These keys must match what CreateAccountFragment reads from its arguments. bundleOf throws
+    // The occupational information (CompanyInfoFragment, which its host names CreateAccountFragment).
+    // These keys must match what the fragment reads from its arguments. bundleOf throws
     // IllegalArgumentException for a non-null value of a type it cannot store.
     val registerFragment = bundleOf(
         "CREATE_ACCOUNT_REQUEST" to createAccountRequest,
@@ -38,9 +39,9 @@ fun CreateAccountScreen(
 
     // remember keyed on registerController builds a new update object only when the callback
     // changes.
-    AndroidFragment<CreateAccountFragment>(
+    AndroidFragment<CompanyInfoFragment>(
         modifier = basePageModifier,
         arguments = registerFragment,
-        onUpdate = remember(registerController) { CreateAccountFragmentUpdate(registerController) },
+        onUpdate = remember(registerController) { { fragment: CompanyInfoFragment -> fragment.onNext = registerController } },
     )
 }

@@ -36,10 +36,10 @@ public final class OccupationFormBinding implements ViewBinding {
     public final TextInputEditText editTextSpouse;
     public final TextInputEditText editTextUseApp;
     /**
-     * The layout view with id loading_occupation must be an onCloseSubMenu. Any other type fails
+     * The layout view with id loading_occupation must be an ErrorStateView. Any other type fails
      * the cast in inflate.
      */
-    public final onCloseSubMenu loadingOccupation;
+    public final ErrorStateView loadingOccupation;
     public final CoordinatorLayout rootView;
     public final ScrollView scrollViewRegisterInfo;
     public final TextInputLayout textInputCommerceType;
@@ -55,7 +55,7 @@ public final class OccupationFormBinding implements ViewBinding {
      * Private, so inflate is the only way to build a binding. That guarantees all views were found
      * before any field is set.
      */
-    private OccupationFormBinding(CoordinatorLayout rootView2, AppCompatButton buttonNextOccupation2, MaterialCheckBox checkBoxNo2, MaterialCheckBox checkBoxYes2, TextInputEditText editTextCommerceType2, TextInputEditText editTextNIT2, TextInputEditText editTextProfession2, TextInputEditText editTextProfessions2, TextInputEditText editTextSalary2, TextInputEditText editTextSection2, TextInputEditText editTextSpouse2, TextInputEditText editTextUseApp2, onCloseSubMenu loadingOccupation2, ScrollView scrollViewRegisterInfo2, TextInputLayout textInputCommerceType2, TextInputLayout textInputNIT2, TextInputLayout textInputProfession2, TextInputLayout textInputProfessions2, TextInputLayout textInputSalary2, TextInputLayout textInputSection2, TextInputLayout textInputSpouse2, TextInputLayout textInputUseApp2) {
+    private OccupationFormBinding(CoordinatorLayout rootView2, AppCompatButton buttonNextOccupation2, MaterialCheckBox checkBoxNo2, MaterialCheckBox checkBoxYes2, TextInputEditText editTextCommerceType2, TextInputEditText editTextNIT2, TextInputEditText editTextProfession2, TextInputEditText editTextProfessions2, TextInputEditText editTextSalary2, TextInputEditText editTextSection2, TextInputEditText editTextSpouse2, TextInputEditText editTextUseApp2, ErrorStateView loadingOccupation2, ScrollView scrollViewRegisterInfo2, TextInputLayout textInputCommerceType2, TextInputLayout textInputNIT2, TextInputLayout textInputProfession2, TextInputLayout textInputProfessions2, TextInputLayout textInputSalary2, TextInputLayout textInputSection2, TextInputLayout textInputSpouse2, TextInputLayout textInputUseApp2) {
         this.rootView = rootView2;
         this.buttonNextOccupation = buttonNextOccupation2;
         this.checkBoxNo = checkBoxNo2;
@@ -138,7 +138,7 @@ public final class OccupationFormBinding implements ViewBinding {
                                                     // The cast here throws ClassCastException rather
                                                     // than the missing-view error when the id exists but
                                                     // has another type.
-                                                    onCloseSubMenu loadingOccupation2 = (onCloseSubMenu) ViewBindings.findChildViewById(rootView2, com.normelin.bo.wallet.R.id.loading_occupation);
+                                                    ErrorStateView loadingOccupation2 = (ErrorStateView) ViewBindings.findChildViewById(rootView2, com.normelin.bo.wallet.R.id.loading_occupation);
                                                     if (loadingOccupation2 != null) {
                                                         id = com.normelin.bo.wallet.R.id.scroll_view_register_info;
                                                         // The scroll view, the text input layouts and the

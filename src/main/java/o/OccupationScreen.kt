@@ -1,4 +1,4 @@
-package app
+package o
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -15,7 +15,7 @@ import com.normelin.bo.restclient.model.request.register.Profession
 import com.normelin.bo.restclient.model.request.register.Section
 
 @Composable
-fun CreateAccountScreen(
+fun OccupationScreen(
     account: CreateAccount?,
     rational: (CreateAccount) -> Unit,
     template: (CreateAccount, Profession, Section, CommerceType) -> Unit
@@ -31,7 +31,7 @@ fun CreateAccountScreen(
 
     // Keyed on both callbacks, so the update handler is rebuilt only when one of them changes.
     val rational1 = remember(rational, template) { CreateAccountFragmentUpdate(rational, template) }
-    AndroidFragment<CreateAccountFragment>(
+    AndroidFragment<OccupationFormFragment>(
         modifier = modifier,
         fragmentState = rememberFragmentState(),
         arguments = bundle,
