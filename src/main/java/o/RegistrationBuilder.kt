@@ -44,6 +44,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         builder.composable<RegistrationRoute.RegisterOtp> { entry -> OtpStep(entry) }
         builder.composable<RegistrationRoute.RegisterOccupation> { entry -> OccupationStep(entry) }
         builder.composable<RegistrationRoute.RegisterOccupationInfo> { entry -> OccupationInfoStep(entry) }
+        builder.composable<RegistrationRoute.RegisterPin> { entry -> CreateAccountScreen(sharedRegistration(entry).createAccountRequest.value) }
         builder.composable<RegistrationRoute.RegisterMarried> { entry -> MarriedNameStep(entry) }
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
         builder.composable<RegistrationRoute.PersonalReferences> { entry -> ReferencesStep(entry) }

@@ -446,7 +446,7 @@ final class BankEndpoints {
             Customer customer = data.register(String.valueOf(call.text("name", "referenceName")),
                     String.valueOf(call.text("paternalLastName", "paternalReference")),
                     call.require("documentNumber"), cellphone, call.text("email"), call.require("pin"));
-            return map("status", "OK", "privateToken", customer.privateToken,
+            return map("state", 0, "status", "OK", "privateToken", customer.privateToken,
                     "account", data.mainAccount(customer, "BOB").number);
         });
         // RegisterParametersResponse: the pick lists of the registration forms (GET as

@@ -1,4 +1,4 @@
-package app
+package o
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -10,10 +10,11 @@ import androidx.fragment.compose.AndroidFragment
 import com.normelin.bo.model.account.CreateAccount
 
 @Composable
-fun CreateAccountReviewScreen(account: CreateAccount?) {
+fun CreateAccountScreen(account: CreateAccount?) {
+    // The PIN and the account's opening (CreatePinFragment, which its host names CreateAccountReviewFragment).
     // The account is passed under the shared key, and a null account is kept as a null value.
     // There are no callbacks to pass, so onUpdate is empty.
-    AndroidFragment<CreateAccountReviewFragment>(
+    AndroidFragment<CreatePinFragment>(
         modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding(),
         arguments = bundleOf("CREATE_ACCOUNT_REQUEST" to account),
         onUpdate = { }
