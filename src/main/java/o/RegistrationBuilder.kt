@@ -25,7 +25,7 @@ import com.obvotec.bo.navigation.routes.RegistrationRoute
  * in the build: the first commit's destination bodies (RegistrationNavGraph's lambdas), each
  * registered on its route as NavGraphRoutes does. Every step shares one RegistrationViewModel, kept
  * by the RegisterInfo entry, which holds the account as the steps fill it in. The selfie stands at
- * RegisterIdentityValidation until that route's body (OccupationPinRoute) is in the build.
+ * RegisterIdentityValidation, whose body (OccupationPinRoute) shows an OnboardingScreen that no file holds.
  */
 class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilder) -> Unit {
 
@@ -35,7 +35,10 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         builder.composable<RegistrationRoute.OnboardingValidation> { entry -> ValidationRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
         builder.composable<RegistrationRoute.FatcaOnboarding> { entry -> IdentityMarriedRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
         builder.composable<RegistrationRoute.RegisterIdentityValidation> { SelfieStep() }
+        builder.composable<RegistrationRoute.RegisterOccupation> { entry -> OccupationInfoRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
+        builder.composable<RegistrationRoute.RegisterPin> { entry -> CreateAccountRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
         builder.composable<RegistrationRoute.PersonalReferences> { entry -> PinRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
+        builder.composable<RegistrationRoute.RegisterOccupationInfo> { entry -> PersonalReferencesRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
         builder.composable<RegistrationRoute.RegisterMarried> { entry -> IdentityRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
     }
