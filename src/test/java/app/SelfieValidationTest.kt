@@ -8,7 +8,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.normelin.bo.restclient.model.request.ValidateSelfieRequest
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
-import com.obvotec.bo.navigation.routes.RegistrationRoute
+import com.obvotec.bo.navigation.routes.BottomBarRoute
+import com.obvotec.bo.navigation.routes.HomeRoute
+import com.obvotec.bo.transfer.loginOnAuthScreen
+import androidx.navigation.NavDestination.Companion.hasRoute
 import o.NetworkModule
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,8 +27,8 @@ import o.FactoryDialog
 import stubs.bank.StubBankServer
 
 /**
- * The registration's selfie step (SelfieValidationFragment at RegisterIdentityValidation): the
- * bank's selfie session, the photo from the camera (the CameraX stand-in's image), its validation.
+ * The profile's selfie (SelfieValidationFragment at BottomBarRoute.Selfie): the bank's selfie
+ * session, the photo from the camera (the CameraX stand-in's image), its validation.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,10 +36,15 @@ class SelfieValidationTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Opens the step (the camera allowed before, unless [allowed] is false) and waits for the bank's instruction. */
+    /**
+     * Logs in and opens the selfie (the camera allowed before, unless [allowed] is false), then waits for the
+     * bank's instruction. What opens it (SelfieUpdateDialog's "Actualizar ahora") stops at a hidden string
+     * first: the route is opened behind that stop.
+     */
     private fun selfieStep(allowed: Boolean = true): SelfieValidationFragment {
         if (allowed) shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.RegisterIdentityValidation) }
+        compose.loginOnAuthScreen("Mostrar saldo")
+        compose.runOnUiThread { compose.activity.navigator.navigate(BottomBarRoute.Selfie) }
         compose.waitUntil(10_000) {
             compose.activity.findViewById<TextView>(R.id.text_instruction_selfie)?.text?.contains("sin lentes ni gorra") == true
         }
@@ -95,10 +103,6 @@ class SelfieValidationTest {
 
     @Test
     fun aSelfieOutsideASessionIsRefused() {
-        compose.runOnUiThread {
-            compose.activity.navigator.navigate(RegistrationRoute.Graph)
-            compose.activity.navigator.navigate(RegistrationRoute.RegisterMarried)
-        }
         val fragment = selfieStep()
         compose.runOnUiThread {
             SelfieRepository.validateSelfie(fragment.requireContext(), ValidateSelfieRequest("/9j/", "no-such-session"), fragment)
@@ -107,10 +111,13 @@ class SelfieValidationTest {
         assertEquals("Sesión vencida", latestDialogTitle())
         assertEquals("Ir al inicio", FactoryDialog.primary()!!.text.toString())
 
-        // "Ir al inicio" leaves the registration, not only this step.
+        // "Ir al inicio" leaves the selfie for home, where it was opened from.
         compose.runOnUiThread { FactoryDialog.primary()!!.performClick() }
         compose.waitForIdle()
-        assertTrue(compose.runOnUiThread { runCatching { compose.activity.navigator.backStackEntry(RegistrationRoute.Graph) }.isFailure })
+        compose.runOnUiThread {
+            assertTrue(runCatching { compose.activity.navigator.backStackEntry(BottomBarRoute.Selfie) }.isFailure)
+            assertTrue(compose.activity.navigator.navController!!.currentDestination!!.hasRoute(HomeRoute.Home::class))
+        }
     }
 
     companion object {
