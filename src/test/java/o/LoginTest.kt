@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.obvotec.bo.transfer.submitLogin
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normelin.bo.wallet.activity.MainActivity
@@ -62,11 +63,7 @@ class LoginTest {
         return home
     }
 
-    private fun logIn(mobile: String, pin: String) {
-        compose.onNodeWithText("Número de celular").performTextInput(mobile)
-        compose.onNodeWithText("PIN").performTextInput(pin)
-        compose.onNode(hasText("Ingresar") and hasClickAction()).performClick()
-    }
+    private fun logIn(mobile: String, pin: String) = compose.submitLogin(mobile, pin)
 
     @Test
     fun theCustomerLogsInAndOut(): Unit = runBlocking {

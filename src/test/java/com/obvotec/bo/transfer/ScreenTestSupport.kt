@@ -1,11 +1,13 @@
 package com.obvotec.bo.transfer
 
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.AuthRoute
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,10 +18,14 @@ import androidx.compose.ui.test.performTextInput
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.EntryPointAccessors
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import o.AccountEntryPoint
 import o.Challenge
 import o.SessionStore
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Logs Ana (the first customer) in at the stub bank through the app's own login (SessionStore, which
@@ -48,11 +54,36 @@ fun AndroidComposeTestRule<*, out ComponentActivity>.sendThroughConfirmation(amo
     waitUntil(10_000) { onAllNodesWithText("\u00a1Enviaste!").fetchSemanticsNodes().isNotEmpty() }
 }
 
+/**
+ * Types the mobile number and PIN on the auth screen, sends them and returns once the login has ended. The
+ * test's clock stands still meanwhile: under the compose rule the login's coroutine (the screen's) goes on
+ * on the IO worker that answered it, not on the main thread as on a device, and a frame the clock ran
+ * then could begin on that worker and navigate off the main thread.
+ */
+fun ComposeTestRule.submitLogin(mobile: String, pin: String) {
+    val session = EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<android.app.Application>(), AccountEntryPoint::class.java).session()
+    val screen = session.state.value
+    val ended = CountDownLatch(1)
+    session.state.value = FlowCollector { try { screen.emit(it) } finally { ended.countDown() } }
+    onNodeWithText("Número de celular").performTextInput(mobile)
+    onNodeWithText("PIN").performTextInput(pin)
+    mainClock.autoAdvance = false
+    try {
+        onNode(hasText("Ingresar") and hasClickAction()).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!ended.await(10, TimeUnit.MILLISECONDS)) {
+            check(System.currentTimeMillis() < deadline) { "the login did not end" }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    } finally {
+        session.state.value = screen
+        mainClock.autoAdvance = true
+    }
+}
+
 /** Logs a customer (Ana, the first, unless told) in on the app's auth screen and waits until text shows on the screen after it. */
 fun AndroidComposeTestRule<*, out MainActivity>.loginOnAuthScreen(text: String, mobile: String = "70000001", pin: String = "1234") {
     runOnUiThread { activity.navigator.navigate(AuthRoute) }
-    onNodeWithText("Número de celular").performTextInput(mobile)
-    onNodeWithText("PIN").performTextInput(pin)
-    onNode(hasText("Ingresar") and hasClickAction()).performClick()
+    submitLogin(mobile, pin)
     waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 }
