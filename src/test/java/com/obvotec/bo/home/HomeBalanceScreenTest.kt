@@ -1,6 +1,7 @@
 package com.obvotec.bo.home
 
 import android.view.View
+import com.obvotec.bo.transfer.loginOnAuthScreen
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -41,11 +42,7 @@ class HomeBalanceScreenTest {
     private fun loginAfterATransfer(): String {
         val ana = server.data().byMobile("70000001")
         server.data().transfer(ana, "1000000001", "2000000001", BigDecimal("250.50"), "BOB", "rent")
-        compose.runOnUiThread { compose.activity.navigator.navigate(AuthRoute) }
-        compose.onNodeWithText("Número de celular").performTextInput("70000001")
-        compose.onNodeWithText("PIN").performTextInput("1234")
-        compose.onNode(hasText("Ingresar") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Mostrar saldo").fetchSemanticsNodes().isNotEmpty() }
+        compose.loginOnAuthScreen("Mostrar saldo")
         return "Bs " + server.data().accounts["1000000001"]!!.balance.setScale(2).toPlainString()
     }
 

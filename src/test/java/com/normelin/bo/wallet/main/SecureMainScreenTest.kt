@@ -1,6 +1,7 @@
 package com.normelin.bo.wallet.main
 
 import androidx.compose.ui.test.hasClickAction
+import com.obvotec.bo.transfer.submitLogin
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -45,9 +46,7 @@ class SecureMainScreenTest {
             val start = navigator.navController!!.graph.id
             navigator.navigate(AuthRoute) { popUpTo = PopUpToOptions(PopUpTarget.Id(start), inclusive = true) }
         }
-        compose.onNodeWithText("Número de celular").performTextInput("70000001")
-        compose.onNodeWithText("PIN").performTextInput("1234")
-        compose.onNode(hasText("Ingresar") and hasClickAction()).performClick()
+        compose.submitLogin("70000001", "1234")
         waitFor("Mostrar saldo")
     }
 
