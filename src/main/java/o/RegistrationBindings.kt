@@ -1,6 +1,5 @@
 package o
 
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 /*
- * View bindings of the registration's small dialogs. Their layouts are not in the first commit, so
+ * View bindings of the registration's small dialogs. Their layouts are not in the first commit (but the
+ * facial notice's, FacialRecognitionBinding), so
  * each binding builds its views in code, with the fields its users read.
  */
 
@@ -66,28 +66,19 @@ class IncludeSpinnerDefaultLyButinding private constructor(
     }
 }
 
-/** The facial-recognition notice: a text and the button that accepts it. */
+/**
+ * The facial-recognition notice under the name FacialDialogFragment gives it: the first commit's
+ * FacialRecognitionBinding (its layout, a text and the button that accepts it).
+ */
 class FacialDialogBinding private constructor(
     @JvmField val rootView: LinearLayout,
-    @JvmField val message: TextView,
     @JvmField val actionButton: Button,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater): FacialDialogBinding {
-            val context = inflater.context
-            val root = LinearLayout(context).apply {
-                orientation = LinearLayout.VERTICAL
-                gravity = Gravity.CENTER_HORIZONTAL
-                setPadding(inflater.dp(24), inflater.dp(24), inflater.dp(24), inflater.dp(24))
-            }
-            val message = TextView(context).apply { setText(com.normelin.bo.wallet.R.string.registration_facial_message) }
-            val button = Button(context).apply { setText(com.normelin.bo.wallet.R.string.registration_next) }
-            root.addView(message)
-            root.addView(button)
-            return FacialDialogBinding(root, message, button)
-        }
+        fun inflate(inflater: LayoutInflater): FacialDialogBinding =
+            FacialRecognitionBinding.inflate(inflater).let { FacialDialogBinding(it.root, it.buttonFacialRecognition) }
     }
 }

@@ -26,6 +26,7 @@ import app.SelfieValidationFragment
 import app.SpouseInformationContent
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.registration.RegistrationViewModel
+import com.obvotec.bo.navigation.routes.BottomBarRoute
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import com.obvotec.bo.navigation.routes.SliderRoute
 import common.ValidationScreen
@@ -48,7 +49,8 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         builder.composable<RegistrationRoute.RegisterMarried> { entry -> MarriedNameStep(entry) }
         builder.composable<RegistrationRoute.SpouseInformation> { entry -> SpouseStep(entry) }
         builder.composable<RegistrationRoute.PersonalReferences> { entry -> ReferencesStep(entry) }
-        builder.composable<RegistrationRoute.RegisterIdentityValidation> { SelfieStep() }
+        builder.composable<RegistrationRoute.RegisterIdentityValidation> { entry -> IdentityValidationStep(entry) }
+        builder.composable<BottomBarRoute.Selfie> { SelfieStep() }
         builder.composable<RegistrationRoute.OnboardingValidation> { entry -> ValidationStep(entry.toRoute()) }
     }
 
@@ -166,7 +168,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
     /**
      * A person who knows the applicant (PersonalReferencesFragment, hosted in compose), given for
      * the account so far. The saved reference goes into the shared account and the applicant goes
-     * on to the identity step (selfie and document photos).
+     * on to the PIN, as the first commit's PinRoute (this step's route body) goes.
      */
     @Composable
     private fun ReferencesStep(entry: NavBackStackEntry) {
@@ -176,13 +178,31 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         AndroidFragment<PersonalReferencesFragment>(Modifier.fillMaxSize(), arguments) { fragment ->
             fragment.setOnReferencesSavedListener { saved ->
                 registration.setCreateAccountRequest(saved)
-                navigator.navigate(RegistrationRoute.RegisterIdentityValidation)
+                navigator.navigate(RegistrationRoute.RegisterPin)
             }
         }
     }
 
     /**
-     * The selfie (SelfieValidationFragment, hosted in compose): the bank opens a selfie session
+     * The identity validation (OnboardingScreen), as the first commit's OccupationPinRoute joins it:
+     * back leaves the step; the account goes into the shared view model and on to the occupation,
+     * or to the PIN.
+     */
+    @Composable
+    private fun IdentityValidationStep(entry: NavBackStackEntry) {
+        val registration = sharedRegistration(entry)
+        OnboardingScreen(registration.createAccountRequest.value, { navigator.navigateUp() }, { account ->
+            registration.setCreateAccountRequest(account)
+            navigator.navigate(RegistrationRoute.RegisterOccupation)
+        }) { account ->
+            registration.setCreateAccountRequest(account)
+            navigator.navigate(RegistrationRoute.RegisterPin)
+        }
+    }
+
+    /**
+     * The profile's selfie (SelfieValidationFragment, hosted in compose, at the route its own
+     * goToSelfieRoute names, BottomBarRoute.Selfie): the bank opens a selfie session
      * with its instruction, the camera takes the photo and the bank validates it. The camera needs
      * its permission, asked for here when it is missing; the answer goes to the fragment, which
      * starts the camera or explains why it needs it. Leaving the step ("Ir al inicio") leaves the

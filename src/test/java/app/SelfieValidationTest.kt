@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.normelin.bo.restclient.model.request.ValidateSelfieRequest
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
+import com.obvotec.bo.navigation.routes.BottomBarRoute
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import o.NetworkModule
 import org.junit.AfterClass
@@ -24,7 +25,7 @@ import o.FactoryDialog
 import stubs.bank.StubBankServer
 
 /**
- * The registration's selfie step (SelfieValidationFragment at RegisterIdentityValidation): the
+ * The profile's selfie (SelfieValidationFragment at BottomBarRoute.Selfie, in the registration graph): the
  * bank's selfie session, the photo from the camera (the CameraX stand-in's image), its validation.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class SelfieValidationTest {
     /** Opens the step (the camera allowed before, unless [allowed] is false) and waits for the bank's instruction. */
     private fun selfieStep(allowed: Boolean = true): SelfieValidationFragment {
         if (allowed) shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.RegisterIdentityValidation) }
+        compose.runOnUiThread { compose.activity.navigator.navigate(BottomBarRoute.Selfie) }
         compose.waitUntil(10_000) {
             compose.activity.findViewById<TextView>(R.id.text_instruction_selfie)?.text?.contains("sin lentes ni gorra") == true
         }

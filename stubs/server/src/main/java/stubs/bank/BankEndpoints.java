@@ -459,6 +459,7 @@ final class BankEndpoints {
         server.openRoute("GET", "/fx-onboarding-v2/functional/v2/client/extension", call ->
                 map("extensions", List.of(extension("LP", "La Paz"), extension("SC", "Santa Cruz"), extension("CB", "Cochabamba"))));
         registerSelfieSessions(server);
+        FaceRecognitionEndpoints.register(server);
         LocationEndpoints.register(server);
     }
 
