@@ -9,7 +9,6 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -40,7 +39,6 @@ import java.io.File
  */
 class FacialRecognitionFragment : BaseFragment() {
 
-    var onBack: (() -> Unit)? = null
     var onRecognized: ((CreateAccount) -> Unit)? = null
 
     private var binding: IdentityPictureBinding? = null
@@ -73,7 +71,6 @@ class FacialRecognitionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBack?.invoke() }
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             cameraPermission.launch(Manifest.permission.CAMERA)
         }

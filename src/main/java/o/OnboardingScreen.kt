@@ -13,20 +13,21 @@ import com.normelin.bo.model.account.CreateAccount
  * The registration's identity validation (RegistrationRoute.RegisterIdentityValidation, as the first
  * commit's OccupationPinRoute calls it) over o.FacialRecognitionFragment: the account goes in under the
  * shared key. The bank's face recognition answers no more than whether it recognised the applicant, so
- * a recognised applicant always goes on with [onNext]; nothing here decides for [onPin].
+ * a recognised applicant always goes on with [onNext]; nothing here decides for [onPin], and a refusal
+ * shows the bank's message over the step (no answer names an onboarding message's type for [onRefused]).
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun OnboardingScreen(
     account: CreateAccount?,
-    onBack: () -> Unit,
+    onRefused: (Int, String, String) -> Unit,
     onNext: (CreateAccount) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onPin: (CreateAccount) -> Unit,
+    onPin: (CreateAccount) -> Unit,
 ) {
     AndroidFragment<FacialRecognitionFragment>(
         modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding(),
         arguments = bundleOf("CREATE_ACCOUNT_REQUEST" to account),
     ) { fragment ->
-        fragment.onBack = onBack
         fragment.onRecognized = onNext
     }
 }

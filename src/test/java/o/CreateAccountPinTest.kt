@@ -48,7 +48,7 @@ class CreateAccountPinTest {
         // step is opened before a frame draws it.
         compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
         compose.runOnUiThread {
-            ViewModelProvider(compose.activity.navigator.backStackEntry(RegistrationRoute.Graph).entry)[RegistrationViewModel::class.java]
+            ViewModelProvider(compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry)[RegistrationViewModel::class.java]
                 .setCreateAccountRequest(CreateAccount(documentNumber = "8877665", cellphone = phone, otp = otp,
                     personalReference = CreateAccount.PersonalReference("Rosa", "Flores", "Quispe", "71234567")))
             compose.activity.navigator.navigate(RegistrationRoute.RegisterPin)

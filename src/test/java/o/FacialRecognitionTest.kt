@@ -34,7 +34,7 @@ class FacialRecognitionTest {
     val bank = StubBankRule()
 
     private fun registration(): RegistrationViewModel =
-        ViewModelProvider(compose.activity.navigator.backStackEntry(RegistrationRoute.Graph).entry)[RegistrationViewModel::class.java]
+        ViewModelProvider(compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry)[RegistrationViewModel::class.java]
 
     private fun <T : View> view(id: Int): T = compose.activity.findViewById(id)!!
 

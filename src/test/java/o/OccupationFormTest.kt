@@ -37,7 +37,7 @@ class OccupationFormTest {
     val bank = StubBankRule()
 
     private fun registration(): RegistrationViewModel =
-        ViewModelProvider(compose.activity.navigator.backStackEntry(RegistrationRoute.Graph).entry)[RegistrationViewModel::class.java]
+        ViewModelProvider(compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry)[RegistrationViewModel::class.java]
 
     /** Opens the step for [account] and waits for the bank's registration parameters. */
     private fun occupationStep(account: CreateAccount) {

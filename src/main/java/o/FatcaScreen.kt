@@ -1,4 +1,4 @@
-package app
+package o
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -11,21 +11,22 @@ import androidx.fragment.compose.AndroidFragment
 import com.normelin.bo.model.account.CreateAccount
 
 @Composable
-fun CreateAccountStepScreen(
+fun FatcaScreen(
     account: CreateAccount?, onUpdate: ((CreateAccount)->Unit)? = null,  onResult: (Int, String, String) -> Unit
 ) {
 
-    // The account, which may be null, goes under the same key that the form and review screens
-    // use.
-    AndroidFragment<CreateAccountStepFragment>(
+    // The code sent to the phone (FatcaRoute's step): OtpVerificationFragment, whose host names it
+    // CreateAccountStepFragment. The account, which may be null, goes under the same key that the
+    // other registration steps use; the confirmed account goes to onUpdate, the bank's code limit to onResult.
+    AndroidFragment<OtpVerificationFragment>(
         modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding(),
         arguments = bundleOf().apply {
             putParcelable("CREATE_ACCOUNT_REQUEST", account)
         },
         onUpdate =  remember(onUpdate, onResult) {
-            { fragment: CreateAccountStepFragment ->
-                fragment.onAccountUpdated = onUpdate
-                fragment.onResult = onResult
+            { fragment: OtpVerificationFragment ->
+                fragment.setOnResultCallback { confirmed -> confirmed?.let { onUpdate?.invoke(it) } }
+                fragment.setOnLimitCallback(onResult)
             }
         })
 }

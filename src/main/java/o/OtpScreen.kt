@@ -1,4 +1,4 @@
-package app
+package o
 
 import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,15 +8,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.compose.AndroidFragment
 import androidx.fragment.compose.rememberFragmentState
+import app.RegisterInfoFragment
 
 import com.normelin.bo.model.account.CreateAccount
 
 @Composable
-fun ActionBarDescription (
-    combat: UnaryFunction<CreateAccount, UnitValue>,
-    resolve: TernaryFunction<Int, String, String, UnitValue>
+fun OtpScreen (
+    combat: (CreateAccount) -> Unit,
+    resolve: (Int, String, String) -> Unit
 ) {
-    AndroidFragment<CreateAccountFragment>(
+    // The personal-data step (OtpRoute's, before the OTP): RegisterInfoFragment, whose host names it
+    // CreateAccountFragment; the built account goes to combat, the bank's refusals to resolve.
+    AndroidFragment<RegisterInfoFragment>(
         modifier = Modifier
             .fillMaxSize()
             .statusBarsPadding()
@@ -24,7 +27,8 @@ fun ActionBarDescription (
         fragmentState = rememberFragmentState(),
         arguments = Bundle.EMPTY,
         onUpdate = { fragment ->
-            fragment.setListeners(combat, resolve)
+            fragment.setAccountCreatedListener(combat)
+            fragment.setValidationErrorListener(resolve)
         }
     )
 }
