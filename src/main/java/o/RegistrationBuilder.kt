@@ -10,8 +10,7 @@ import com.obvotec.bo.navigation.routes.RegistrationRoute
  * The registration screens of RegistrationGraph's nested graph, the part of NavGraphRoutes that is
  * in the build: the first commit's destination bodies (RegistrationNavGraph's lambdas), each
  * registered on its route as NavGraphRoutes does. Every step shares one RegistrationViewModel, kept
- * by the RegisterInfo entry, which holds the account as the steps fill it in. RegisterIdentityValidation has
- * no destination yet: its body (OccupationPinRoute) shows an OnboardingScreen that no file holds.
+ * by the RegisterInfo entry, which holds the account as the steps fill it in.
  */
 class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilder) -> Unit {
 
@@ -20,6 +19,7 @@ class RegistrationBuilder(private val navigator: AppNavigator) : (NavGraphBuilde
         builder.composable<RegistrationRoute.RegisterOtp> { entry -> FatcaRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
         builder.composable<RegistrationRoute.OnboardingValidation> { entry -> ValidationRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
         builder.composable<RegistrationRoute.FatcaOnboarding> { entry -> IdentityMarriedRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
+        builder.composable<RegistrationRoute.RegisterIdentityValidation> { entry -> OccupationPinRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
         builder.composable<RegistrationRoute.RegisterOccupation> { entry -> OccupationInfoRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
         builder.composable<RegistrationRoute.RegisterPin> { entry -> CreateAccountRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
         builder.composable<RegistrationRoute.PersonalReferences> { entry -> PinRoute.INSTANCE.invoke(this, entry, currentComposer, 0) }
