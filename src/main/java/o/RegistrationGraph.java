@@ -16,18 +16,15 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
 public final class RegistrationGraph implements FeatureNavGraph {
-    private final app.AppNavigator navigator;
-
     @Inject
-    public RegistrationGraph(app.AppNavigator navigator) {
-        this.navigator = navigator;
+    public RegistrationGraph() {
     }
 
     @Override
     public final void register(NavGraphBuilder navGraphBuilder) {
         Checks.checkNotNull(navGraphBuilder, "");
         RegistrationRoute.RegisterInfo registerInfo = RegistrationRoute.RegisterInfo.INSTANCE;
-        RegistrationBuilder impl = new RegistrationBuilder(navigator);
+        NavGraphRoutes impl = new NavGraphRoutes();
         Map map = MapsKt.emptyMap();
         List<NavDeepLink> list = CollectionsKt.emptyList();
         NavGraphBuilderKt.navigation(navGraphBuilder, registerInfo, Reflection.getOrCreateKotlinClass(RegistrationRoute.Graph.class), map, list, null, null, null, null, null, impl);

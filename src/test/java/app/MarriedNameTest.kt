@@ -49,12 +49,6 @@ class MarriedNameTest {
     private fun next() = compose.runOnUiThread { view<View>(R.id.button_married_name).performClick() }
     private fun current() = compose.activity.navigator.navController!!.currentDestination!!
 
-    /** Goes on to the identity validation, which has no destination in this build yet: the navigation is refused. */
-    private fun nextToIdentityValidation() {
-        val refused = runCatching { next() }.exceptionOrNull()
-        assertTrue("$refused", refused is IllegalArgumentException && "RegisterIdentityValidation" in refused.message.orEmpty())
-    }
-
     @Test
     fun theSpouseNameIsCheckedAndKeptInTheAccount() {
         marriedStep()
@@ -73,10 +67,11 @@ class MarriedNameTest {
         assertTrue(current().hasRoute(RegistrationRoute.RegisterMarried::class))
 
         // A name of letters goes into the account, as the field holds it, and on to the identity validation.
-        compose.runOnUiThread { view<TextView>(R.id.edit_text_married_name).text = "Pérez" }
-        nextToIdentityValidation()
+        compose.runOnUiThread { view<TextView>(R.id.edit_text_married_name).text = "Pérez"; next() }
         val typed = view<TextView>(R.id.edit_text_married_name).text.toString().trim()
+        compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
+            assertTrue(current().hasRoute(RegistrationRoute.RegisterIdentityValidation::class))
             val account = registration().createAccountRequest.value!!
             assertTrue(account.useMarriedName)
             assertEquals(typed, account.marriedName)
@@ -86,9 +81,10 @@ class MarriedNameTest {
     @Test
     fun noMarriedNameIsKeptInTheAccount() {
         marriedStep()
-        compose.runOnUiThread { view<CheckBox>(R.id.check_box_no).isChecked = true }
-        nextToIdentityValidation()
+        compose.runOnUiThread { view<CheckBox>(R.id.check_box_no).isChecked = true; next() }
+        compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
+            assertTrue(current().hasRoute(RegistrationRoute.RegisterIdentityValidation::class))
             assertFalse(registration().createAccountRequest.value!!.useMarriedName)
             assertEquals("", registration().createAccountRequest.value!!.marriedName)
         }

@@ -86,17 +86,13 @@ class RegistrationNavigationTest {
         compose.onNodeWithTag("spouse_name").performTextInput("Maria")
         compose.onNodeWithTag("spouse_paternal").performTextInput("Lopez")
         compose.onNodeWithTag("spouse_maternal").performTextInput("Rios")
-        // The account with the spouse goes into the shared account and on to the identity validation, which
-        // has no destination in this build yet: the navigation is refused.
-        stop.expect(IllegalArgumentException::class.java)
-        stop.expectMessage("RegisterIdentityValidation")
-        try {
-            compose.onNodeWithTag("spouse_submit").performClick()
-            compose.mainClock.advanceTimeBy(1_000)
-        } finally {
-            compose.runOnUiThread {
-                assertEquals(CreateAccount.SpouseInfo("Maria", "Lopez", "Rios"), registration().createAccountRequest.value?.spouseInfo)
-            }
+        compose.onNodeWithTag("spouse_submit").performClick()
+        compose.mainClock.advanceTimeBy(1_000)
+
+        // The account with the spouse goes into the shared account and on to the identity validation.
+        compose.runOnUiThread {
+            assertTrue(compose.activity.navigator.navController!!.currentDestination!!.hasRoute(RegistrationRoute.RegisterIdentityValidation::class))
+            assertEquals(CreateAccount.SpouseInfo("Maria", "Lopez", "Rios"), registration().createAccountRequest.value?.spouseInfo)
         }
     }
 
