@@ -1,8 +1,8 @@
 package o
 
 import android.app.AlertDialog
-import android.os.Build
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,10 +38,10 @@ class CompanyInfoFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = arguments ?: Bundle.EMPTY
-        createAccount = (savedInstanceState ?: args).parcel(CREATE_ACCOUNT_REQUEST, CreateAccount::class.java)
-        profession = args.parcel(PROFESSION, Profession::class.java)
-        section = args.parcel(SECTION, Section::class.java)
-        commerceType = args.parcel(KEY_COMMERCE_TYPE, CommerceType::class.java)
+        createAccount = BundleCompat.getParcelable(savedInstanceState ?: args, CREATE_ACCOUNT_REQUEST, CreateAccount::class.java)
+        profession = BundleCompat.getParcelable(args, PROFESSION, Profession::class.java)
+        section = BundleCompat.getParcelable(args, SECTION, Section::class.java)
+        commerceType = BundleCompat.getParcelable(args, KEY_COMMERCE_TYPE, CommerceType::class.java)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -111,9 +111,6 @@ class CompanyInfoFragment : BaseFragment() {
         account.position = position?.id
         onNext?.invoke(account)
     }
-
-    private fun <T> Bundle.parcel(key: String, type: Class<T>): T? =
-        if (Build.VERSION.SDK_INT >= 33) getParcelable(key, type) else @Suppress("DEPRECATION", "UNCHECKED_CAST") (getParcelable<android.os.Parcelable>(key) as T?)
 
     private companion object {
         const val CREATE_ACCOUNT_REQUEST = "CREATE_ACCOUNT_REQUEST"

@@ -3,8 +3,8 @@ package o
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
-import android.os.Build
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
@@ -52,10 +52,7 @@ class FacialRecognitionFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        account = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(CREATE_ACCOUNT_REQUEST, CreateAccount::class.java)
-            else @Suppress("DEPRECATION") it.getParcelable(CREATE_ACCOUNT_REQUEST)
-        } ?: CreateAccount()
+        account = arguments?.let { BundleCompat.getParcelable(it, CREATE_ACCOUNT_REQUEST, CreateAccount::class.java) } ?: CreateAccount()
         // The notice's button lets the applicant take the photo.
         childFragmentManager.setFragmentResultListener(FACIAL_DIALOG, this) { _, _ ->
             binding?.button?.isEnabled = true

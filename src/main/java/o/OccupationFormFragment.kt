@@ -1,8 +1,8 @@
 package o
 
 import android.app.AlertDialog
-import android.os.Build
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,10 +52,7 @@ class OccupationFormFragment : Hilt_OccupationFormFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        createAccount = (savedInstanceState ?: arguments)?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(CREATE_ACCOUNT_REQUEST, CreateAccount::class.java)
-            else @Suppress("DEPRECATION") it.getParcelable(CREATE_ACCOUNT_REQUEST)
-        }
+        createAccount = (savedInstanceState ?: arguments)?.let { BundleCompat.getParcelable(it, CREATE_ACCOUNT_REQUEST, CreateAccount::class.java) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
