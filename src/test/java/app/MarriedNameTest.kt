@@ -1,16 +1,16 @@
 package app
 
+import com.obvotec.bo.transfer.registration
+import com.obvotec.bo.transfer.openRegistrationStep
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.google.android.material.textfield.TextInputLayout
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
-import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,21 +26,9 @@ class MarriedNameTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun registration(): RegistrationViewModel {
-        val info = compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry
-        return ViewModelProvider(info)[RegistrationViewModel::class.java]
-    }
-
     /** Opens the step for the account the earlier steps left. */
     private fun marriedStep() {
-        compose.mainClock.autoAdvance = false
-        // The graph's first step (the personal-data form) stops at a hidden string as it is drawn: this
-        // step is opened before a frame draws it.
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
-        compose.runOnUiThread {
-            registration().setCreateAccountRequest(CreateAccount(documentNumber = "5544332"))
-            compose.activity.navigator.navigate(RegistrationRoute.RegisterMarried)
-        }
+        compose.openRegistrationStep(RegistrationRoute.RegisterMarried, CreateAccount(documentNumber = "5544332"))
         compose.mainClock.advanceTimeBy(1_000)
         compose.waitForIdle()
     }
@@ -72,7 +60,7 @@ class MarriedNameTest {
         compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
             assertTrue(current().hasRoute(RegistrationRoute.RegisterIdentityValidation::class))
-            val account = registration().createAccountRequest.value!!
+            val account = compose.registration().createAccountRequest.value!!
             assertTrue(account.useMarriedName)
             assertEquals(typed, account.marriedName)
         }
@@ -85,8 +73,8 @@ class MarriedNameTest {
         compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
             assertTrue(current().hasRoute(RegistrationRoute.RegisterIdentityValidation::class))
-            assertFalse(registration().createAccountRequest.value!!.useMarriedName)
-            assertEquals("", registration().createAccountRequest.value!!.marriedName)
+            assertFalse(compose.registration().createAccountRequest.value!!.useMarriedName)
+            assertEquals("", compose.registration().createAccountRequest.value!!.marriedName)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app
 
+import com.obvotec.bo.transfer.registration
+import com.obvotec.bo.transfer.openRegistrationStep
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
-import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,19 +25,10 @@ class PersonalReferencesTest {
 
     private val applicantPhone = "71230001"
 
-    private fun registration(): RegistrationViewModel = compose.runOnUiThread {
-        val info = compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry
-        ViewModelProvider(info)[RegistrationViewModel::class.java]
-    }
 
     /** Opens the step for an applicant with [applicantPhone], as the earlier steps leave the account. */
     private fun referencesStep() {
-        compose.mainClock.autoAdvance = false
-        // The graph's first step (the personal-data form) stops at a hidden string as it is drawn: this
-        // step is opened before a frame draws it.
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
-        registration().setCreateAccountRequest(CreateAccount(documentNumber = "5544332", cellphone = applicantPhone))
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.PersonalReferences) }
+        compose.openRegistrationStep(RegistrationRoute.PersonalReferences, CreateAccount(documentNumber = "5544332", cellphone = applicantPhone))
         compose.mainClock.advanceTimeBy(1_000)
     }
 
@@ -59,7 +50,7 @@ class PersonalReferencesTest {
         assertEquals("Ingresa el apellido.", error(R.id.input_layout_maternal_last_name))
         assertEquals("Ingresa el número de celular.", error(R.id.input_layout_cellphone))
         // Nothing is saved into the shared account.
-        assertNull(registration().createAccountRequest.value!!.personalReference)
+        assertNull(compose.registration().createAccountRequest.value!!.personalReference)
     }
 
     @Test

@@ -1,16 +1,15 @@
 package o
 
+import com.obvotec.bo.transfer.openRegistrationStep
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
 import com.google.android.material.textfield.TextInputLayout
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
-import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.AuthRoute
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import org.junit.Assert.assertEquals
@@ -43,16 +42,8 @@ class CreateAccountPinTest {
     fun theChosenPinOpensTheAccountAndLeadsToTheLogin() {
         // The account as the earlier steps leave it: the code sent to the phone, the reference's names.
         val otp = bank.server.data().issueRegistrationOtp(phone)
-        compose.mainClock.autoAdvance = false
-        // The graph's first step (the personal-data form) stops at a hidden string as it is drawn: this
-        // step is opened before a frame draws it.
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
-        compose.runOnUiThread {
-            ViewModelProvider(compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry)[RegistrationViewModel::class.java]
-                .setCreateAccountRequest(CreateAccount(documentNumber = "8877665", cellphone = phone, otp = otp,
-                    personalReference = CreateAccount.PersonalReference("Rosa", "Flores", "Quispe", "71234567")))
-            compose.activity.navigator.navigate(RegistrationRoute.RegisterPin)
-        }
+        compose.openRegistrationStep(RegistrationRoute.RegisterPin, CreateAccount(documentNumber = "8877665", cellphone = phone,
+            otp = otp, personalReference = CreateAccount.PersonalReference("Rosa", "Flores", "Quispe", "71234567")))
         compose.mainClock.advanceTimeBy(1_000)
 
         create("12", "12")

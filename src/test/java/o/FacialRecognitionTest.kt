@@ -1,17 +1,17 @@
 package o
 
+import com.obvotec.bo.transfer.registration
+import com.obvotec.bo.transfer.openRegistrationStep
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
-import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +32,6 @@ class FacialRecognitionTest {
 
     @get:Rule(order = -2)
     val bank = StubBankRule()
-
-    private fun registration(): RegistrationViewModel =
-        ViewModelProvider(compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry)[RegistrationViewModel::class.java]
 
     private fun <T : View> view(id: Int): T = compose.activity.findViewById(id)!!
 
@@ -57,14 +54,7 @@ class FacialRecognitionTest {
     /** Opens the step for [account], the camera allowed. */
     private fun identityStep(account: CreateAccount) {
         shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        compose.mainClock.autoAdvance = false
-        // The graph's first step (the personal-data form) stops at a hidden string as it is drawn: this
-        // step is opened before a frame draws it.
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
-        compose.runOnUiThread {
-            registration().setCreateAccountRequest(account)
-            compose.activity.navigator.navigate(RegistrationRoute.RegisterIdentityValidation)
-        }
+        compose.openRegistrationStep(RegistrationRoute.RegisterIdentityValidation, account)
         compose.mainClock.advanceTimeBy(1_000)
     }
 
@@ -86,7 +76,7 @@ class FacialRecognitionTest {
         waitFor("the occupation step") {
             compose.activity.navigator.navController!!.currentDestination!!.hasRoute(RegistrationRoute.RegisterOccupation::class)
         }
-        assertEquals("6655443", registration().createAccountRequest.value!!.documentNumber)
+        assertEquals("6655443", compose.registration().createAccountRequest.value!!.documentNumber)
     }
 
     @Test

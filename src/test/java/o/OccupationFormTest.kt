@@ -1,5 +1,7 @@
 package o
 
+import com.obvotec.bo.transfer.registration
+import com.obvotec.bo.transfer.openRegistrationStep
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -7,13 +9,11 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.google.android.material.textfield.TextInputLayout
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
-import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,19 +36,9 @@ class OccupationFormTest {
     @get:Rule(order = -2)
     val bank = StubBankRule()
 
-    private fun registration(): RegistrationViewModel =
-        ViewModelProvider(compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry)[RegistrationViewModel::class.java]
-
     /** Opens the step for [account] and waits for the bank's registration parameters. */
     private fun occupationStep(account: CreateAccount) {
-        compose.mainClock.autoAdvance = false
-        // The graph's first step (the personal-data form) stops at a hidden string as it is drawn: this
-        // step is opened before a frame draws it.
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
-        compose.runOnUiThread {
-            registration().setCreateAccountRequest(account)
-            compose.activity.navigator.navigate(RegistrationRoute.RegisterOccupation)
-        }
+        compose.openRegistrationStep(RegistrationRoute.RegisterOccupation, account)
         compose.mainClock.advanceTimeBy(1_000)
         val end = System.currentTimeMillis() + 10_000
         while (view<View>(R.id.loading_occupation).visibility != View.GONE) {
@@ -93,8 +83,8 @@ class OccupationFormTest {
         compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
             assertTrue(current().hasRoute(RegistrationRoute.PersonalReferences::class))
-            assertEquals("Comercio", registration().createAccountRequest.value!!.spouseOccupation)
-            assertNull(registration().profession.value)
+            assertEquals("Comercio", compose.registration().createAccountRequest.value!!.spouseOccupation)
+            assertNull(compose.registration().profession.value)
         }
     }
 
@@ -118,7 +108,7 @@ class OccupationFormTest {
         compose.runOnUiThread { view<TextView>(R.id.edit_text_NIT).text = "1020304050"; next() }
         compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
-            val registration = registration()
+            val registration = compose.registration()
             assertTrue(current().hasRoute(RegistrationRoute.RegisterOccupationInfo::class))
             assertEquals("Dependiente", registration.profession.value!!.name)
             assertEquals("Comercio", registration.section.value!!.name)
@@ -146,7 +136,7 @@ class OccupationFormTest {
         compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread {
             assertTrue(current().hasRoute(RegistrationRoute.PersonalReferences::class))
-            val account = registration().createAccountRequest.value!!
+            val account = compose.registration().createAccountRequest.value!!
             assertEquals("5544332", account.documentNumber)
             assertEquals(listOf("1", "1", "2"), listOf(account.profession, account.section, account.commerceType))
             assertEquals("Ferretería Andina", account.companyName)

@@ -1,12 +1,11 @@
 package o
 
+import com.obvotec.bo.transfer.openRegistrationStep
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.lifecycle.ViewModelProvider
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.model.account.ValidateOtp
 import com.normelin.bo.wallet.activity.MainActivity
-import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,16 +28,7 @@ class OtpVerificationTest {
 
     /** Opens the OTP step for an applicant with [phone], as the personal-data step leaves the account. */
     private fun otpStep(): OtpVerificationFragment {
-        compose.mainClock.autoAdvance = false
-        // The graph's first step (the personal-data form) stops at a hidden string as it is drawn: this
-        // step is opened before a frame draws it.
-        compose.runOnUiThread { compose.activity.navigator.navigate(RegistrationRoute.Graph) }
-        compose.runOnUiThread {
-            val info = compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry
-            ViewModelProvider(info)[RegistrationViewModel::class.java]
-                .setCreateAccountRequest(CreateAccount(documentNumber = "5544332", cellphone = phone))
-            compose.activity.navigator.navigate(RegistrationRoute.RegisterOtp)
-        }
+        compose.openRegistrationStep(RegistrationRoute.RegisterOtp, CreateAccount(documentNumber = "5544332", cellphone = phone))
         compose.mainClock.advanceTimeBy(1_000)
         return compose.activity.supportFragmentManager.fragments.filterIsInstance<OtpVerificationFragment>().single()
     }

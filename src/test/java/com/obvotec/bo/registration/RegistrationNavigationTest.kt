@@ -1,5 +1,7 @@
 package com.obvotec.bo.registration
 
+import com.obvotec.bo.transfer.registration
+import com.obvotec.bo.transfer.openRegistrationStep
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -7,14 +9,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.RegisterInfoFragment
 import com.normelin.bo.wallet.R
 import com.obvotec.bo.navigation.routes.SliderRoute
 import com.normelin.bo.model.account.CreateAccount
 import com.normelin.bo.wallet.activity.MainActivity
-import com.normelin.bo.wallet.registration.RegistrationViewModel
 import com.obvotec.bo.navigation.routes.RegistrationRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,25 +47,9 @@ class RegistrationNavigationTest {
         assertEquals("Cargando…", fragment.requireView().findViewById<TextView>(R.id.textViewTitle)!!.text.toString())
     }
 
-    /** The view model the steps share, kept by the personal-data step's entry. */
-    private fun registration(): RegistrationViewModel {
-        val info = compose.activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry
-        return ViewModelProvider(info)[RegistrationViewModel::class.java]
-    }
-
-    /** Opens [step] for [account] behind the personal-data step, before a frame draws that step. */
-    private fun openStep(step: RegistrationRoute, account: CreateAccount) {
-        compose.mainClock.autoAdvance = false
-        compose.runOnUiThread {
-            compose.activity.navigator.navigate(RegistrationRoute.Graph)
-            registration().setCreateAccountRequest(account)
-            compose.activity.navigator.navigate(step)
-        }
-    }
-
     @Test
     fun theFatcaQuestionOfARegistrationStopsAtItsHiddenIntegrityCheck() {
-        openStep(RegistrationRoute.FatcaOnboarding, CreateAccount(documentNumber = "5544332"))
+        compose.openRegistrationStep(RegistrationRoute.FatcaOnboarding, CreateAccount(documentNumber = "5544332"))
         // The question opens in its registration form (the shared account handed in) and runs the
         // obfuscator's integrity check, whose hidden members are not available here.
         stop.expect(UnsupportedOperationException::class.java)
@@ -75,7 +59,7 @@ class RegistrationNavigationTest {
 
     @Test
     fun spouseStepFillsTheSharedAccount() {
-        openStep(RegistrationRoute.SpouseInformation, CreateAccount(documentNumber = "5544332"))
+        compose.openRegistrationStep(RegistrationRoute.SpouseInformation, CreateAccount(documentNumber = "5544332"))
         compose.mainClock.advanceTimeBy(1_000)
 
         // Submitting the empty form shows the required-field errors and builds nothing.
@@ -92,7 +76,7 @@ class RegistrationNavigationTest {
         // The account with the spouse goes into the shared account and on to the identity validation.
         compose.runOnUiThread {
             assertTrue(compose.activity.navigator.navController!!.currentDestination!!.hasRoute(RegistrationRoute.RegisterIdentityValidation::class))
-            assertEquals(CreateAccount.SpouseInfo("Maria", "Lopez", "Rios"), registration().createAccountRequest.value?.spouseInfo)
+            assertEquals(CreateAccount.SpouseInfo("Maria", "Lopez", "Rios"), compose.registration().createAccountRequest.value?.spouseInfo)
         }
     }
 

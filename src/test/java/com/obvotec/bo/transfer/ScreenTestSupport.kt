@@ -10,6 +10,10 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.AuthRoute
+import com.obvotec.bo.navigation.routes.RegistrationRoute
+import com.normelin.bo.model.account.CreateAccount
+import com.normelin.bo.wallet.registration.RegistrationViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -86,4 +90,21 @@ fun AndroidComposeTestRule<*, out MainActivity>.loginOnAuthScreen(text: String, 
     runOnUiThread { activity.navigator.navigate(AuthRoute) }
     submitLogin(mobile, pin)
     waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+}
+
+/** The view model the registration's steps share, kept by the personal-data step's entry (as the route bodies read it). */
+fun AndroidComposeTestRule<*, out MainActivity>.registration(): RegistrationViewModel =
+    ViewModelProvider(activity.navigator.backStackEntry(RegistrationRoute.RegisterInfo).entry)[RegistrationViewModel::class.java]
+
+/**
+ * Opens the registration's [step] for [account]. The graph's first step (the personal-data form) stops at a
+ * hidden string as it is drawn: the step is opened, with the test's clock stopped, before a frame draws that one.
+ */
+fun AndroidComposeTestRule<*, out MainActivity>.openRegistrationStep(step: RegistrationRoute, account: CreateAccount) {
+    mainClock.autoAdvance = false
+    runOnUiThread {
+        activity.navigator.navigate(RegistrationRoute.Graph)
+        registration().setCreateAccountRequest(account)
+        activity.navigator.navigate(step)
+    }
 }
