@@ -1,11 +1,14 @@
 package o;
 
 import com.normelin.bo.wallet.recharge.packages.plan.PackagesRechargePlanViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a three-argument call to viewModel.sendErrorAnalytics in the same order.
  */
-public final class PlanErrorAnalyticsInvoker implements getEffectTransformedEdge {
+public final class PlanErrorAnalyticsInvoker implements Function3 {
     private PackagesRechargePlanViewModel viewModel;
 
     @Override
@@ -15,11 +18,11 @@ public final class PlanErrorAnalyticsInvoker implements getEffectTransformedEdge
         String firstValue = (String) first;
         String secondValue = (String) second;
         String thirdValue = (String) third;
-        getPreviewFromChildren.asInterface(firstValue, "");
-        getPreviewFromChildren.asInterface(secondValue, "");
-        getPreviewFromChildren.asInterface(thirdValue, "");
+        Intrinsics.checkNotNullParameter(firstValue, "");
+        Intrinsics.checkNotNullParameter(secondValue, "");
+        Intrinsics.checkNotNullParameter(thirdValue, "");
         viewModel.sendErrorAnalytics(firstValue, secondValue, thirdValue);
-        return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlanErrorAnalyticsInvoker(PackagesRechargePlanViewModel viewModel) {

@@ -12,9 +12,9 @@ import androidx.viewpager.widget.PagerAdapter;
  * are forwarded unchanged.
  */
 public final class InfinitePagerAdapter extends PagerAdapter {
-    private WrappedPagerAdapter adapter;
+    private PagerAdapter adapter;
 
-    public InfinitePagerAdapter(WrappedPagerAdapter wrappedPagerAdapter) {
+    public InfinitePagerAdapter(PagerAdapter wrappedPagerAdapter) {
         adapter = wrappedPagerAdapter;
     }
 
@@ -47,7 +47,7 @@ public final class InfinitePagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         int realCount = getRealCount();
-        WrappedPagerAdapter wrappedPagerAdapter = adapter;
+        PagerAdapter wrappedPagerAdapter = adapter;
         if (realCount <= 0) {
             // With no items, the wrapped adapter is still asked for index 0.
             return wrappedPagerAdapter.instantiateItem(viewGroup, 0);
@@ -110,7 +110,7 @@ public final class InfinitePagerAdapter extends PagerAdapter {
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         int realCount = getRealCount();
-        WrappedPagerAdapter wrappedPagerAdapter = adapter;
+        PagerAdapter wrappedPagerAdapter = adapter;
         if (realCount <= 0) {
             wrappedPagerAdapter.destroyItem(viewGroup, 0, obj);
             return;

@@ -2,9 +2,9 @@ package o;
 
 import android.view.View;
 
-import com.smarteist.autoimageslider.SliderPager;
+import androidx.viewpager.widget.ViewPager;
 
-public final class RotatePageTransformer implements SliderPager.PageTransformer {
+public final class RotatePageTransformer implements ViewPager.PageTransformer {
     @Override
     public final void transformPage(View page, float position) {
         page.setTranslationX(-position * page.getWidth());

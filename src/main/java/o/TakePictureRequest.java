@@ -1,8 +1,11 @@
 package o;
 
 import com.obvotec.bo.qr.presentation.view.payment.pcc.viewmodel.PccViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TakePictureRequest implements sortByFov {
+public final class TakePictureRequest implements Function0 {
     private PccViewModel viewModel;
 
     /**
@@ -11,9 +14,9 @@ public final class TakePictureRequest implements sortByFov {
     @Override
     public final Object invoke() {
         PccViewModel pccViewModel = this.viewModel;
-        getPreviewFromChildren.asInterface(pccViewModel, "");
+        Intrinsics.checkNotNullParameter(pccViewModel, "");
         pccViewModel.navigateToLogin();
-        return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TakePictureRequest(PccViewModel pccViewModel) {

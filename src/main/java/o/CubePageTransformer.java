@@ -2,9 +2,9 @@ package o;
 
 import android.view.View;
 
-import com.smarteist.autoimageslider.SliderPager;
+import androidx.viewpager.widget.ViewPager;
 
-public final class CubePageTransformer implements SliderPager.PageTransformer {
+public final class CubePageTransformer implements ViewPager.PageTransformer {
     @Override
     public final void transformPage(View page, float position) {
         // A large camera distance keeps the 90 degree rotation from looking stretched by

@@ -3,9 +3,9 @@ package app;
 import android.util.Log;
 import android.view.View;
 
-import com.smarteist.autoimageslider.SliderPager;
+import androidx.viewpager.widget.ViewPager;
 
-public final class HorizontalPageTransformer implements SliderPager.PageTransformer {
+public final class HorizontalPageTransformer implements ViewPager.PageTransformer {
     @Override
     public final void transformPage(View page, float position) {
         // This offset cancels the pager's own slide, so pages stay in place and only the flip

@@ -2,9 +2,9 @@ package o;
 
 import android.view.View;
 
-import com.smarteist.autoimageslider.SliderPager;
+import androidx.viewpager.widget.ViewPager;
 
-public final class CarouselPageTransformer implements SliderPager.PageTransformer {
+public final class CarouselPageTransformer implements ViewPager.PageTransformer {
     public final void transformPage(View view, float f) {
         // Cancels the pager's scroll offset so pages stack in place.
         view.setTranslationX((-f) * ((float) view.getWidth()));

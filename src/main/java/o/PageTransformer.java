@@ -2,9 +2,9 @@ package o;
 
 import android.view.View;
 
-import com.smarteist.autoimageslider.SliderPager;
+import androidx.viewpager.widget.ViewPager;
 
-public final class PageTransformer implements SliderPager.PageTransformer {
+public final class PageTransformer implements ViewPager.PageTransformer {
 
     // Rotates pages around their inner edge and shrinks them vertically while they move out of view.
     @Override

@@ -3,8 +3,11 @@ package o;
 import androidx.compose.runtime.MutableState;
 
 import com.obvotec.bo.qr.presentation.view.payment.scanner.viewmodel.ScannerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TakePictureRequestExternalSyntheticLambda4 implements toRational {
+public final class TakePictureRequestExternalSyntheticLambda4 implements Function1 {
     private MutableState handled;
     private ScannerViewModel viewModel;
 
@@ -17,14 +20,14 @@ public final class TakePictureRequestExternalSyntheticLambda4 implements toRatio
         ScannerViewModel scannerViewModel = this.viewModel;
         MutableState mutableState = this.handled;
         String str = (String) obj;
-        getPreviewFromChildren.asInterface(mutableState, "");
-        getPreviewFromChildren.asInterface(str, "");
+        Intrinsics.checkNotNullParameter(mutableState, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Validate only the first scanned code until the flag is reset
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             mutableState.setValue(Boolean.TRUE);
             scannerViewModel.validateQr(str);
         }
-        return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TakePictureRequestExternalSyntheticLambda4(ScannerViewModel scannerViewModel, MutableState mutableState) {

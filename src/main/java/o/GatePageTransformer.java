@@ -2,13 +2,13 @@ package o;
 
 import android.view.View;
 
-import com.smarteist.autoimageslider.SliderPager;
+import androidx.viewpager.widget.ViewPager;
 
-public final class GatePageTransformer implements SliderPager.PageTransformer {
+public final class GatePageTransformer implements ViewPager.PageTransformer {
     private String tag = "GateAnimationn";
 
     // Swings each page around its outer edge like a gate; pages outside [-1, 1] are hidden.
-    @Override // com.smarteist.autoimageslider.SliderPager.PageTransformer
+    @Override // androidx.viewpager.widget.ViewPager.PageTransformer
     public final void transformPage(View view, float position) {
         // Cancels the pager's own horizontal offset, so each page stays in place and only its
         // rotation shows.

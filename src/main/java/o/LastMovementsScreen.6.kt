@@ -34,6 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.AppTheme
 import com.obvotec.bo.customlimit.R
 import kotlinx.coroutines.launch
 
@@ -124,7 +125,7 @@ fun ZoomRatioInput(
                         isFocused = isFocused
                     )
                 },
-                prefix = ZoomInputDefaults.prefix,
+                prefix = CustomLimitEditPrefix.content,
                 supportingText = {
                     ZoomInputText(label = label)
                 },
