@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
+import o.EncoderProfilesProxyCompat
 import o.FeatureNavGraph
 import o.SliderNavGraph
 import o.SplashNavGraph
@@ -23,4 +24,8 @@ abstract class NavigationModule {
     @Binds
     @IntoSet
     abstract fun slider(entry: SliderNavGraph): FeatureNavGraph
+
+    @Binds
+    @IntoSet
+    abstract fun errors(graph: EncoderProfilesProxyCompat): FeatureNavGraph
 }

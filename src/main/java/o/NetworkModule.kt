@@ -5,6 +5,7 @@ import api.LoginApi
 import com.normelin.bo.wallet.R
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.DeviceIdentificationApi
+import common.SessionMonitor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -17,6 +18,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Singleton
 
 /**
@@ -44,8 +46,8 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun httpClient(tokenProvider: TokenProvider): OkHttpClient = OkHttpClient.Builder()
-        .addInterceptor(SessionInterceptor(tokenProvider))
+    fun httpClient(tokenProvider: TokenProvider, sessionMonitor: SessionMonitor): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(SessionInterceptor(tokenProvider, sessionMonitor))
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .build()
@@ -72,15 +74,21 @@ object NetworkModule {
 /**
  * Sends the session's auth token as the Authorization header of every call that does not set
  * one itself (AuthApi passes its token explicitly). Before login there is no token and no header.
+ * Once the bank has ended the session it refuses every call with that token (401): the first
+ * refusal reports the session Expired to [sessionMonitor], once per token.
  */
-class SessionInterceptor(private val tokenProvider: TokenProvider) : Interceptor {
+class SessionInterceptor(private val tokenProvider: TokenProvider, private val sessionMonitor: SessionMonitor) : Interceptor {
+    private val expiredToken = AtomicReference<String>()
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         if (request.header(AUTHORIZATION) != null) return chain.proceed(request)
         // OkHttp runs interceptors on its own threads, so waiting for the stored token is safe here.
         val token = runBlocking { tokenProvider.getToken() }
         if (token.isEmpty()) return chain.proceed(request)
-        return chain.proceed(request.newBuilder().header(AUTHORIZATION, token).build())
+        val response = chain.proceed(request.newBuilder().header(AUTHORIZATION, token).build())
+        if (response.code == 401 && expiredToken.getAndSet(token) != token) sessionMonitor.report(SessionMonitor.SessionEvent.Expired)
+        return response
     }
 
     companion object {

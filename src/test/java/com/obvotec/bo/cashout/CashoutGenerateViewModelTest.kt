@@ -33,7 +33,7 @@ class CashoutGenerateViewModelTest {
     @Test
     fun withoutASessionTheBankGivesNoCode() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(TokenProvider(context)), NetworkModule.json())
+        val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(TokenProvider(context), common.SessionMonitor()), NetworkModule.json())
         val secure = SecureProperties(context)
         val codes = CashOutRepositoryImpl(CashOutRemoteDataSource(NetworkModule.json(), app.ApiClient(client), ErrorReporter()))
         val repository = CashOutCodeRepository(codes, client.create(app.CashoutService::class.java), secure)

@@ -56,7 +56,7 @@ class CustomLimitViewModelTest {
     fun setUp() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val tokens = TokenProvider(context)
-        val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(tokens), NetworkModule.json())
+        val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(tokens, common.SessionMonitor()), NetworkModule.json())
         tokens.startSession(NetworkModule.loginApi(client).generatePrivateToken(TokenRequest.empty()))
         val secure = SecureProperties(context).apply { save(pin = "1234") }
         repository = CustomLimitRepository(CustomLimitModule.customLimitApi(client), secure)

@@ -35,7 +35,7 @@ class SpouseInformationScreenViewModelTest {
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(TokenProvider(context)), NetworkModule.json())
+        val client = NetworkModule.apiClient(NetworkModule.baseUrl(context), NetworkModule.httpClient(TokenProvider(context), common.SessionMonitor()), NetworkModule.json())
         val account = CreateAccount(documentNumber = "7012345", cellphone = "70011122").apply {
             isClient = true
             gender = "Femenino"

@@ -3,12 +3,21 @@ package com.normelin.bo.wallet.activity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
-import com.obvotec.bo.navigation.routes.ErrorRoute
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.obvotec.bo.navigation.routes.AuthRoute
+import com.obvotec.bo.transfer.loginOnAuthScreen
 import com.obvotec.bo.navigation.routes.UpkeepRoute
 import common.SessionMonitor.SessionEvent
+import o.SessionStore
+import o.StubBankRule
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +31,7 @@ class SessionEventsTest {
 
     private val navController: NavController get() = compose.activity.navigator.navController!!
 
-    /** The upkeep and error screens are other parts': the test stands an empty one in for [route]. */
+    /** The upkeep screen is another part's: the test stands an empty one in for [route]. */
     private fun addEmptyDestination(route: KClass<*>) {
         val navigator = navController.navigatorProvider.getNavigator(ComposeNavigator::class.java)
         navController.graph.addDestination(ComposeNavigatorDestinationBuilder(navigator, route, emptyMap()) {}.build())
@@ -41,10 +50,25 @@ class SessionEventsTest {
         assertTrue(navController.currentDestination!!.hasRoute(UpkeepRoute::class))
     }
 
+    /**
+     * Ana logs in; the bank ends her session, so it refuses her next call ("Mostrar saldo"): the
+     * time-out ends the session here too and the login opens with nothing behind it.
+     */
     @Test
-    fun anExpiredSessionLeadsToTheTimeOutScreen() {
-        addEmptyDestination(ErrorRoute.TimeOutSession::class)
-        report(SessionEvent.Expired)
-        assertTrue(navController.currentDestination!!.hasRoute(ErrorRoute.TimeOutSession::class))
+    fun aSessionTheBankEndedLeadsThroughTheTimeOutToTheLogin() {
+        compose.loginOnAuthScreen("Mostrar saldo")
+        bank.server.data().closeSession(SessionStore.accessToken())
+
+        compose.onNodeWithText("Mostrar saldo").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Número de celular").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(navController.currentDestination!!.hierarchy.any { it.hasRoute(AuthRoute::class) })
+        assertNull(navController.previousBackStackEntry)
+        assertNull(SessionStore.accessToken())
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val bank = StubBankRule()
     }
 }
