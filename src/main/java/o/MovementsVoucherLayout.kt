@@ -72,11 +72,12 @@ object VoucherDateFormatter {
     private val zone: ZoneId get() = ZoneId.systemDefault()
     private val dateShown = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.US)
     private val timeShown = DateTimeFormatter.ofPattern("HH:mm", Locale.US)
+    private val carried = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm", Locale.US)
 
-    /** The moment, or null when the text is not a date and time. */
-    fun parse(datetime: String): Long? = runCatching {
-        LocalDateTime.parse(datetime.trim().replace(' ', 'T')).atZone(zone).toInstant().toEpochMilli()
-    }.getOrNull()
+    /** The moment, or null when the text is not a date and time (ISO, or as a movement carries it: "dd/MM/yyyy HH:mm"). */
+    fun parse(datetime: String): Long? = runCatching { LocalDateTime.parse(datetime.trim().replace(' ', 'T')) }
+        .recoverCatching { LocalDateTime.parse(datetime.trim(), carried) }
+        .map { it.atZone(zone).toInstant().toEpochMilli() }.getOrNull()
 
     fun formatDate(millis: Long?): String? = millis?.let { dateShown.format(java.time.Instant.ofEpochMilli(it).atZone(zone)) }
 

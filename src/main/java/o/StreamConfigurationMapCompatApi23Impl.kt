@@ -36,7 +36,7 @@ fun ErrorDialog(
                 containerColor = Color.White
             )
         ) {
-            ErrorContent(dismissOnBack, painter, onClick, title, message, buttonText, onDismissRequest)
+            ErrorContent(dismissOnBack, painter, onDismissRequest, title, message, buttonText, onClick)
         }
     }
 }

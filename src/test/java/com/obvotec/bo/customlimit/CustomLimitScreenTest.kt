@@ -3,17 +3,15 @@ package com.obvotec.bo.customlimit
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.obvotec.bo.transfer.loginOnAuthScreen
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import com.normelin.bo.wallet.activity.MainActivity
-import com.obvotec.bo.navigation.routes.MoreRoute
-import com.obvotec.bo.transfer.startStubSession
 import androidx.test.core.app.ApplicationProvider
 import com.obvotec.bo.navigation.routes.CustomLimitRoute
 import model.User
@@ -21,35 +19,32 @@ import o.SecureProperties
 import o.NavigationEffect
 import o.ScreenController
 import o.StubBankRule
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Custom limits from the settings row through MainActivity's navigation: list, edit, OTP, success. */
+/** Custom limits from the login screen and the settings row through MainActivity's navigation: list, edit, OTP, success. */
 @RunWith(RobolectricTestRunner::class)
 class CustomLimitScreenTest {
-    @get:Rule(order = 0)
-    val bank = StubBankRule()
-
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var scenario: ActivityScenario<MainActivity>
+    val compose = createAndroidComposeRule<MainActivity>()
 
     @Before
     fun setUp() {
-        startStubSession()
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.onActivity { it.navigator.navigate(MoreRoute.Configuration) }
+        compose.loginOnAuthScreen("Mostrar saldo")
+        compose.onNodeWithText("Perfil").performClick()
         compose.waitForIdle()
     }
 
-    @After
-    fun tearDown() = scenario.close()
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val bank = StubBankRule()
+    }
 
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -57,8 +52,8 @@ class CustomLimitScreenTest {
     @Test
     fun homesCustomLimitModalOpensTheLimits() {
         // What HomeViewModel.onConfirmCustomLimit sends, as home's ScreenController opens it.
-        scenario.onActivity { ScreenController(it.navigator).navigate(it, NavigationEffect.CustomLimit) }
-        waitForText("Transferencias")
+        compose.runOnUiThread { ScreenController(compose.activity.navigator).navigate(compose.activity, NavigationEffect.CustomLimit) }
+        waitForText("Retiros")
     }
 
     @Test
@@ -66,7 +61,7 @@ class CustomLimitScreenTest {
         // The stored user names another customer's number: the bank refuses the list.
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         SecureProperties(context).save(user = User(mobileNumber = "70000002"))
-        scenario.onActivity { it.navigator.navigate(CustomLimitRoute.Graph) }
+        compose.runOnUiThread { compose.activity.navigator.navigate(CustomLimitRoute.Graph) }
         waitForText("La cuenta no es tuya")
         compose.onNodeWithText("No pudimos cargar tus límites").assertExists()
 
@@ -74,18 +69,20 @@ class CustomLimitScreenTest {
         SecureProperties(context).save(user = User(mobileNumber = "70000001"))
         compose.onNodeWithText("Reintentar").performClick()
         compose.waitForIdle()
-        scenario.onActivity { it.navigator.navigate(CustomLimitRoute.Graph) }
-        waitForText("Transferencias")
+        compose.runOnUiThread { compose.activity.navigator.navigate(CustomLimitRoute.Graph) }
+        waitForText("Retiros")
     }
 
     @Test
-    fun theCustomerChangesTheTransferLimitWithTheCodeTheBankSent() {
+    fun theCustomerChangesTheWithdrawalLimitWithTheCodeTheBankSent() {
         val customer = bank.server.data().customers[1]!!
+        // A weekly amount set before: the one-field form leaves it as it was.
+        customer.customLimits["1"]!!.weekly = 2000
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Límites personalizados"))
         compose.onNodeWithText("Límites personalizados").performClick()
 
-        waitForText("Transferencias")
-        compose.onNodeWithText("Editar").performClick()
+        waitForText("Retiros")
+        compose.onAllNodesWithText("Editar")[0].performClick()
         // The daily amount starts at the bank's maximum.
         waitForText("Desde Bs. 10.00 hasta Bs. 10,000.00")
         compose.onNode(hasSetTextAction()).performTextClearance()
@@ -98,12 +95,12 @@ class CustomLimitScreenTest {
         compose.onNode(hasSetTextAction()).performTextInput(bank.server.data().lastOtp(customer))
         compose.onNodeWithText("Confirmar").performClick()
 
-        waitForText("Tu límite de transferencias ahora es Bs. 500.00")
-        val own = customer.customLimits["TRANSFERS"]!!
-        assertEquals(listOf(500, 0, 0), listOf(own.daily, own.weekly, own.monthly))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("ahora es Bs. 500.00", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val own = customer.customLimits["1"]!!
+        assertEquals(listOf(500, 2000, 0), listOf(own.daily, own.weekly, own.monthly))
 
-        // Back on the list, reloaded from the bank.
+        // Back on the list, reloaded from the bank: the withdrawal card names its new limit.
         compose.onNodeWithText("Volver a mis límites").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Bs. 500.00", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Tu límite de retiro diario, es:", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -48,7 +48,7 @@ class CustomLimitViewModelTest {
     private lateinit var transfers: AccountApiTransferRepository
 
     private val transfersLimit = CustomLimitModel(
-        "TRANSFERS", "Transferencias", 10, 10000, 0, false,
+        "4", "Kopeos", 10, 10000, 0, false,
         CustomLimitPeriodModel("WEEKLY", 10, 35000, 0, false), CustomLimitPeriodModel("MONTHLY", 10, 70000, 0, false),
     )
 
@@ -124,7 +124,7 @@ class CustomLimitViewModelTest {
         model.setEvent(CustomLimitContract.Event.Confirm)
         awaitUntil { effects.isNotEmpty() }
         assertEquals(CustomLimitContract.Effect.ShowError("El límite diario debe estar entre Bs. 10 y Bs. 10000"), effects.single())
-        assertEquals(0, customer.customLimits["TRANSFERS"]!!.daily)
+        assertEquals(0, customer.customLimits["4"]!!.daily)
     }
 
     @Test
@@ -136,16 +136,16 @@ class CustomLimitViewModelTest {
         val code = bank.server.data().lastOtp(customer)
         val wrong = if (code == "111111") "222222" else "111111"
 
-        model.setEvent(CustomLimitOtpContract.Event.Confirm(wrong, 500, "TRANSFERS", 2000, 5000))
+        model.setEvent(CustomLimitOtpContract.Event.Confirm(wrong, 500, "4", 2000, 5000))
         awaitUntil { effects.isNotEmpty() }
-        assertEquals(CustomLimitOtpContract.Effect.Message("wrong OTP"), effects.last())
-        assertEquals(0, customer.customLimits["TRANSFERS"]!!.daily)
+        assertEquals(CustomLimitOtpContract.Effect.Message("Código incorrecto"), effects.last())
+        assertEquals(0, customer.customLimits["4"]!!.daily)
 
-        model.setEvent(CustomLimitOtpContract.Event.Confirm(code, 500, "TRANSFERS", 2000, 5000))
+        model.setEvent(CustomLimitOtpContract.Event.Confirm(code, 500, "4", 2000, 5000))
         awaitUntil { effects.size == 2 }
         assertEquals(CustomLimitOtpContract.Effect.Done, effects.last())
-        assertEquals(500, customer.customLimits["TRANSFERS"]!!.daily)
-        assertEquals(5000, customer.customLimits["TRANSFERS"]!!.monthly)
+        assertEquals(500, customer.customLimits["4"]!!.daily)
+        assertEquals(5000, customer.customLimits["4"]!!.monthly)
 
         // Transfers now count against the customer's own daily limit (Bs. 500 a day).
         suspend fun transfer(amount: String) = TransferUseCase(transfers).execute(TransferRequest(

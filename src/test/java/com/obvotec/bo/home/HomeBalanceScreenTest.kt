@@ -68,6 +68,8 @@ class HomeBalanceScreenTest {
         compose.onAllNodesWithText("rent").assertCountEquals(2)
         // Its lines are named in the app's language.
         listOf("Operación", "Para", "Detalle").forEach { compose.onNodeWithText(it).assertExists() }
+        // The movement's date (as the list carries it) shows on the voucher.
+        compose.onNodeWithText(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))).assertExists()
     }
 
     @Test

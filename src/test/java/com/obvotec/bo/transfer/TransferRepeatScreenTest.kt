@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.appcompat.widget.SearchView
 import com.normelin.bo.wallet.R
 import com.normelin.bo.wallet.activity.MainActivity
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The person-to-person graph's first screen (app.ContactSearchFragment): the customer's earlier
  * transfers, one of which is repeated through the send form and the confirmation to the stub bank;
- * a typed cellphone is looked up at the bank, and one the bank doesn't know is refused.
+ * a typed cellphone is looked up at the bank, and one the bank doesn't know is refused; from the login screen on.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferRepeatScreenTest {
@@ -31,7 +33,7 @@ class TransferRepeatScreenTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private fun openContactSearch() {
-        startStubSession()
+        compose.loginOnAuthScreen("Mostrar saldo")
         compose.runOnUiThread { compose.activity.navigator.navigate(P2PRoute.Graph) }
     }
 
@@ -70,6 +72,10 @@ class TransferRepeatScreenTest {
         compose.runOnUiThread { search.setQuery("79999999", false) }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("No encontramos la cuenta").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(find { it.id == R.id.inviteLayout }!!.visibility == View.VISIBLE)
+        // ACEPTAR closes the dialog and the search: back on home.
+        compose.onNodeWithText("ACEPTAR").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Mostrar saldo").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("No encontramos la cuenta").assertDoesNotExist()
     }
 
     companion object {

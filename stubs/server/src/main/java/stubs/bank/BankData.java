@@ -63,10 +63,13 @@ public final class BankData {
     /**
      * A customer's own limit for one group of operations (the app's o.CustomLimitModel): daily,
      * weekly and monthly amounts in BOB, each within its bounds; 0 means none set (then only the
-     * bank's limit applies). The TRANSFERS group caps the BOB that leaves the customer's accounts.
+     * bank's limit applies). Each group, by the app's ids (o.CustomLimitListContent), caps the BOB
+     * that the operations it names (movement types) take out of the customer's accounts.
      */
     public static final class CustomLimit {
-        public static final String TRANSFERS = "TRANSFERS";
+        /** The app's limit ids: withdrawal, payment, recharge, kopeo (person to person); their titles and operations. */
+        public static final String[][] GROUPS = {{"1", "Retiros", "CASHOUT"}, {"2", "Pagos", "QR SERVICE PACKAGE"},
+                {"3", "Recarga de crédito", "RECHARGE"}, {"4", "Kopeos", "TRANSFER"}};
         public final String id, title;
         public final int minDaily, maxDaily, minWeekly, maxWeekly, minMonthly, maxMonthly;
         public int daily, weekly, monthly;
@@ -217,8 +220,9 @@ public final class BankData {
                 mobileNumber, email, pin);
         customer.limits.put("BOB", new BigDecimal("10000.00"));
         customer.limits.put("USD", new BigDecimal("1000.00"));
-        customer.customLimits.put(CustomLimit.TRANSFERS,
-                new CustomLimit(CustomLimit.TRANSFERS, "Transferencias", 10, 10000, 10, 35000, 10, 70000));
+        for (String[] group : CustomLimit.GROUPS) {
+            customer.customLimits.put(group[0], new CustomLimit(group[0], group[1], 10, 10000, 10, 35000, 10, 70000));
+        }
         customers.put(customer.id, customer);
         return customer;
     }
@@ -334,7 +338,7 @@ public final class BankData {
     }
 
     public synchronized void checkRegistrationOtp(String mobileNumber, String otp) {
-        if (verifyRegistrationOtp(mobileNumber, otp) != OtpCheck.OK) throw new ApiError(403, "wrong OTP");
+        if (verifyRegistrationOtp(mobileNumber, otp) != OtpCheck.OK) throw new ApiError(403, "Código incorrecto");
     }
 
     /** Cash-out codes: code -> customer id, until used. */
@@ -393,7 +397,7 @@ public final class BankData {
         for (Account account : accountsOf(customer)) {
             if (currency == null || account.currency.equals(currency)) return account;
         }
-        throw new ApiError(404, "no account in " + currency);
+        throw new ApiError(404, "No tienes una cuenta en " + currency);
     }
 
     public synchronized List<Movement> movementsOf(String accountNumber) {
@@ -421,8 +425,8 @@ public final class BankData {
 
     /** Sets a new PIN: 4 digits, different from the current one. */
     public synchronized void changePin(Customer customer, String newPin) {
-        if (newPin == null || !newPin.matches("\\d{4}")) throw new ApiError(422, "PIN must be 4 digits");
-        if (newPin.equals(customer.pin)) throw new ApiError(422, "new PIN equals the current one");
+        if (newPin == null || !newPin.matches("\\d{4}")) throw new ApiError(422, "El PIN debe tener 4 dígitos");
+        if (newPin.equals(customer.pin)) throw new ApiError(422, "El nuevo PIN no puede ser igual al actual");
         customer.pin = newPin;
     }
 
@@ -439,29 +443,33 @@ public final class BankData {
 
     /** Accepts the customer's current OTP once; a wrong or used one is refused. */
     public synchronized void checkOtp(Customer customer, String otp) {
-        if (customer.otp == null || otp == null || !customer.otp.equals(otp)) throw new ApiError(403, "wrong OTP");
+        if (customer.otp == null || otp == null || !customer.otp.equals(otp)) throw new ApiError(403, "Código incorrecto");
         customer.otp = null;
     }
 
-    public synchronized void checkLimit(Customer customer, BigDecimal amount, String currency) {
+    public synchronized void checkLimit(Customer customer, BigDecimal amount, String currency, String type) {
         BigDecimal limit = customer.limits.get(currency);
         if (limit != null && amount.compareTo(limit) > 0) throw new ApiError(422, "El monto supera tu límite");
-        // The customer's own limit (custom-limit TRANSFERS, in BOB): what left the customer's BOB
-        // accounts today, this week (from Monday) and this month, with this amount, within each set one.
-        CustomLimit own = customer.customLimits.get(CustomLimit.TRANSFERS);
+        // The customer's own limit for the group naming this operation (in BOB): what the group's
+        // operations took out of the customer's BOB accounts today, this week (from Monday) and this
+        // month, with this amount, within each set one.
+        String[] group = java.util.Arrays.stream(CustomLimit.GROUPS)
+                .filter(g -> List.of(g[2].split(" ")).contains(type)).findFirst().orElse(null);
+        CustomLimit own = group == null ? null : customer.customLimits.get(group[0]);
         if (own == null || !"BOB".equals(currency)) return;
         LocalDate today = LocalDate.now();
-        checkOwnLimit(customer, amount, today.atStartOfDay(), own.daily, "diario");
-        checkOwnLimit(customer, amount, today.with(DayOfWeek.MONDAY).atStartOfDay(), own.weekly, "semanal");
-        checkOwnLimit(customer, amount, today.withDayOfMonth(1).atStartOfDay(), own.monthly, "mensual");
+        checkOwnLimit(customer, amount, group[2], today.atStartOfDay(), own.daily, "diario");
+        checkOwnLimit(customer, amount, group[2], today.with(DayOfWeek.MONDAY).atStartOfDay(), own.weekly, "semanal");
+        checkOwnLimit(customer, amount, group[2], today.withDayOfMonth(1).atStartOfDay(), own.monthly, "mensual");
     }
 
-    private void checkOwnLimit(Customer customer, BigDecimal amount, LocalDateTime since, int limit, String period) {
+    private void checkOwnLimit(Customer customer, BigDecimal amount, String types, LocalDateTime since, int limit, String period) {
         if (limit <= 0) return;
         BigDecimal sent = BigDecimal.ZERO;
         for (Movement movement : movements) {
             Account account = accounts.get(movement.account);
             if (account == null || account.ownerId != customer.id || !"BOB".equals(movement.currency)) continue;
+            if (!List.of(types.split(" ")).contains(movement.type)) continue;
             if (movement.amount.signum() < 0 && !LocalDateTime.parse(movement.date, DATE).isBefore(since)) {
                 sent = sent.add(movement.amount.negate());
             }
@@ -473,14 +481,17 @@ public final class BankData {
 
     /**
      * Checks new amounts for the customer's limit group id: each set amount (0 = none) within its
-     * bounds, and daily <= weekly <= monthly among the set ones.
+     * bounds, and daily <= weekly <= monthly among the set ones; an amount not sent (0) keeps the one set before.
      */
     public synchronized CustomLimit checkCustomLimit(Customer customer, String id, int daily, int weekly, int monthly) {
         CustomLimit own = customer.customLimits.get(id);
-        if (own == null) throw new ApiError(404, "unknown limit " + id);
+        if (own == null) throw new ApiError(404, "No encontramos el límite " + id);
         checkBounds(daily, own.minDaily, own.maxDaily, "diario");
         checkBounds(weekly, own.minWeekly, own.maxWeekly, "semanal");
         checkBounds(monthly, own.minMonthly, own.maxMonthly, "mensual");
+        daily = daily > 0 ? daily : own.daily;
+        weekly = weekly > 0 ? weekly : own.weekly;
+        monthly = monthly > 0 ? monthly : own.monthly;
         if (daily > 0 && weekly > 0 && daily > weekly) throw new ApiError(422, "El límite diario no puede ser mayor que el semanal");
         if (weekly > 0 && monthly > 0 && weekly > monthly) throw new ApiError(422, "El límite semanal no puede ser mayor que el mensual");
         if (daily > 0 && monthly > 0 && daily > monthly) throw new ApiError(422, "El límite diario no puede ser mayor que el mensual");
@@ -497,9 +508,9 @@ public final class BankData {
     public synchronized void setCustomLimit(Customer customer, String id, int daily, int weekly, int monthly, String otp) {
         CustomLimit own = checkCustomLimit(customer, id, daily, weekly, monthly);
         checkOtp(customer, otp);
-        own.daily = daily;
-        own.weekly = weekly;
-        own.monthly = monthly;
+        if (daily > 0) own.daily = daily;
+        if (weekly > 0) own.weekly = weekly;
+        if (monthly > 0) own.monthly = monthly;
     }
 
     // ---- money ----------------------------------------------------------------------------
@@ -552,7 +563,7 @@ public final class BankData {
         if (amount == null || amount.signum() <= 0) throw new ApiError(422, "El monto debe ser mayor a cero");
         if (currency != null && !currency.equals(source.currency)) throw new ApiError(422, "La moneda no coincide");
         if (target != null && !target.currency.equals(source.currency)) throw new ApiError(422, "La moneda no coincide");
-        checkLimit(customer, amount, source.currency);
+        checkLimit(customer, amount, source.currency, type);
         if (source.balance.compareTo(amount) < 0) throw new ApiError(409, "Saldo insuficiente");
         long id = transactionIds.incrementAndGet();
         String date = LocalDateTime.now().format(DATE);
@@ -611,9 +622,9 @@ public final class BankData {
     /** Pays a service's pending debt for one of its customer codes. */
     public synchronized Transaction payService(Customer customer, String serviceCode, String clientCode, String from) {
         ServiceCompany service = services.get(serviceCode);
-        if (service == null) throw new ApiError(404, "service not found");
+        if (service == null) throw new ApiError(404, "No encontramos el servicio");
         BigDecimal debt = service.debts.get(clientCode);
-        if (debt == null) throw new ApiError(404, "no debt for " + clientCode);
+        if (debt == null) throw new ApiError(404, "No hay deuda para " + clientCode);
         Account source = from != null ? account(from) : mainAccount(customer, "BOB");
         if (source.ownerId != customer.id) throw new ApiError(403, "La cuenta no es tuya");
         Transaction transaction = move(customer, source, account(service.collectorAccount), debt, "BOB",

@@ -180,7 +180,7 @@ final class BankEndpoints {
             if (PackageEndpoints.sells(call.text("companyCode"))) return PackageEndpoints.search(call);
             call.customer();
             BankData.ServiceCompany service = data.services.get(call.require("serviceCode", "companyCode"));
-            if (service == null) throw new ApiError(404, "service not found");
+            if (service == null) throw new ApiError(404, "No encontramos el servicio");
             JsonElement criteria = call.body.get("searchCriteria");
             String clientCode = criteria != null && criteria.isJsonArray() && criteria.getAsJsonArray().size() > 0
                     ? criteria.getAsJsonArray().get(0).getAsString().trim() : "";
@@ -242,7 +242,7 @@ final class BankEndpoints {
         server.route("POST", custom + "otp", call -> {
             Customer customer = cellCustomer(call);
             data.issueOtp(customer);
-            return map("message", "OTP sent to " + customer.mobileNumber);
+            return map("message", "Enviamos el código al " + customer.mobileNumber);
         });
         server.route("POST", custom + "confirm", call -> {
             data.setCustomLimit(cellCustomer(call), call.require("limitGroupId"), integer(call, "limitAmount"),
@@ -254,7 +254,7 @@ final class BankEndpoints {
         String limit = TRANSACTIONAL + "personal-limit/";
         server.route("POST", limit + "send-otp", call -> {
             data.issueOtp(call.customer());
-            return map("message", "OTP sent to " + call.customer().mobileNumber);
+            return map("message", "Enviamos el código al " + call.customer().mobileNumber);
         });
         server.route("POST", limit + "validate-otp", call -> {
             Customer customer = call.customer();
@@ -267,7 +267,7 @@ final class BankEndpoints {
             BigDecimal amount = amount(call);
             String currency = call.text("currency") == null ? "BOB" : call.text("currency");
             BigDecimal max = "USD".equals(currency) ? new BigDecimal("5000") : new BigDecimal("35000");
-            if (amount.signum() <= 0 || amount.compareTo(max) > 0) throw new ApiError(422, "limit must be between 0 and " + max);
+            if (amount.signum() <= 0 || amount.compareTo(max) > 0) throw new ApiError(422, "El límite debe estar entre Bs. 0 y Bs. " + max);
             return map("message", "ok");
         });
         server.route("POST", limit + "account", call -> {
@@ -314,7 +314,7 @@ final class BankEndpoints {
         // document is 404, a wrong PIN 403. Answers whose account it is and its cellphone (o.InitChangeResponse).
         server.openRoute("POST", device + "init-change", call -> {
             Customer customer = data.byDocument(call.require("documentNumber"));
-            if (customer == null) throw new ApiError(404, "unknown document");
+            if (customer == null) throw new ApiError(404, "No encontramos el documento");
             data.checkPin(customer, call.text("code"));
             // The sessionId is a session of that customer: the selfie and OTP steps that follow use it.
             return map("sessionId", data.openSession(null, customer.privateToken), "name", customer.name,
@@ -577,7 +577,7 @@ final class BankEndpoints {
         String phone = call.text("cellphone", "phoneNumber");
         if (phone == null || phone.isBlank()) return call.customer();
         Customer customer = data.byMobile(phone);
-        if (customer == null) throw new ApiError(404, "no customer with number " + phone);
+        if (customer == null) throw new ApiError(404, "No encontramos un cliente con el número " + phone);
         return customer;
     }
 

@@ -34,7 +34,7 @@ final class PackageEndpoints {
         server.route("POST", "/tx-payment-v2/transactional/v2/payment/package", call -> {
             BankData.Customer customer = call.customer();
             Object[] company = company(call.require("companyCode"));
-            if (company == null) throw new ApiError(404, "service not found");
+            if (company == null) throw new ApiError(404, "No encontramos el servicio");
             String phone = mobile(call.require("phoneNumber"));
             String[] pack = pack(company, Integer.parseInt(call.require("numberDebt")));
             BigDecimal price = new BigDecimal(pack[2]);
@@ -87,7 +87,7 @@ final class PackageEndpoints {
 
     private static String[] pack(Object[] company, int number) {
         String[][] packs = (String[][]) company[3];
-        if (number < 1 || number > packs.length) throw new ApiError(404, "package not found");
+        if (number < 1 || number > packs.length) throw new ApiError(404, "No encontramos el paquete");
         return packs[number - 1];
     }
 
