@@ -13,16 +13,21 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obvotec.bo.cashin.presentation.viewmodels.detail_transfer.DetailTransferViewModel
 import core.DetailTransferEvent
+import kotlinx.coroutines.delay
 import ui.AppScaffold
 import ui.PermissionDialog
 
@@ -31,6 +36,20 @@ fun DetailTransferScreen() {
     val context = LocalContext.current
     val provider = LocalHostProvider.current
     val activityViewModel: DetailTransferViewModel = hiltViewModel()
+    val uiState by activityViewModel.uiState.collectAsStateWithLifecycle()
+    val code = uiState.cashInCode?.code.orEmpty()
+    // Seconds left on the deposit code, counted as cash-out counts its code; at 0 a new one is asked for.
+    var countdown by remember { mutableIntStateOf(300) }
+    LaunchedEffect(code, countdown) {
+        if (countdown > 0 && code.isNotEmpty()) {
+            delay(1000)
+            countdown--
+        }
+        if (countdown == 0) {
+            activityViewModel.onEvent(DetailTransferEvent.GenerateCashOutCode)
+            countdown = 300
+        }
+    }
 
     val requestCode = rememberPermissionRequestState("android.permission.ACCESS_FINE_LOCATION")
     val openDialog = remember { mutableStateOf(false) }
@@ -65,7 +84,9 @@ fun DetailTransferScreen() {
     DetailTransferContent(
         requestCode,
         config,
-        event
+        event,
+        code,
+        countdown,
     )
 
     // The dialog and its actions exist only while openDialog is true; both actions get the same
@@ -96,6 +117,8 @@ private fun DetailTransferContent(
     viewModel: PermissionRequestState,
     requestBuilder: () -> Unit,
     focusLock: (DetailTransferEvent) -> Unit,
+    code: String,
+    countdown: Int,
 ) {
     AppScaffold(
         topBar = rememberComposableLambda_topBar(
@@ -103,7 +126,9 @@ private fun DetailTransferContent(
         ),
         content = rememberComposableLambda_content(
             viewModel,
-            focusLock
+            focusLock,
+            code,
+            countdown,
         )
     )
 }
@@ -129,6 +154,8 @@ private fun rememberComposableLambda_topBar(
 private fun rememberComposableLambda_content(
     viewModel: PermissionRequestState,
     focusLock: (DetailTransferEvent) -> Unit,
+    code: String,
+    countdown: Int,
 ): @Composable (PaddingValues) -> Unit {
     return { innerPadding ->
         Column(
@@ -149,6 +176,8 @@ private fun rememberComposableLambda_content(
             )
 
             Spacer(modifier = Modifier.height(24.dp))
+            // The bank's deposit code, shown as cash-out shows its code (empty until it is given).
+            CashoutCode(cashoutCode = code, enabled = code.isEmpty(), countdown = countdown)
 
             // Asks for the permission while it is denied, otherwise hands it on to the view model.
             val closeVpnSuggestion = remember(viewModel, focusLock) {

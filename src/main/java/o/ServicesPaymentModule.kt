@@ -20,6 +20,11 @@ object ServicesPaymentModule {
     @IntoSet
     fun servicesGraph(graph: ServicesPaymentNavGraph): FeatureNavGraph = graph
 
+    /** The client search that a services link opens (home's SEGIP banner). */
+    @Provides
+    @IntoSet
+    fun servicePaymentsLinks(): FeatureNavGraph = ServicePaymentsNavigation()
+
     @Provides
     fun servicesPaymentApi(client: ApiClient): ServicesPaymentApi = client.create(ServicesPaymentApi::class.java)
 

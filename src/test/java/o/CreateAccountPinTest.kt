@@ -40,10 +40,11 @@ class CreateAccountPinTest {
 
     @Test
     fun theChosenPinOpensTheAccountAndLeadsToTheLogin() {
-        // The account as the earlier steps leave it: the code sent to the phone, the reference's names.
+        // The account as the earlier steps leave it: the code sent to the phone, the reference's names
+        // (Rosa Condori's reference is Carmen Flores).
         val otp = bank.server.data().issueRegistrationOtp(phone)
         compose.openRegistrationStep(RegistrationRoute.RegisterPin, CreateAccount(documentNumber = "8877665", cellphone = phone,
-            otp = otp, personalReference = CreateAccount.PersonalReference("Rosa", "Flores", "Quispe", "71234567")))
+            otp = otp, personalReference = CreateAccount.PersonalReference("Carmen", "Flores", "Quispe", "71234567")))
         compose.mainClock.advanceTimeBy(1_000)
 
         create("12", "12")
@@ -62,6 +63,8 @@ class CreateAccountPinTest {
         val customer = bank.server.data().byMobile(phone)!!
         assertEquals("8877665", customer.documentNumber)
         assertEquals("2468", customer.pin)
+        // The account is the applicant's, as the bank's identity registry names the document.
+        assertEquals(listOf("Rosa", "Condori"), listOf(customer.name, customer.lastName))
 
         compose.runOnUiThread { FactoryDialog.primary()!!.performClick() }
         compose.mainClock.advanceTimeBy(1_000)

@@ -156,6 +156,9 @@ class CashInTest {
         // The deposit code is the bank's, kept for Ana (customer 1) until it is used.
         waitFor { bank.server.data().cashOutCodes.isNotEmpty() }
         assertEquals(listOf(1), bank.server.data().cashOutCodes.values.toList())
+        // The screen shows it, with the time it stays valid.
+        waitForText(bank.server.data().cashOutCodes.keys.single())
+        compose.onNodeWithText("Vence en", substring = true).assertExists()
 
         // The back arrow returns to the menu.
         compose.onNode(hasClickAction() and androidx.compose.ui.test.hasContentDescription("")).performClick()

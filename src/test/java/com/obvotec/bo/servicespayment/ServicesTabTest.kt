@@ -5,8 +5,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.room.Room
@@ -135,6 +137,16 @@ class ServicesTabTest {
         waitFor("Saldo insuficiente")
         assertFalse(shown("Pago realizado"))
         assertEquals(before, balance())
+    }
+
+    @Test
+    fun homesSegipBannerOpensTheClientSearchOfItsLink() {
+        compose.loginOnAuthScreen("Mostrar saldo")
+        compose.onNodeWithTag("home_banner_4").performScrollTo().performClick()
+        compose.waitUntil(10_000) { shown("SEGIP") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasSetTextAction()).performTextInput("4567890")
+        compose.onNode(hasText("Buscar deudas") and hasClickAction()).performClick()
+        waitFor("Cliente 4567890")
     }
 
     private fun androidx.compose.ui.test.SemanticsNodeInteraction.assertExistsOrWait() {

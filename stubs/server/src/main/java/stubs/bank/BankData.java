@@ -179,6 +179,11 @@ public final class BankData {
     public final List<Movement> movements = new ArrayList<>();
     public final Map<String, Bank> banks = new LinkedHashMap<>();
     public final Map<String, ServiceCompany> services = new LinkedHashMap<>();
+    /**
+     * The identity registry the bank checks an applicant's document against (a stand-in for the
+     * country's registry): name, paternal and maternal last name by document number.
+     */
+    public final Map<String, String[]> identities = new LinkedHashMap<>();
     public final Map<String, QrCode> qrCodes = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new LinkedHashMap<>();
     private final Map<String, Integer> publicTokens = new LinkedHashMap<>();
@@ -205,6 +210,13 @@ public final class BankData {
         ServiceCompany water = new ServiceCompany("EPS", "Epsas", "WATER", "9000000002");
         water.debts.put("778899", new BigDecimal("9000.00"));
         data.services.put(water.code, water);
+        // The identity card's office (home's SEGIP banner): its fee is owed by document number.
+        Customer identityOffice = data.addCustomer("Segip", "", "", "1020306", "70000011", "segip@example.org", "0000");
+        data.addAccount("9000000003", "BOB", "CC", identityOffice.id, BigDecimal.ZERO);
+        ServiceCompany identity = new ServiceCompany("1006", "SEGIP", "IDENTITY", "9000000003");
+        identity.debts.put("4567890", new BigDecimal("17.00"));
+        data.services.put(identity.code, identity);
+        data.identities.put("8877665", new String[]{"Rosa", "Condori", "Mamani"});
         // A remittance Ana received before the stub's day starts (already in her balance).
         data.remittances.add(new Remittance(900, "REM-900", ana.mobileNumber, "0007127100", "John Smith",
                 "2026-12-01 10:15:00", "Para tus estudios", "Western Union", "Estados Unidos", new BigDecimal("700.00")));

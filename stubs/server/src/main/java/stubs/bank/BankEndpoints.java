@@ -410,6 +410,8 @@ final class BankEndpoints {
                 String cellphone = call.require("cellphone", "mobileNumber");
                 call.require("email");
                 Customer known = data.byDocument(document);
+                // A new applicant is named as the identity registry names the document.
+                String[] person = known != null ? new String[]{known.name, known.lastName, known.secondLastName} : data.identities.get(document);
                 if (data.registrationOtpsSent(cellphone) >= BankData.REGISTRATION_OTP_SENDS) {
                     return map("state", 1, "code", "VAL_OTP_LIMIT", "title", "Límite de códigos",
                             "message", "Superaste el número de códigos que puedes solicitar.");
@@ -417,9 +419,9 @@ final class BankEndpoints {
                 data.issueRegistrationOtp(cellphone);
                 return map("state", 0, "id", known == null ? 0 : known.id, "isClient", known != null,
                         "isMarried", false, "gender", null, "hasSpouseName", true,
-                        "name", known == null ? null : known.name,
-                        "paternalLastName", known == null ? null : known.lastName,
-                        "maternalLastName", known == null ? null : known.secondLastName);
+                        "name", person == null ? null : person[0],
+                        "paternalLastName", person == null ? null : person[1],
+                        "maternalLastName", person == null ? null : person[2]);
             });
         }
         // ValidateOtpRequest { cellphone, documentNumber, otp } -> status. The right code answers
@@ -439,13 +441,15 @@ final class BankEndpoints {
                             "message", "Solicita un código nuevo.");
             }
         });
-        // CreateAccountRequest -> status; the new customer's private token logs them in.
+        // CreateAccountRequest -> status; the new customer's private token logs them in. The request
+        // carries no name: the customer is the applicant the identity registry names for the document.
         server.openRoute("PATCH", register + "create-account", call -> {
             String cellphone = call.require("cellphone");
             data.checkRegistrationOtp(cellphone, call.text("otp"));
-            Customer customer = data.register(String.valueOf(call.text("name", "referenceName")),
-                    String.valueOf(call.text("paternalLastName", "paternalReference")),
-                    call.require("documentNumber"), cellphone, call.text("email"), call.require("pin"));
+            String document = call.require("documentNumber");
+            String[] applicant = data.identities.get(document);
+            if (applicant == null) throw new ApiError(404, "Documento no registrado");
+            Customer customer = data.register(applicant[0], applicant[1], document, cellphone, call.text("email"), call.require("pin"));
             return map("state", 0, "status", "OK", "privateToken", customer.privateToken,
                     "account", data.mainAccount(customer, "BOB").number);
         });
@@ -690,7 +694,7 @@ final class BankEndpoints {
     }
 
     /** The names the services list shows for the stub's service categories. */
-    static final Map<String, String> SERVICE_CATEGORIES = Map.of("ELECTRICITY", "Electricidad", "WATER", "Agua");
+    static final Map<String, String> SERVICE_CATEGORIES = Map.of("ELECTRICITY", "Electricidad", "WATER", "Agua", "IDENTITY", "Identificación");
 
     /** A JSON object from name/value pairs, in order. */
     static Map<String, Object> map(Object... pairs) {

@@ -46,10 +46,14 @@ class MainActivity : Hilt_MainActivity(), FragmentHost {
         }
     }
 
-    /** A push tapped while the activity runs opens its notification at once. */
+    /**
+     * A push tapped while the activity runs opens its notification at once, and one of the app's links
+     * (a notification's "Ver más") its screen. A link that starts the activity is the NavController's.
+     */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         intent.pushNotificationRoute()?.let { navigator.navigate(it) }
+        intent.data?.let { navigator.navigateToDeepLink(it) }
     }
 }
