@@ -14,7 +14,6 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import android.util.Log
 import app.NavControllerNavigator
 import com.normelin.bo.wallet.main.viewmodel.SecureMainViewModel
 import com.obvotec.bo.navigation.routes.BottomBarRoute
@@ -92,13 +91,7 @@ fun SecureMainScreen(
     // Any other effect is ignored here.
     CollectEffect(viewModel.effect) { effect ->
         when (effect) {
-            // A tab whose screens are not in the program yet (its route has no destination) stays
-            // where it is.
-            is MainEffect.Navigate -> try {
-                navController.navigate(effect.route)
-            } catch (e: IllegalArgumentException) {
-                Log.w("SecureMain", "no destination for ${effect.route}", e)
-            }
+            is MainEffect.Navigate -> navController.navigate(effect.route)
 
             is MainEffect.ShowSnackBar -> showMessage.value = true
 

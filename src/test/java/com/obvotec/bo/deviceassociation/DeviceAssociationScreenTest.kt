@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.AuthRoute
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.bank.StubBankServer
 
-/** The device association reached from the login screen's link (the first commit's InitialChangeScreen, selfie screens and ValidateOTPScreen): the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device. */
+/** The device association reached from the login screen's link (the first commit's InitialChangeScreen, selfie screens and ValidateOTPScreen): the PIN names the account, then the selfie the camera takes is filed by the bank and the OTP sent to the customer's phone adds the device (a wrong one is refused first). */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAssociationScreenTest {
     @get:Rule
@@ -82,7 +83,13 @@ class DeviceAssociationScreenTest {
         // The code goes to the number init-change named, under the init-change session; it adds the device.
         compose.onNodeWithText("Enviar código").performClick()
         compose.waitUntil(10_000) { server.data().lastOtp(customer) != null }
-        compose.onNodeWithText("Código").performTextInput(server.data().lastOtp(customer)!!)
+        val otp = server.data().lastOtp(customer)!!
+        // A wrong code is refused with the attention alert.
+        compose.onNodeWithText("Código").performTextInput(if (otp == "000000") "111111" else "000000")
+        compose.onNode(hasText("Validar") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Reintentar")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Reintentar").performClick()
+        compose.onNodeWithText("Código").performTextReplacement(otp)
         compose.onNode(hasText("Validar") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Dispositivo agregado")).fetchSemanticsNodes().isNotEmpty() }
     }

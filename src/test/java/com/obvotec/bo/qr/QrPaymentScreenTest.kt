@@ -1,5 +1,6 @@
 package com.obvotec.bo.qr
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,7 +22,6 @@ import com.obvotec.bo.transfer.loginOnAuthScreen
 import java.io.File
 import java.math.BigDecimal
 import o.QrCodeGenerator
-import o.ShadowBarcodeScanning
 import o.StubBankRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,16 +31,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Ana pays another customer's collection QR from the main screen: the scanner reads the image
  * picked from the gallery, the bank reads the code (qr/read), she enters the amount, declares the
- * funds (PCC) and sees the voucher; the bank pays the code (qr/pay). The bank's refusals show
- * with its reason.
+ * funds (PCC) and sees the voucher; the bank pays the code (qr/pay); from the voucher's "Ir al
+ * inicio" she pays another. The bank's refusals show with its reason.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowBarcodeScanning::class])
 class QrPaymentScreenTest {
     @get:Rule(order = 0)
     val bank = StubBankRule()
@@ -68,9 +66,15 @@ class QrPaymentScreenTest {
         return data.createQr(data.owner(data.account("2000000001")), "BOB", BigDecimal(amount), "Moto").id
     }
 
-    /** Ana logs in, opens the QR options and picks the image from the scanner's gallery button. */
+    /** Ana logs in, having allowed the camera (the stand-in hands it no frames), and scans the image from home. */
     private fun anaScans(image: File) {
         compose.loginOnAuthScreen("Cobrar o pagar")
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        scanFromHome(image)
+    }
+
+    /** From home: the QR options' "Pagar", then the image picked from the scanner's gallery button. */
+    private fun scanFromHome(image: File) {
         compose.onNodeWithText("Cobrar o pagar").performClick()
         waitForText("Pagar")
         compose.onNodeWithText("Pagar").performClick()
@@ -127,6 +131,22 @@ class QrPaymentScreenTest {
         assertEquals(0, BigDecimal("1500.00").compareTo(balance("1000000001")))
         assertEquals(0, BigDecimal("4700.00").compareTo(balance("2000000001")))
         assertTrue(code.paid)
+    }
+
+    @Test
+    fun aSecondCodeIsPaidAfterTheFirstVoucher() {
+        anaScans(qrImage(luisCode("100")))
+        waitForText("Pagas a Luis Rojas")
+        confirmPayment()
+        waitForText("¡Pagaste!")
+        compose.onNodeWithText("Ir al inicio").performClick()
+        val second = luisCode("50")
+        scanFromHome(qrImage(second))
+        waitForText("Pagas a Luis Rojas")
+        confirmPayment()
+        waitForText("¡Pagaste!")
+        assertTrue(bank.server.data().qr(second).paid)
+        assertEquals(0, BigDecimal("4850.00").compareTo(balance("1000000001")))
     }
 
     @Test
