@@ -85,7 +85,7 @@ class FacialRecognitionTest {
         identityStep(CreateAccount(documentNumber = "6655443"))
         waitFor("the refusal") { FactoryDialog.title() != null }
         assertEquals("No pudimos validar tu identidad", FactoryDialog.title())
-        assertEquals("missing field cellphone", FactoryDialog.message())
+        assertEquals("Falta el campo cellphone", FactoryDialog.message())
         assertFalse(view<View>(R.id.button_new_picture_identity).isEnabled)
     }
 }

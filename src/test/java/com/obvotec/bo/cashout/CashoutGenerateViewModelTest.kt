@@ -50,7 +50,7 @@ class CashoutGenerateViewModelTest {
         }
         val error = model.cashoutState.value as UiState.Error
         assertEquals("401", error.error.code)
-        assertEquals("no valid session", error.message)
+        assertEquals("La sesión no es válida", error.message)
         assertTrue(bank.server.data().cashOutCodes.isEmpty())
 
         val movements = kotlinx.coroutines.runBlocking { common.GetMovementsUseCase(repository)() }

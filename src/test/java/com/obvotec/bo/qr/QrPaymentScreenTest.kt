@@ -132,7 +132,7 @@ class QrPaymentScreenTest {
     @Test
     fun aCodeTheBankDoesNotKnowIsRefused() {
         anaScans(qrImage("QR-unknown"))
-        waitForText("QR code not found")
+        waitForText("No encontramos el código QR")
     }
 
     @Test

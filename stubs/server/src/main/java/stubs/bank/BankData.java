@@ -254,10 +254,10 @@ public final class BankData {
         Customer customer;
         if (privateToken != null && !privateToken.isEmpty()) {
             customer = customers.values().stream().filter(c -> c.privateToken.equals(privateToken)).findFirst()
-                    .orElseThrow(() -> new ApiError(401, "unknown private token"));
+                    .orElseThrow(() -> new ApiError(401, "Token privado desconocido"));
         } else if (publicToken != null && !publicToken.isEmpty()) {
             Integer id = publicTokens.get(publicToken);
-            if (id == null) throw new ApiError(401, "unknown public token");
+            if (id == null) throw new ApiError(401, "Token público desconocido");
             customer = customers.get(id);
         } else {
             customer = customers.get(1);
@@ -283,7 +283,7 @@ public final class BankData {
     public synchronized Customer register(String name, String lastName, String documentNumber, String mobileNumber,
                                           String email, String pin) {
         boolean known = customers.values().stream().anyMatch(c -> c.documentNumber.equals(documentNumber));
-        if (known) throw new ApiError(409, "customer already registered");
+        if (known) throw new ApiError(409, "El cliente ya está registrado");
         Customer customer = addCustomer(name, lastName, "", documentNumber, mobileNumber, email, pin);
         customer.selfieOnFile = false;
         addAccount(String.format("3%09d", customer.id), "BOB", "CA", customer.id, BigDecimal.ZERO);
@@ -599,7 +599,7 @@ public final class BankData {
 
     public synchronized QrCode qr(String id) {
         QrCode qr = id == null ? null : qrCodes.get(id);
-        if (qr == null) throw new ApiError(404, "QR code not found");
+        if (qr == null) throw new ApiError(404, "No encontramos el código QR");
         return qr;
     }
 
@@ -609,7 +609,7 @@ public final class BankData {
      */
     public synchronized Transaction payQr(Customer customer, String qrId, BigDecimal amount, String origin, String destination) {
         QrCode qr = qr(qrId);
-        if (qr.amount != null && qr.paid) throw new ApiError(409, "QR code already paid");
+        if (qr.amount != null && qr.paid) throw new ApiError(409, "El código QR ya fue pagado");
         BigDecimal toPay = qr.amount != null ? qr.amount : amount;
         Account source = mainAccount(customer, qr.currency);
         checkFundsDeclared(source.number, toPay, origin, destination);

@@ -208,7 +208,7 @@ final class BankEndpoints {
             if (clientCode == null && criteria != null && criteria.isJsonArray() && criteria.getAsJsonArray().size() > 0) {
                 clientCode = criteria.getAsJsonArray().get(0).getAsString().trim();
             }
-            if (clientCode == null || clientCode.isEmpty()) throw new ApiError(400, "missing field clientCode");
+            if (clientCode == null || clientCode.isEmpty()) throw new ApiError(400, "Falta el campo clientCode");
             Transaction transaction = data.payService(customer, call.require("serviceCode", "companyCode", "code"),
                     clientCode, call.text("originAccount", "account"));
             return transaction(transaction);
@@ -325,12 +325,12 @@ final class BankEndpoints {
         server.route("POST", device + "validate-selfie", call -> {
             Customer customer = call.customer();
             JsonElement photo = call.body.get("file");
-            if (photo == null || photo.getAsInt() == 0) throw new ApiError(422, "no selfie");
+            if (photo == null || photo.getAsInt() == 0) throw new ApiError(422, "Falta la selfie");
             JsonElement meta = call.body.get("MetaData");
             String cellphone = meta != null && meta.isJsonObject() && meta.getAsJsonObject().has("cellphone")
                     ? meta.getAsJsonObject().get("cellphone").getAsString() : "";
             if (!customer.mobileNumber.equals(cellphone)) {
-                throw new ApiError(403, "selfie for another customer");
+                throw new ApiError(403, "La selfie es de otro cliente");
             }
             customer.selfieOnFile = true;
             return map();
@@ -400,7 +400,7 @@ final class BankEndpoints {
         BankData data = server.data();
         String register = "/fx-onboarding-v2/functional/v2/register/";
         // ValidateUserRequest -> ValidateUserResponse (with state 0). The document, its type, the
-        // mobile number and the email are required (400 "missing field x"). Each call sends a new
+        // mobile number and the email are required (400 "Falta el campo x"). Each call sends a new
         // 4-digit OTP to the mobile number; from the 4th call for one number the answer is state 1,
         // code VAL_OTP_LIMIT (o.OtpVerificationFragment shows the limit screen for it).
         for (String method : new String[]{"GET", "POST"}) {
@@ -582,7 +582,7 @@ final class BankEndpoints {
     }
 
     static void requireChannel(Call call) {
-        if (!"REMYP".equals(call.header("Channel"))) throw new ApiError(400, "missing Channel header");
+        if (!"REMYP".equals(call.header("Channel"))) throw new ApiError(400, "Falta la cabecera Channel");
     }
 
     /** One of the caller's own accounts; someone else's is refused, an unknown one not found. */
@@ -646,7 +646,7 @@ final class BankEndpoints {
         try {
             return text == null || text.isEmpty() ? 0 : new BigDecimal(text).intValueExact();
         } catch (ArithmeticException | NumberFormatException e) {
-            throw new ApiError(400, "bad " + name);
+            throw new ApiError(400, "Valor no válido en " + name);
         }
     }
 
@@ -660,7 +660,7 @@ final class BankEndpoints {
         try {
             return new BigDecimal(text);
         } catch (NumberFormatException e) {
-            throw new ApiError(400, "bad amount " + text);
+            throw new ApiError(400, "Monto no válido " + text);
         }
     }
 

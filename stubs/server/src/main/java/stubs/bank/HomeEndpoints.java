@@ -105,7 +105,7 @@ final class HomeEndpoints {
         // A customer without a selfie on file (a new registration) is asked for one: 404.
         server.route("GET", "/fx-myprofile-v2/recovery/v1/selfie/validate-client-selfie", call -> {
             Customer customer = call.customer();
-            if (!customer.selfieOnFile) throw new ApiError(404, "no selfie on file");
+            if (!customer.selfieOnFile) throw new ApiError(404, "No hay una selfie registrada");
             return map("status", "VALID", "documentNumber", customer.documentNumber);
         });
     }
@@ -161,10 +161,10 @@ final class HomeEndpoints {
         try {
             int month = Integer.parseInt(call.require(monthField).trim());
             int year = Integer.parseInt(call.require(yearField).trim());
-            if (month < 1 || month > 12) throw new ApiError(400, "month must be 1-12");
+            if (month < 1 || month > 12) throw new ApiError(400, "El mes debe estar entre 1 y 12");
             return String.format("%04d-%02d", year, month);
         } catch (NumberFormatException e) {
-            throw new ApiError(400, "bad month or year");
+            throw new ApiError(400, "Mes o año no válido");
         }
     }
 

@@ -125,7 +125,7 @@ final class ProfileEndpoints {
         try {
             return text == null ? 0 : Integer.parseInt(text);
         } catch (NumberFormatException e) {
-            throw new ApiError(400, "bad " + name + " " + text);
+            throw new ApiError(400, "Valor no válido en " + name + " " + text);
         }
     }
 
@@ -135,7 +135,7 @@ final class ProfileEndpoints {
         try {
             return new BigDecimal(value.getAsString());
         } catch (NumberFormatException e) {
-            throw new ApiError(400, "bad " + name + " " + value);
+            throw new ApiError(400, "Valor no válido en " + name + " " + value);
         }
     }
 

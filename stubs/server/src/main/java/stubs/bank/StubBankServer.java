@@ -71,12 +71,12 @@ public final class StubBankServer implements AutoCloseable {
         /** A required body field; a missing one answers 400. */
         public String require(String... names) {
             String value = text(names);
-            if (value == null || value.isEmpty()) throw new ApiError(400, "missing field " + names[0]);
+            if (value == null || value.isEmpty()) throw new ApiError(400, "Falta el campo " + names[0]);
             return value;
         }
 
         public BankData.Customer customer() {
-            if (customer == null) throw new ApiError(401, "no session");
+            if (customer == null) throw new ApiError(401, "Sin sesión");
             return customer;
         }
     }
@@ -187,7 +187,7 @@ public final class StubBankServer implements AutoCloseable {
                 if (best != null) route = routes.get(best);
             }
             if (route == null) {
-                throw new ApiError(404, "no endpoint " + method + " " + path);
+                throw new ApiError(404, "No existe el servicio " + method + " " + path);
             }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -196,7 +196,7 @@ public final class StubBankServer implements AutoCloseable {
                     : parseObject(text);
             BankData.Customer customer = data.customerForSession(exchange.getRequestHeaders().getFirst("Authorization"));
             if (!route.open && customer == null) {
-                throw new ApiError(401, "no valid session");
+                throw new ApiError(401, "La sesión no es válida");
             }
             answer = route.handler.handle(new Call(method, path, body, customer, exchange));
         } catch (ApiError error) {
@@ -228,7 +228,7 @@ public final class StubBankServer implements AutoCloseable {
      */
     static JsonObject parseMultipart(String text, String contentType) {
         int at = contentType.indexOf("boundary=");
-        if (at < 0) throw new ApiError(400, "multipart without boundary");
+        if (at < 0) throw new ApiError(400, "Multipart sin separador");
         String boundary = "--" + contentType.substring(at + 9).replace("\"", "").trim();
         JsonObject form = new JsonObject();
         for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
@@ -253,10 +253,10 @@ public final class StubBankServer implements AutoCloseable {
     private static JsonObject parseObject(String text) {
         try {
             JsonElement element = JsonParser.parseString(text);
-            if (!element.isJsonObject()) throw new ApiError(400, "body must be a JSON object");
+            if (!element.isJsonObject()) throw new ApiError(400, "El cuerpo debe ser un objeto JSON");
             return element.getAsJsonObject();
         } catch (com.google.gson.JsonParseException e) {
-            throw new ApiError(400, "malformed JSON");
+            throw new ApiError(400, "JSON mal formado");
         }
     }
 
