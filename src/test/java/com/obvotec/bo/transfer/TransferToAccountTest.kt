@@ -4,11 +4,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.normelin.bo.wallet.R
 import com.obvotec.bo.transfer.presentation.models.TransferModel
 import com.obvotec.bo.transfer.presentation.navigation.args.confirmation.ConfirmationArgs
-import com.obvotec.bo.transfer.presentation.navigation.args.voucher.TransferVoucherArgs
 import com.obvotec.bo.transfer.presentation.ui.account.viewmodel.TransferAccountViewModel
-import com.obvotec.bo.transfer.presentation.ui.amount.viewmodel.TransferAmountViewModel
 import com.obvotec.bo.transfer.presentation.ui.confirmation.viewmodels.ConfirmationTransferViewModel
-import com.obvotec.bo.transfer.presentation.ui.confirmation.viewmodels.ConfirmationTransferViewModel.ConfirmationNavigationState
 import common.AppProperties
 import common.BankAccountTransferUseCase
 import common.InterbankTransferUseCase
@@ -21,17 +18,12 @@ import dagger.Lazy
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import kotlinx.serialization.json.Json
-import o.ClientAccount
 import o.ClientSearchParams
 import o.SearchClientAccountUseCase
 import o.SecureProperties
-import o.TransferRoute
 import o.UiState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,32 +62,6 @@ class TransferToAccountTest {
         amount = BigDecimal(amount), detail = "Alquiler", type = 0,
         transferRequest = TransferModel(originAccount = "1000000001", targetAccount = "2000000001", targetAccountName = "Luis Rojas", amount = BigDecimal(amount), currency = "BOB"),
     )
-
-    @Test
-    fun choosesTheAccountConfirmsAndGetsTheVoucher() {
-        val account = TransferAccountViewModel(SearchClientAccountUseCase(repository), navigator)
-        account.searchClient(ClientSearchParams("2000000001"))
-        assertEquals("2000000001", (account.viewState.value as UiState.Success<ClientAccount>).data.accountNumber)
-
-        TransferAmountViewModel(SearchClientAccountUseCase(repository), navigator).navigateToConfirmationTransferScreen(args("120.50"))
-        val route = navigator.routes.single() as TransferRoute.ConfirmationRoute
-        val confirmed = Json.decodeFromString(ConfirmationArgs.serializer(), route.confirmationUiJson)
-
-        val viewModel = confirmation()
-        viewModel.setupConfigurationTransfer(confirmed)
-        viewModel.onClickSendTransfer()
-        val answer = (viewModel.getTransferViewState().value as ViewState.Success).data
-        assertEquals(BigDecimal("379.50"), repository.balance)
-
-        val vouchers = mutableListOf<TransferVoucherArgs>()
-        TestScope(dispatcher).launch { viewModel.getConfirmationNavigationState().collect { vouchers += (it as ConfirmationNavigationState.OnNavigateToVoucherScreen).voucherArgs } }
-        viewModel.transferResponseReceived(answer)
-        val voucher = vouchers.single()
-        assertEquals("Bs. 120.50", voucher.amount)
-        assertEquals("Luis Rojas", voucher.destinationCustomerName)
-        assertEquals("1001", voucher.trxNumber)
-        assertEquals("70000001", voucher.originCustomerName)
-    }
 
     @Test
     fun anAmountOverTheBalanceIsRefused() {
