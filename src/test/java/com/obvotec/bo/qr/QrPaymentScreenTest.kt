@@ -152,7 +152,7 @@ class QrPaymentScreenTest {
     @Test
     fun aCodeTheBankDoesNotKnowIsRefused() {
         anaScans(qrImage("QR-unknown"))
-        waitForText("QR code not found")
+        waitForText("No encontramos el código QR")
     }
 
     @Test
