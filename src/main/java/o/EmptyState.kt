@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.AppTheme
+import app.IconTextButton
 import com.obvotec.bo.servicespayment.R
 import com.obvotec.bo.customlimit.R as CustomLimitR
 
@@ -35,27 +38,27 @@ fun EmptyState(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppTheme.dimens.padding),
+                .padding(AppTheme.dimens.contentPadding),
             horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.spacing),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
         ) {
 
             // contentDescription is null, so accessibility services skip this image.
             Image(
                 painter = painterResource(R.drawable.sp_send_bolivianos_emptystate),
                 contentDescription = null,
-                modifier = Modifier.size(AppTheme.sizes.imageSize)
+                modifier = Modifier.size(120.dp)
             )
 
             // The message and button label come from the customlimit module's strings; the
             // drawables come from servicespayment.
             Text(
                 text = stringResource(CustomLimitR.string.home_actions_failure_headline_description),
-                color = AppTheme.colors.textColor(),
+                color = AppTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.bodyText()
+                style = AppTheme.typography.body1.regular
             )
-            InternalButton(
+            IconTextButton(
                 text = stringResource(CustomLimitR.string.home_actions_error_text_button),
                 icon = painterResource(id = R.drawable.ic_refresh),
                 onClick = { onClick() }
