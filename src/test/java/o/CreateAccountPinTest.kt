@@ -1,6 +1,8 @@
 package o
 
 import com.obvotec.bo.transfer.openRegistrationStep
+import com.obvotec.bo.transfer.submitLogin
+import androidx.compose.ui.test.onAllNodesWithText
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -20,13 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The registration's last step: the PIN, typed twice, and the account the stub bank opens with it. */
+/** The registration's last step: the PIN, typed twice, the account the stub bank opens with it, and the new customer's first login. */
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountPinTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @get:Rule(order = 0)
+    // Outside the activity's rule: the app's network is pointed at the stub bank before the activity starts it.
+    @get:Rule(order = -2)
     val bank = StubBankRule()
     private val phone = "71230009"
 
@@ -72,5 +75,8 @@ class CreateAccountPinTest {
             // The login is a nested graph: its first screen shows.
             assertTrue(compose.activity.navigator.navController!!.currentDestination!!.hierarchy.any { it.hasRoute(AuthRoute::class) })
         }
+        // The new customer logs in there with the chosen PIN, and home greets her by her own name.
+        compose.submitLogin(phone, "2468")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Hola, Rosa").fetchSemanticsNodes().isNotEmpty() }
     }
 }
