@@ -26,6 +26,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.delay
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -156,6 +161,29 @@ fun CoverImageWithTextDropdown(
         Image(painterResource(imageRes), contentDescription = null, modifier = Modifier.size(48.dp))
         ResourceText(message, color = contentColor)
     }
+}
+
+/**
+ * Seconds left on the [code] the bank gave (empty or null until it is given): 300 ticks of 1000 ms
+ * is five minutes, counted once per second; when it runs out [onExpired] asks for a new code and
+ * the count starts again.
+ */
+@Composable
+fun rememberCodeCountdown(code: String?, onExpired: () -> Unit): Int {
+    var countdown by remember { mutableIntStateOf(300) }
+    LaunchedEffect(code, countdown) {
+        if (countdown > 0 && !code.isNullOrEmpty()) {
+            delay(1000)
+            countdown--
+        }
+        // Reading after the decrement means a tick that reaches 0 requests a new code in the same
+        // run. Resetting to 300 then restarts the count.
+        if (countdown == 0) {
+            onExpired()
+            countdown = 300
+        }
+    }
+    return countdown
 }
 
 /**

@@ -14,10 +14,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -27,7 +25,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obvotec.bo.cashin.presentation.viewmodels.detail_transfer.DetailTransferViewModel
 import core.DetailTransferEvent
-import kotlinx.coroutines.delay
 import ui.AppScaffold
 import ui.PermissionDialog
 
@@ -39,17 +36,7 @@ fun DetailTransferScreen() {
     val uiState by activityViewModel.uiState.collectAsStateWithLifecycle()
     val code = uiState.cashInCode?.code.orEmpty()
     // Seconds left on the deposit code, counted as cash-out counts its code; at 0 a new one is asked for.
-    var countdown by remember { mutableIntStateOf(300) }
-    LaunchedEffect(code, countdown) {
-        if (countdown > 0 && code.isNotEmpty()) {
-            delay(1000)
-            countdown--
-        }
-        if (countdown == 0) {
-            activityViewModel.onEvent(DetailTransferEvent.GenerateCashOutCode)
-            countdown = 300
-        }
-    }
+    val countdown = rememberCodeCountdown(code) { activityViewModel.onEvent(DetailTransferEvent.GenerateCashOutCode) }
 
     val requestCode = rememberPermissionRequestState("android.permission.ACCESS_FINE_LOCATION")
     val openDialog = remember { mutableStateOf(false) }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -29,7 +28,6 @@ import com.obvotec.bo.cashout.presentation.viewmodel.consult.CashoutConsultViewM
 import com.obvotec.bo.customlimit.R
 import common.CashoutConsultEffect
 import common.CashoutConsultEvent
-import kotlinx.coroutines.delay
 
 @Composable
 fun LastMovementsScreen() {
@@ -40,23 +38,10 @@ fun LastMovementsScreen() {
     val permissionState = rememberPermissionState(permission = Manifest.permission.ACCESS_FINE_LOCATION)
     var isTorchOn by remember { mutableStateOf(false) }
     val showDialog = remember { mutableStateOf(false) }
-    // Seconds left on the current code: 300 ticks of 1000 ms is five minutes.
-    var countdown by remember { mutableIntStateOf(300) }
     var captureEnabled by remember { mutableStateOf(true) }
 
-    // Counts the code's validity down once per second and asks for a new code when it runs out
-    LaunchedEffect(uiState.code, countdown) {
-        if (countdown > 0 && uiState.code?.value?.isNotEmpty() == true) {
-            delay(1000)
-            countdown--
-        }
-        // Reading after the decrement means a tick that reaches 0 requests a new code in the same
-        // run. Resetting to 300 then restarts the count.
-        if (countdown == 0) {
-            viewModel.onEvent(CashoutConsultEvent.RefreshCode)
-            countdown = 300
-        }
-    }
+    // Seconds left on the current code; a new code is asked for when it runs out.
+    val countdown = rememberCodeCountdown(uiState.code?.value) { viewModel.onEvent(CashoutConsultEvent.RefreshCode) }
 
     // System back goes through the view model, which answers with NavigateBack. The top bar's back
     // arrow navigates up directly.
