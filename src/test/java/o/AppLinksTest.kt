@@ -2,10 +2,13 @@ package o
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
@@ -14,7 +17,9 @@ import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.navigation.routes.RemittanceRoute
 import com.obvotec.bo.transfer.loginOnAuthScreen
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 
-/** The app's own links (wallet://app/...): a notification's "Ver más" opens the screen its link names. */
+/** The app's own links (wallet://app/...): a notification's "Ver más" opens the screen its link names; a link no screen holds is ignored. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLinksTest {
@@ -33,18 +38,19 @@ class AppLinksTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @Test
-    fun aNotificationsLinkOpensItsScreen() {
-        // The activity keeps each new intent (setIntent); the rule knows its activity by the first one.
-        val start = compose.activity.intent
-        try {
-            openTheLinkOfATappedNotification()
-        } finally {
-            compose.runOnUiThread { compose.activity.intent = start }
-        }
+    // The activity keeps each new intent (setIntent); the rule knows its activity by the first one.
+    private lateinit var start: Intent
+
+    @Before
+    fun keepTheStartIntent() {
+        start = compose.activity.intent
     }
 
-    private fun openTheLinkOfATappedNotification() {
+    @After
+    fun restoreTheStartIntent() = compose.runOnUiThread { compose.activity.intent = start }
+
+    @Test
+    fun aNotificationsLinkOpensItsScreen() {
         compose.loginOnAuthScreen("Mostrar saldo")
         // A "link" push arrives and is tapped while the app runs: its notification opens over home.
         val app = compose.activity.application
@@ -71,5 +77,17 @@ class AppLinksTest {
         compose.runOnUiThread {
             assertTrue(compose.activity.navigator.navController!!.currentDestination!!.hasRoute(RemittanceRoute.History::class))
         }
+    }
+
+    @Test
+    fun aLinkNoScreenHoldsLeavesTheRunningAppOnItsScreen() {
+        compose.loginOnAuthScreen("Mostrar saldo")
+        val navController = compose.activity.navigator.navController!!
+        val home = compose.runOnUiThread { navController.currentDestination }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("wallet://app/no-existe/123"))
+        compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, link) }
+        compose.waitForIdle()
+        compose.runOnUiThread { assertEquals(home, navController.currentDestination) }
+        compose.onNodeWithText("Mostrar saldo").assertExists()
     }
 }

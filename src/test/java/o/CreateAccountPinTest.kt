@@ -67,7 +67,7 @@ class CreateAccountPinTest {
         assertEquals("8877665", customer.documentNumber)
         assertEquals("2468", customer.pin)
         // The account is the applicant's, as the bank's identity registry names the document.
-        assertEquals(listOf("Rosa", "Condori"), listOf(customer.name, customer.lastName))
+        assertEquals(listOf("Rosa", "Condori", "Mamani"), listOf(customer.name, customer.lastName, customer.secondLastName))
 
         compose.runOnUiThread { FactoryDialog.primary()!!.performClick() }
         compose.mainClock.advanceTimeBy(1_000)

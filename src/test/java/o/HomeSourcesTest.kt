@@ -89,7 +89,7 @@ class HomeSourcesTest {
         val selfie = ApiSelfieValidationSource(client.create(SelfieValidationApi::class.java))
         assertTrue(selfie.validateClientSelfie())
 
-        val newcomer = server.data().register("Rosa", "Luna", "7777777", "70000077", null, "1111")
+        val newcomer = server.data().register("Rosa", "Luna", "", "7777777", "70000077", null, "1111")
         token = server.data().openSession(null, newcomer.privateToken)
         assertFalse(selfie.validateClientSelfie())
     }

@@ -85,12 +85,16 @@ class CustomLimitScreenTest {
         compose.onAllNodesWithText("Editar")[0].performClick()
         // The daily amount starts at the bank's maximum.
         waitForText("Desde Bs. 10.00 hasta Bs. 10,000.00")
+        // The pieces around the limit's name keep their spaces.
+        compose.onNodeWithText("Elige el nuevo monto máximo para tus retiros de cada día.").assertExists()
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("500")
         compose.onNodeWithText("Continuar").performClick()
 
         // The OTP step asks the bank for a code on entry.
         waitForText("Confirmar")
+        compose.onNodeWithText("cambiar tu límite de ", substring = true).assertExists()
+        compose.onNodeWithText("nuevo código en ", substring = true).assertExists()
         compose.waitUntil(10_000) { bank.server.data().lastOtp(customer) != null }
         compose.onNode(hasSetTextAction()).performTextInput(bank.server.data().lastOtp(customer))
         compose.onNodeWithText("Confirmar").performClick()

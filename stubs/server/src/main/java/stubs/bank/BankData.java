@@ -292,11 +292,11 @@ public final class BankData {
     }
 
     /** Registration: a new customer with a savings account in BOB; a known document number is refused. */
-    public synchronized Customer register(String name, String lastName, String documentNumber, String mobileNumber,
-                                          String email, String pin) {
+    public synchronized Customer register(String name, String lastName, String secondLastName, String documentNumber,
+                                          String mobileNumber, String email, String pin) {
         boolean known = customers.values().stream().anyMatch(c -> c.documentNumber.equals(documentNumber));
         if (known) throw new ApiError(409, "El cliente ya está registrado");
-        Customer customer = addCustomer(name, lastName, "", documentNumber, mobileNumber, email, pin);
+        Customer customer = addCustomer(name, lastName, secondLastName, documentNumber, mobileNumber, email, pin);
         customer.selfieOnFile = false;
         addAccount(String.format("3%09d", customer.id), "BOB", "CA", customer.id, BigDecimal.ZERO);
         return customer;

@@ -449,7 +449,7 @@ final class BankEndpoints {
             String document = call.require("documentNumber");
             String[] applicant = data.identities.get(document);
             if (applicant == null) throw new ApiError(404, "Documento no registrado");
-            Customer customer = data.register(applicant[0], applicant[1], document, cellphone, call.text("email"), call.require("pin"));
+            Customer customer = data.register(applicant[0], applicant[1], applicant[2], document, cellphone, call.text("email"), call.require("pin"));
             return map("state", 0, "status", "OK", "privateToken", customer.privateToken,
                     "account", data.mainAccount(customer, "BOB").number);
         });

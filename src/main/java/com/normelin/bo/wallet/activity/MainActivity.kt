@@ -2,6 +2,7 @@ package com.normelin.bo.wallet.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -48,12 +49,19 @@ class MainActivity : Hilt_MainActivity(), FragmentHost {
 
     /**
      * A push tapped while the activity runs opens its notification at once, and one of the app's links
-     * (a notification's "Ver más") its screen. A link that starts the activity is the NavController's.
+     * (a notification's "Ver más") its screen. A link that starts the activity is the NavController's;
+     * one that no destination holds is ignored either way.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         intent.pushNotificationRoute()?.let { navigator.navigate(it) }
-        intent.data?.let { navigator.navigateToDeepLink(it) }
+        intent.data?.let {
+            try {
+                navigator.navigateToDeepLink(it)
+            } catch (e: IllegalArgumentException) {
+                Log.w("MainActivity", "no screen for $it", e)
+            }
+        }
     }
 }
