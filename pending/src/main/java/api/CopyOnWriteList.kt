@@ -12,6 +12,7 @@ class CopyOnWriteList<T> : BaseMutableList<T>(), RandomAccess, Serializable {
      */
     internal lateinit var current: List<T>
     private val original: List<T>? = null
+    private var own: ArrayList<T>? = null
 
     override val size: Int
         get() = current.size
@@ -21,27 +22,24 @@ class CopyOnWriteList<T> : BaseMutableList<T>(), RandomAccess, Serializable {
     }
 
     override fun set(index: Int, element: T): T {
-        if (current === original) {
-            current = ArrayList(original)
-        }
+        return writable().set(index, element)
+    }
 
-        return (current as ArrayList<T>).set(index, element)
+    private fun writable(): ArrayList<T> {
+        val list = own
+        if (list != null && current === list) return list
+        val copy = ArrayList(current)
+        own = copy
+        current = copy
+        return copy
     }
 
     override fun add(index: Int, element: T) {
-        if (current === original) {
-            current = ArrayList(original)
-        }
-
-        (current as ArrayList<T>).add(index, element)
+        writable().add(index, element)
     }
 
     override fun removeAt(index: Int): T {
-        if (current === original) {
-            current = ArrayList(original)
-        }
-
-        return (current as ArrayList<T>).removeAt(index)
+        return writable().removeAt(index)
     }
 
     /**
