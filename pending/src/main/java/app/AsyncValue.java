@@ -1,5 +1,7 @@
 package app;
 
+import android.util.Log;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -20,9 +22,15 @@ public final class AsyncValue<T> {
 		initLatch = new CountDownLatch(1);
 		Executor executor = ExecutorProvider.getExecutor();
 		Callable<Void> task = () -> runTask(this, callable);
-		// Wrapping the task in FutureTask catches any exception from the callable, so it never
-		// reaches the executor thread.
-		executor.execute((Runnable)new FutureTask<>(task));
+		// A failing callable leaves value null and releases the latch; its exception is logged
+		// rather than thrown on the shared executor's thread, where Android would end the process.
+		executor.execute(() -> {
+			try {
+				task.call();
+			} catch (Exception e) {
+				Log.w("AsyncValue", e);
+			}
+		});
 	}
 
 	// Stores the callable's result and releases the latch even when the call fails
