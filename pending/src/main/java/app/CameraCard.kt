@@ -54,7 +54,7 @@ fun CameraCard(
                         // An empty success shows a message instead of an empty list.
                         if (cameras.data.isEmpty()) {
                             EmptyCamerasMessage(
-                                modifier = modifier.padding(vertical = AppTheme.spacing.medium)
+                                modifier = Modifier.padding(vertical = AppTheme.spacing.medium)
                             )
                         } else {
                             CardCameraList(
