@@ -37,7 +37,7 @@ internal data class CoroutineId(
             append("coroutine")
             append('#')
             append(id)
-        }.also { currentThread.name = it }
+        }.let { currentThread.name = it; oldName }
     }
 
     override fun restoreThreadContext(context: CoroutineContext, oldState: String) {
