@@ -11,7 +11,13 @@ class Debouncer @JvmOverloads constructor(private val callbackExecutor: Executor
     /**
      * This single thread only times the delay; the action itself runs on callbackExecutor.
      */
-    private val scheduler: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
+    private val scheduler: ScheduledExecutorService = sharedScheduler
+
+    private companion object {
+        val sharedScheduler: ScheduledExecutorService = Executors.newScheduledThreadPool(1) { r ->
+            Thread(r).apply { isDaemon = true }
+        }
+    }
 
     // Cancels any pending run and runs the action on the callback executor after 100 ms
     fun debounce(action: () -> Unit) {
