@@ -22,6 +22,11 @@ public final class DecodingDispatcher extends Dispatcher {
     private final ItemDataSource itemData;
     private final StateStore stateStore;
 
+    public DecodingDispatcher(ItemDataSource itemData, StateStore stateStore) {
+        this.itemData = itemData;
+        this.stateStore = stateStore;
+    }
+
     // Decodes pairs of ints through sixteen Feistel rounds keyed by roundKeys and keeps charCount chars of the result.
     private static void decodeBlocks(int[] input, int charCount, Object[] out) {
         try {
