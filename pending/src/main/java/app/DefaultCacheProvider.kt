@@ -48,10 +48,12 @@ internal class DefaultCacheProvider(
             return fileCacheInstance!!
         }
 
+    @Volatile
     private var memoryCacheInstance: MemoryCache<CacheEntry<ByteArray, File>>? = null
 
     private val memoryCacheLock = Any()
 
+    @Volatile
     private var fileCacheInstance: FileCache? = null
 
     private val fileCacheLock = Any()
