@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Creates a model of four empty digits, then sets label as its value.
+ * Creates a model of count empty digits, then sets label as its value.
  */
 public final class DigitFieldModelFactory implements NoArgFunction {
     private String label;
     private int size = 4;
 
     public DigitFieldModelFactory(int count, String label) {
+        this.size = count;
         this.label = label;
     }
 
