@@ -18,7 +18,7 @@ public final class DigitFocusHandler implements OneArgFunction {
         this.tasks = tasks;
     }
 
-    // On focus: with no digit filled, focus the last field; otherwise move to the first
+    // On focus: with no digit filled, focus the first field; otherwise move to the first
     // empty field (unless it is this one), or report completion when all are filled.
     @Override
     public final Object invoke(Object value) {
@@ -68,9 +68,9 @@ public final class DigitFocusHandler implements OneArgFunction {
                 stateHolder.onAllFilled(filledStates);
                 return EmptyResult.INSTANCE;
             }
-            // With nothing filled, focus goes to the last field.
-            FocusRequester lastRequester = ListUtils.last(stateHolder.focusRequesters);
-            CoroutineLauncher.launch((TaskScope) stateHolder.scope.getValue(), null, null, (TwoArgFunction) new RequestFocusBlock(lastRequester, null), 3, null);
+            // With nothing filled, focus goes to the first field.
+            FocusRequester firstRequester = stateHolder.focusRequesters.get(0);
+            CoroutineLauncher.launch((TaskScope) stateHolder.scope.getValue(), null, null, (TwoArgFunction) new RequestFocusBlock(firstRequester, null), 3, null);
         }
         return EmptyResult.INSTANCE;
     }
