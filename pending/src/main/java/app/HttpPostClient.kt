@@ -45,7 +45,7 @@ class HttpPostClient : HttpPoster {
 
             // Status 400 and above is read from errorStream, and anything lower from inputStream.
             val responseBody = if (connection.responseCode >= 400) {
-                HttpResult.Failure.HttpError(connection.responseCode, connection.errorStream.readString())
+                HttpResult.Failure.HttpError(connection.responseCode, connection.errorStream?.readString() ?: "")
             } else {
                 HttpResult.Success(connection.responseCode, connection.inputStream.readString())
             }
