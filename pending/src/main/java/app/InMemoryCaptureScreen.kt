@@ -57,9 +57,9 @@ fun InMemoryCaptureScreen(
     val viewState by model.viewState.collectAsStateWithLifecycle()
     val downloadState by model.downloadState.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    // The fallback Date() is created once and kept across recompositions, so the shown date and
-    // the requested date agree.
-    val dateState = remember { derivedStateOf { image?.date ?: Date() } }
+    // The fallback Date() is created once per image and kept across recompositions, so the shown
+    // date and the requested date agree.
+    val dateState = remember(image) { derivedStateOf { image?.date ?: Date() } }
     val isLoading by remember { derivedStateOf { viewState is UiState.Loading } }
     val dialogState = rememberDialogState(DialogInfo(message = ""))
     val shareController = CaptureController.rememberController()
@@ -142,7 +142,7 @@ fun InMemoryCaptureScreen(
     ) { padding ->
         Column(
             modifier =
-            modifier
+            Modifier
                 .fillMaxSize()
                 .background(AppTheme.colors.primary)
                 .verticalScroll(rememberScrollState())
@@ -152,18 +152,18 @@ fun InMemoryCaptureScreen(
             // Both capture controllers take their picture from this box
             Box(
                 modifier =
-                modifier
+                Modifier
                     .fillMaxSize()
                     .then(CaptureModifierNodeElement(shareController.layer))
                     .then(CaptureModifierNodeElement(downloadController.layer)),
             ) {
                 Card(
-                    modifier = modifier,
+                    modifier = Modifier,
                     shape = AppTheme.shapes.large,
                     colors = CardDefaults.cardColors(containerColor = AppTheme.colors.onPrimary),
                 ) {
                     Column(
-                        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
