@@ -58,10 +58,10 @@ public final class IoStreams {
         return new TimeoutSource(socketTimeout, source);
     }
 
-    // Overload with defaults: always opens the file without appending.
+    // Overload with defaults: when bit 0 of i is set, z defaults to false (no appending).
     public static DataSink fileSinkWithDefaults(File file, boolean z, int i) throws FileNotFoundException {
-        // z and i are ignored, so even z=true gives a sink that truncates the file.
-        return fileSink(file, false);
+        // When the mask does not cover z, the caller's append flag is used as given.
+        return fileSink(file, (i & 1) == 0 && z);
     }
 
     public static final DataSink fileSink(File file, boolean z) throws FileNotFoundException {
