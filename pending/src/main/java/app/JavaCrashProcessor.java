@@ -48,10 +48,10 @@ public final class JavaCrashProcessor implements CrashProcessor {
             if (text == null) {
                 text = "";
             } else {
-                // The message gets whatever total budget remains after safeLength, minus the cause
-                // prefix, capped at the per-line limit. For example, safeLength 127500 on a cause
-                // gives min(488, 1000) = 488.
-                int max = Math.max(0, (this.maxTotalLength - safeLength) - (isCause ? 12 : 0));
+                // The message gets whatever total budget remains after the text so far, including
+                // the cause prefix, capped at the per-line limit. For example, length 127512 on a
+                // cause gives min(488, 1000) = 488.
+                int max = Math.max(0, this.maxTotalLength - length);
                 int lineLimit = this.maxLineLength;
                 if (max > lineLimit) {
                     max = lineLimit;
