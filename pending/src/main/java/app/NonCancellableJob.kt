@@ -51,7 +51,7 @@ object NonCancellableJob : ContextElement(CoroutineJob.key), CoroutineJob {
     }
 
     override fun isActive(): Boolean {
-        return false
+        return true
     }
 
     /**
