@@ -45,7 +45,7 @@ fun OptionsDropdown(
         // The field is read-only, so its text changes only when an option is chosen. menuAnchor
         // ties it to the menu box.
         ServiceTextField(
-            modifier.menuAnchor(),
+            Modifier.menuAnchor(),
             value,
             label,
             readOnly = true,
@@ -58,7 +58,7 @@ fun OptionsDropdown(
             DropdownMenu(
                 expanded = expanded,
                 onDismissRequest = { expanded = false },
-                modifier = modifier.background(Color.White).exposedDropdownSize(true),
+                modifier = Modifier.background(Color.White).exposedDropdownSize(true),
                 offset = DpOffset(0.dp, 8.dp)
             ) {
                 options.forEach { option ->
