@@ -67,6 +67,7 @@ public final class ProgressOutputStream extends FilterOutputStream implements Re
                         continue;
                     }
                     RequestBatch.ProgressCallback progressCallback = (RequestBatch.ProgressCallback) callback;
+                    new ProgressNotification(progressCallback, this).run();
                 }
             }
             // The mark advances even for callbacks that were not posted.
