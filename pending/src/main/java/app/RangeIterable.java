@@ -17,7 +17,7 @@ final class RangeIterable implements ValueSequence<IndexRange> {
         RuntimeChecks.checkParameterNotNull(charSequence, "");
         RuntimeChecks.checkParameterNotNull(twoArgFunction, "");
         this.input = charSequence;
-        this.startIndex = 0;
+        this.startIndex = i;
         // When positive, at most limit ranges are produced and the last one holds the rest of
         // input. Zero or negative means no limit.
         this.limit = i2;
