@@ -3,10 +3,13 @@ package app
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 object RecyclerViewInterceptor {
     private val debouncer: Debouncer = Debouncer()
     private val scrollTracker: ScrollTracker = ScrollTracker(ScrollHandler())
+    private val scrollListeners =
+        WeakHashMap<RecyclerView, Pair<WeakReference<RecyclerView.OnScrollListener>, WeakReference<RecyclerView.OnItemTouchListener>>>()
     /**
      * Adapter changes go through the debouncer, so a burst of data notifications yields one
      * trackChange after the last.
@@ -22,10 +25,10 @@ object RecyclerViewInterceptor {
         DebugLogger.log("Intercepting RecyclerView scroll: $recyclerView")
         val tracker = scrollTracker
         // Detach listeners left over from a previous interception of the same view
-        val previous = tracker.attachedListeners.entries[recyclerView]?.get()
+        val previous = scrollListeners[recyclerView]
         if (previous != null) {
-            recyclerView.removeOnScrollListener(previous.first)
-            recyclerView.removeOnItemTouchListener(previous.second)
+            previous.first.get()?.let { recyclerView.removeOnScrollListener(it) }
+            previous.second.get()?.let { recyclerView.removeOnItemTouchListener(it) }
         }
         val scrollListener = tracker.ScrollListener()
         val onTouchChanged: (Boolean) -> Unit = { touching ->
@@ -37,6 +40,10 @@ object RecyclerViewInterceptor {
         // Stored so a later call on this view can remove these listeners first and avoid stacking
         // duplicates.
         tracker.attachedListeners.entries[recyclerView] = WeakReference(Pair(scrollListener, touchListener))
+        scrollListeners[recyclerView] = Pair(
+            WeakReference<RecyclerView.OnScrollListener>(scrollListener),
+            WeakReference<RecyclerView.OnItemTouchListener>(touchListener)
+        )
     }
 
     @JvmStatic
