@@ -38,9 +38,9 @@ internal class RemoteDataSourceImpl @Injectable constructor(
                     // through to the generic error.
                     parser.invoke(null, body) as ApiErrorException?
                 } catch (t: Throwable) {
-                    // This rethrow is not caught by the Throwable handler below, so it escapes
-                    // load() unreported.
-                    throw t.cause ?: t
+                    // Parser failures are reported here and fall through to the generic error.
+                    ErrorReporter.report(metricData = metricData, source = ErrorSource.MOBILE, throwable = t.cause ?: t)
+                    null
                 }
                 if (parsed != null) {
                     return ApiResult.Failure(parsed.error)

@@ -37,10 +37,9 @@ class LegacyCombinationList(
                                 )
                         (method as Method).invoke(null, body) as RemoteErrorException?
                     } catch (e: Throwable) {
-                        // Rethrowing the cause surfaces the parser's own exception instead of the
-                        // reflection wrapper. It leaves invoke, because the sibling catch blocks
-                        // below never see it.
-                        throw e.cause ?: e
+                        // Parser failures are reported here and fall back to RemoteError.Default.
+                        ErrorReporting.report(logger, null, Platform.MOBILE, e.cause ?: e, null, null, 57)
+                        null
                     } ?: return ResultWrapper.Failure(RemoteError.Default)
 
                 return ResultWrapper.Failure(remoteError.error)

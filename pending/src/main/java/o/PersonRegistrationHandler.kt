@@ -80,9 +80,8 @@ class PersonRegistrationHandler @Inject constructor(private val api: PersonApi) 
                         arrayOf<Class<*>>(ErrorBody::class.java)
                     )) as Method).invoke(null, errorBody) as ApiException?
                 } catch (throwable: Throwable) {
-                    // Unwraps the reflective wrapper's cause. This throw leaves register, because
-                    // the sibling catch clauses do not cover it.
-                    throw throwable.cause ?: throwable
+                    // A parser failure maps to Unexpected, as the last catch does.
+                    return ApiResult.Error(ApiError.Unexpected)
                 }
                 // A null parse falls through to Unexpected, as does a missing error body.
                 if (parsed != null) {

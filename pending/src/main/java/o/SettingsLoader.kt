@@ -43,9 +43,9 @@ class SettingsLoader @InjectConstructor constructor(
                         arrayOf<Class<*>>(HttpBody::class.java)
                     )) as Method).invoke(null, errorBody) as ApiException?
                 } catch (t: Throwable) {
-                    // Unwraps the reflective call's error. Whatever is thrown here leaves load(),
-                    // because the later catch clauses do not cover code inside a catch body.
-                    throw t.cause ?: t
+                    // Converter failures are reported here and fall through to Generic.
+                    ErrorReporter.report(context = context, logType = LogType.MOBILE, error = t.cause ?: t)
+                    null
                 }
                 // A null conversion falls through to Generic.
                 if (apiException != null) {
