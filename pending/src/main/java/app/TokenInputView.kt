@@ -18,7 +18,9 @@ class TokenInputView : LinearLayout, TokenTextWatcher.Listener, View.OnKeyListen
 
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    init {
         binding = TokenInputBinding.inflate(LayoutInflater.from(context), this)
 
         // Each watcher carries its field's view id, which onTextEntered matches against the R.id
@@ -43,6 +45,8 @@ class TokenInputView : LinearLayout, TokenTextWatcher.Listener, View.OnKeyListen
         binding.editTextToken2.setOnKeyListener(this)
         binding.editTextToken3.setOnKeyListener(this)
         binding.editTextToken4.setOnKeyListener(this)
+        binding.editTextToken5.setOnKeyListener(this)
+        binding.editTextToken6.setOnKeyListener(this)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
