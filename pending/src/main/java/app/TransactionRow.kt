@@ -26,7 +26,7 @@ fun TransactionRow(item: TransactionRowModel) {
             // End alignment keeps this text against the row's trailing edge within its half.
             Text(
                 text = item.second.text,
-                modifier = Modifier.taggedModifier(item.first.tag).weight(1f),
+                modifier = Modifier.taggedModifier(item.second.tag).weight(1f),
                 maxLines = item.second.maxLines,
                 color = item.second.color,
                 style = item.second.style,
