@@ -54,11 +54,11 @@ object ViewColorSampler {
 
     private fun captureColor(root: View, component: View): String {
         val rootLocation = IntArray(2)
-        root.getLocationOnScreen(rootLocation)
+        root.getLocationInWindow(rootLocation)
 
         val componentRect = Rect()
         component.getGlobalVisibleRect(componentRect)
-        // Shifts the rect by the root's on-screen position before it is used against the bitmap
+        // Shifts the rect by the root's in-window position before it is used against the bitmap
         // drawn from root.
         componentRect.offset(-rootLocation[0], -rootLocation[1])
 
