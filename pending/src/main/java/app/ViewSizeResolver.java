@@ -11,8 +11,8 @@ public final class ViewSizeResolver<T extends View> implements ViewSizeSource<T>
 
     public ViewSizeResolver(T view, boolean subtractPadding) {
         this.view = view;
-        // padding is always subtracted, whatever the caller passes
-        this.subtractPadding = true;
+        // padding is subtracted only when the caller asks for it
+        this.subtractPadding = subtractPadding;
     }
 
     @Override
@@ -46,8 +46,7 @@ public final class ViewSizeResolver<T extends View> implements ViewSizeSource<T>
             return false;
         }
         ViewSizeResolver rve = (ViewSizeResolver)other;
-        // The padding flag is always true, so in practice two resolvers are equal exactly when
-        // their views are equal.
+        // Two resolvers are equal exactly when their views and padding flags are equal.
         if (!Checks.areEqual(this.view, rve.view)) {
             return false;
         }
