@@ -35,7 +35,7 @@ fun VoucherHeader(state: VoucherSection.Content.Header, showShareButton: Boolean
             maxLines = state.title.maxLines,
             style = state.title.style,
         )
-        if (!showShareButton) {
+        if (showShareButton) {
             Row(
                 modifier = Modifier
                     .wrapContentSize()
