@@ -38,7 +38,7 @@ internal class DTCompoundModifier(
     override fun equals(other: Any?): Boolean = other is DTCompoundModifier && node == other.node
 
     override fun hashCode(): Int {
-        return Objects.hash(node, role)
+        return Objects.hash(node)
     }
 
     override fun InspectorInfo.inspectableProperties() {

@@ -59,7 +59,7 @@ class DTCompoundRadioModifier internal constructor(
         other is DTCompoundRadioModifier && _node == other._node
 
     override fun hashCode(): Int {
-        return Objects.hash(_node, role)
+        return Objects.hash(_node)
     }
 
     override fun InspectorInfo.inspectableProperties() {
