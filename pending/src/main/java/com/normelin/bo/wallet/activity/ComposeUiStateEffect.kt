@@ -39,8 +39,10 @@ internal class ComposeUiStateEffect(
         val moduleProvider = activity.moduleProvider
         val intent = activity.intent
         MainScreen(destination, screenProvider, navigator, moduleProvider, intent)
-        // Sits outside any effect, so it runs again on every recomposition.
-        MainActivity.processIntent(activity.intent)
+        // Keyed on the intent, so it runs once for each intent rather than on every recomposition.
+        LaunchedEffect(intent) {
+            MainActivity.processIntent(intent)
+        }
 
         val session = uiState.value.session
         // Keyed on session, the collector restarts only when the session changes, and then reads
