@@ -217,8 +217,11 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
         editText.setPadding(0, 10, 0, 10);
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         editText.setHint(hint);
-        editText.setInputType(numeric ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
-        editText.setInputType(inputType);
+        // The flag gives a password field (the design system's copy names it password) unless an input type is set.
+        editText.setInputType(numeric ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
+        if (inputType != InputType.TYPE_NULL) {
+            editText.setInputType(inputType);
+        }
         editText.setImeOptions(imeOptions);
 
         Typeface customTypeFaceEditText = ResourcesCompat.getFont(getContext(), R.font.sora_light);
@@ -320,9 +323,6 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
                             return;
                         }
                     } else if(inputMode == 8) {
-                        if(textChangedListener != null) {
-                            textChangedListener.onTextChanged(s.toString());
-                        }
                         return;
                     } else if(inputMode == 2) {
                         // Word characters, whitespace and hyphen only; anything else reverts to
