@@ -77,13 +77,14 @@ public class CompiledPattern(pattern: Pattern) : Serializable {
     public fun split(sequence: CharSequence, limit: Int): List<String> {
         val matcher = nativePattern.matcher(sequence)
 
-        if (matcher.find()) {
+        if (limit != 1 && matcher.find()) {
             var last = 0
             val list = ArrayList<String>(10)
 
             do {
                 list.add(sequence.subSequence(last, matcher.start()).toString())
                 last = matcher.end()
+                if (limit > 0 && list.size == limit - 1) break
             } while (matcher.find())
 
             list.add(sequence.subSequence(last, sequence.length).toString())
