@@ -16,8 +16,12 @@ internal class SizeLimitedImageStore private constructor(
             is Outcome.Success -> result
             is Outcome.Failure -> {
                 val sizeBytes = key.sizeBytes
+                val used = when (val usage = storage.usedBytes()) {
+                    is Outcome.Success -> usage.value
+                    is Outcome.Failure -> return usage
+                }
                 // Сохраняем, только если новый файл помещается в лимит.
-                if (currentUsage() + sizeBytes <= maxSizeBytes) {
+                if (used + sizeBytes <= maxSizeBytes) {
                     storage.save(key.id, image)
                 } else {
                     Outcome.Failure(StorageError.QuotaExceeded(sizeBytes))
@@ -31,7 +35,10 @@ internal class SizeLimitedImageStore private constructor(
     ): Outcome<Long, StorageError> {
         storage.trim(preserveIds)
         // Remaining headroom after trimming: a 10 MB limit with 7 MB still used gives 3 MB.
-        return Outcome.Success(maxSizeBytes - currentUsage())
+        return when (val usage = storage.usedBytes()) {
+            is Outcome.Success -> Outcome.Success(maxSizeBytes - usage.value)
+            is Outcome.Failure -> usage
+        }
     }
 
     private fun currentUsage(): Long =
