@@ -91,9 +91,11 @@ public final class AccountFieldLambda extends RecyclerView.Adapter<AccountFieldL
         // Non-empty payment information is joined one line per entry, each normalized. An empty
         // list gives "".
         String str = debtItem.paymentInformation.isEmpty() ^ true ? CollectionHelpers.joinToString((Iterable) debtItem.paymentInformation, (CharSequence) "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Fn1<String, CharSequence>) DebtHolder::normalizeText, 30, (Object) null) : "";
-        // 8 is View.GONE. The title is hidden only for an empty text and is not shown again here.
+        // 8 is View.GONE. The title is hidden for an empty text and shown (0) otherwise.
         if (str.length() == 0) {
             debtHolder2.titleView.setVisibility(8);
+        } else {
+            debtHolder2.titleView.setVisibility(0);
         }
         debtHolder2.titleView.setText(str);
         debtHolder2.serviceView.setText(debtHolder2.adapter.service.name);
@@ -120,10 +122,12 @@ public final class AccountFieldLambda extends RecyclerView.Adapter<AccountFieldL
         String format2 = String.format("%1s %2s", Arrays.copyOf(new Object[]{AmountFormatter.formatCurrency(debtHolder2.adapter.payDetail.currency), AmountFormatter.formatAmount(debtItem.amount)}, 2));
         NullChecks.checkNotNullExpression(format2, "");
         textView3.setText(format2);
-        // 0 is View.VISIBLE. The late (mora) amount is shown only when it is above zero and is not
-        // hidden here otherwise.
+        // 0 is View.VISIBLE. The late (mora) amount is shown only when it is above zero and is
+        // hidden (8) otherwise.
         if (debtItem.moraAmount.doubleValue() > 0.0) {
             debtHolder2.amountMoraView.setVisibility(0);
+        } else {
+            debtHolder2.amountMoraView.setVisibility(8);
         }
         debtHolder2.checkBox.setChecked(debtItem.checked);
     }
