@@ -33,7 +33,7 @@ interface AsyncImageModelEqualityDelegate {
                     a: Any?,
                     b: Any?,
                 ): Boolean {
-                    if (this === b) return true
+                    if (a === b) return true
                     // Plain equals is used when either value is not an ImageModel, including one
                     // model compared with another type.
                     if (a !is ImageModel || b !is ImageModel) return a == b
