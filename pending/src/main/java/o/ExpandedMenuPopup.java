@@ -4,11 +4,11 @@ import android.content.Context;
 
 public final class ExpandedMenuPopup extends TimedMenuPopup {
     public ExpandedMenuPopup(Context context, Long timeout, NotificationTemplate notification, ExpandedPopupData callback) {
+        // The superclass receives a fixed layout resource and the timeout.
+        super(context, timeout, notification, callback, 2131558661);
         RuntimeChecks.checkNotNull(context, "");
         RuntimeChecks.checkNotNull(notification, "");
         RuntimeChecks.checkNotNull(callback, "");
-        // The superclass receives a fixed layout resource and the timeout.
-        super(context, timeout, notification, callback, 2131558661);
 
         // Colors and image come from callback; notification is passed only to the superclass.
         NotificationContent bindings = callback.content;

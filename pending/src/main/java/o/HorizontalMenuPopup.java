@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 
 public class HorizontalMenuPopup extends LayoutMenuPopup {
     public HorizontalMenuPopup(Context context, int i, NotificationTemplate notification, PopupData callback) {
-        RuntimeChecks.checkNotNull(context, "");
-        RuntimeChecks.checkNotNull(notification, "");
-        RuntimeChecks.checkNotNull(callback, "");
         // The layout comes from the caller-supplied i and the notification's layoutConfig value,
         // not from a fixed resource.
         super(context, i, (LayoutConfig) notification.layoutConfig.getValue());
+        RuntimeChecks.checkNotNull(context, "");
+        RuntimeChecks.checkNotNull(notification, "");
+        RuntimeChecks.checkNotNull(callback, "");
 
         setLabel(callback.content.header.label, callback.content.body.titleColor());
         setSubtitle(callback.content.header.subtitle);

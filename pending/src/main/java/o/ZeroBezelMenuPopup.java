@@ -6,11 +6,11 @@ import android.util.Log;
 
 public final class ZeroBezelMenuPopup extends ImageMenuPopup {
     public ZeroBezelMenuPopup(Context context, NotificationTemplate notification, PopupData callback) {
+        // The superclass receives a fixed layout resource.
+        super(context, notification, 2131558673);
         RuntimeChecks.checkNotNull(context, "");
         RuntimeChecks.checkNotNull(notification, "");
         RuntimeChecks.checkNotNull(callback, "");
-        // The superclass receives a fixed layout resource.
-        super(context, notification, 2131558673);
 
         setLabel(callback.content.header.label, callback.content.body.titleColor());
         setSubtitle(callback.content.header.subtitle);
