@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.obvotec.bo.servicespayment.presentation.viewmodels.ServicesViewModel;
 
@@ -21,8 +22,8 @@ public final class BuildLambda0 implements Function2 {
         int flags = this.flags;
         Composer composer = (Composer) composerArg;
         Integer changedFlags = (Integer) flagsArg;
-        // Unlike the other restart blocks, the flags go through unmodified and the result of
+        // The flags get the force bit and the changed-flags update, and the result of
         // servicesContent is returned in place of Unit.
-        return ServicesContentKt.servicesContent(viewModel, flags, composer);
+        return ServicesContentKt.servicesContent(viewModel, RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
     }
 }

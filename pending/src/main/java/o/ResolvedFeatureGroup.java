@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class ResolvedFeatureGroup implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The second argument is ignored, and changed is passed exactly as captured.
-        return ScreenContent.render(this.host, this.items, this.primaryText, this.secondaryText, this.itemCallback, this.callback, this.changed, (Composer) obj);
+        // The second argument is ignored, and changed gets the force bit and the changed-flags update.
+        return ScreenContent.render(this.host, this.items, this.primaryText, this.secondaryText, this.itemCallback, this.callback, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj);
     }
 }
