@@ -14,5 +14,6 @@ public final class CallbackAdapter implements GraphRequest.asBinder {
   }
 
   public CallbackAdapter(GraphRequest.onTransact callback) {
+    this.callback = callback;
   }
 }
