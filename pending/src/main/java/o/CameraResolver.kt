@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class CameraResolver @SurfaceOutputImplExternalSyntheticLambda0 constructor(
     private val source: CameraSource,
     private val streamer: CameraStreamer
@@ -10,6 +12,8 @@ class CameraResolver @SurfaceOutputImplExternalSyntheticLambda0 constructor(
             // When the streamer is disabled, a Success with blank SourceInfo replaces the loaded
             // result.
             if (streamer.isEnabled()) result else LoadResult.Success(SourceInfo(false, "", "", false))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LoadResult.Failure(LoadError.Unexpected)
         }
