@@ -28,7 +28,7 @@ public final class CapturePipelineBindings {
         // A single action is wrapped in a one-element set before it is passed on.
         Set actionSet = Collections.singleton(captureAction);
         ValueChecks.onTransact(actionSet, "");
-        pipeline.valueOf(bindingId, true, actionSet);
+        pipeline.valueOf(bindingId, isActive, actionSet);
     }
 
     public static final void bindOneWith(CapturePipeline pipeline, String bindingId, boolean isActive, Map<String, ? extends Object> data, CaptureAction captureAction) {
