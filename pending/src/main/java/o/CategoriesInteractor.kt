@@ -2,7 +2,7 @@ package o
 
 import com.normelin.bo.model.payment.services.model.CategoriesModel
 
-class CategoriesInteractor @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+internal class CategoriesInteractor @SurfaceOutputImplExternalSyntheticLambda0 constructor(
     private val repository: CategoriesRepository
 ) : CategoriesSource {
 
