@@ -12,8 +12,8 @@ public final class ChannelProvider {
         if ((defaultsMask & 2) != 0) {
             overflowStrategy = OverflowStrategy.SUSPEND;
         }
-        // The result depends only on the resolved capacity and overflow strategy.
-        return createChannel(capacity, overflowStrategy, null);
+        // The result depends on the resolved capacity and overflow strategy and on the onUndelivered handler.
+        return createChannel(capacity, overflowStrategy, onUndelivered);
     }
 
     /**
@@ -27,11 +27,11 @@ public final class ChannelProvider {
             if (overflowStrategy == OverflowStrategy.SUSPEND) {
                 Object sentinel = BufferedQueue.SENTINEL;
                 MessageChannel.Defaults defaults = MessageChannel.DEFAULTS;
-                channel = (MessageChannel) new BufferedQueue<>(MessageChannel.Defaults.defaultCapacity(), null);
+                channel = (MessageChannel) new BufferedQueue<>(MessageChannel.Defaults.defaultCapacity(), onUndelivered);
             } else {
                 // A buffered channel with a dropping strategy becomes a one-slot queue that
                 // applies that strategy.
-                channel = (MessageChannel) new ConflatedQueue<>(1, overflowStrategy, null);
+                channel = (MessageChannel) new ConflatedQueue<>(1, overflowStrategy, onUndelivered);
             }
         } else if (capacity == -1) {
             // conflated
@@ -39,16 +39,16 @@ public final class ChannelProvider {
                 throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             }
             // Conflated means one slot that keeps only the newest element.
-            channel = (MessageChannel) new ConflatedQueue<>(1, OverflowStrategy.DROP_OLDEST, null);
+            channel = (MessageChannel) new ConflatedQueue<>(1, OverflowStrategy.DROP_OLDEST, onUndelivered);
         } else if (capacity == 0) {
             // A rendezvous channel has no buffer to drop from, so a dropping strategy turns it
             // into a one-slot queue.
-            channel = overflowStrategy == OverflowStrategy.SUSPEND ? (MessageChannel) new BufferedQueue<>(0, null) : (MessageChannel) new ConflatedQueue<>(1, overflowStrategy, null);
+            channel = overflowStrategy == OverflowStrategy.SUSPEND ? (MessageChannel) new BufferedQueue<>(0, onUndelivered) : (MessageChannel) new ConflatedQueue<>(1, overflowStrategy, onUndelivered);
         } else if (capacity == Integer.MAX_VALUE) {
             // An unbounded channel never overflows, so the overflow strategy is ignored here.
-            channel = (MessageChannel) new BufferedQueue<>(Integer.MAX_VALUE, null);
+            channel = (MessageChannel) new BufferedQueue<>(Integer.MAX_VALUE, onUndelivered);
         } else {
-            channel = overflowStrategy == OverflowStrategy.SUSPEND ? (MessageChannel) new BufferedQueue<>(capacity, null) : (MessageChannel) new ConflatedQueue<>(capacity, overflowStrategy, null);
+            channel = overflowStrategy == OverflowStrategy.SUSPEND ? (MessageChannel) new BufferedQueue<>(capacity, onUndelivered) : (MessageChannel) new ConflatedQueue<>(capacity, overflowStrategy, onUndelivered);
         }
         return channel;
     }
