@@ -63,7 +63,7 @@ public final class ColorGradient {
             return this.colors[0];
         }
         int[] iArr = this.colors;
-        if (i == iArr.length - 1) {
+        if (i == iArr.length) {
             return iArr[iArr.length - 1];
         }
         float[] fArr = this.values;
