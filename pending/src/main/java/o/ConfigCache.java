@@ -33,7 +33,10 @@ public final class ConfigCache {
         if (entries == null) {
             // Inner maps are created only on the first put for a scope, with capacity 2.
             entries = new ConcurrentHashMap<>(2);
-            cache.put(scope, entries);
+            Map<Key<Object>, Object> existing = cache.putIfAbsent(scope, entries);
+            if (existing != null) {
+                entries = existing;
+            }
         }
         ((Map)entries).put(key, created);
         return created;
