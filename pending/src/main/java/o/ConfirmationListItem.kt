@@ -49,7 +49,7 @@ fun ConfirmationListItem(
         Row(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(color = Color.White)
                 .padding(vertical = 8.dp)
@@ -58,7 +58,7 @@ fun ConfirmationListItem(
             Column(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
-                modifier = modifier
+                modifier = Modifier
                     .width(40.dp)
                     .fillMaxSize()
             ) {
@@ -72,7 +72,7 @@ fun ConfirmationListItem(
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxSize()
                     .padding(start = 8.dp)
             ) {
