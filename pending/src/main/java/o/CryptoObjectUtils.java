@@ -18,10 +18,10 @@ public final class CryptoObjectUtils {
         if (view != null) {
             Number number = CryptoObjectUtilsApi23Impl.INSTANCE.onTransact(view);
             if (number != null) {
-                return CryptoObjectUtilsApi23Impl.asInterface(number.intValue());
+                return CryptoObjectUtilsApi23Impl.INSTANCE.asInterface(number.intValue());
             }
             if (view instanceof ImageView) {
-                return CryptoObjectUtilsApi23Impl.asInterface(CryptoObjectUtilsApi23Impl.INSTANCE.values(bitmap, rect));
+                return CryptoObjectUtilsApi23Impl.INSTANCE.asInterface(CryptoObjectUtilsApi23Impl.INSTANCE.values(bitmap, rect));
             }
             // A Button whose background gives no value falls through to black, never to the
             // ImageView path.
@@ -33,7 +33,7 @@ public final class CryptoObjectUtils {
                 Checks.asInterface(rect, "");
                 Number buttonColor = impl.onTransact(button.getBackground(), button, bitmap, rect);
                 if (buttonColor != null) {
-                    return CryptoObjectUtilsApi23Impl.asInterface(buttonColor.intValue());
+                    return CryptoObjectUtilsApi23Impl.INSTANCE.asInterface(buttonColor.intValue());
                 }
             }
         }
