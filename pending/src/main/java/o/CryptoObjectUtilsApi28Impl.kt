@@ -37,6 +37,7 @@ class CryptoObjectUtilsApi28Impl(
             // The time is taken when the delayed runnable fires, not when the capture was
             // requested.
             val requestTime = Date()
+            val firedRunnable = pendingCapture
 
             view.post {
                 bitmapProvider.asInterface(cryptoObject) { bitmap ->
@@ -49,7 +50,7 @@ class CryptoObjectUtilsApi28Impl(
 
                     // Cleared only after the bitmap callback, so a call before then still cancels
                     // via removeCallbacks.
-                    pendingCapture = null
+                    if (pendingCapture === firedRunnable) pendingCapture = null
                 }
             }
         }
