@@ -17,14 +17,14 @@ public interface DataSource {
         public final String toString() {
             StringBuilder builder = new StringBuilder();
             builder.append("Asset(assetName=");
-            builder.append((String) null);
+            builder.append(this.assetName);
             builder.append(')');
             return builder.toString();
         }
 
         public final boolean equals(Object other) {
             if (other instanceof Asset) {
-                if (Checks.areEqual((Object) null, (Object) ((Asset) other).assetName)) {
+                if (Checks.areEqual((Object) this.assetName, (Object) ((Asset) other).assetName)) {
                     return true;
                 }
             }
@@ -43,14 +43,14 @@ public interface DataSource {
         public final String toString() {
             StringBuilder builder = new StringBuilder();
             builder.append("ContentProvider(uri=");
-            builder.append((Object) null);
+            builder.append((Object) this.uri);
             builder.append(')');
             return builder.toString();
         }
 
         public final boolean equals(Object other) {
             if (other instanceof ContentUri) {
-                if (Checks.areEqual((Object) null, (Object) ((ContentUri) other).uri)) {
+                if (Checks.areEqual((Object) this.uri, (Object) ((ContentUri) other).uri)) {
                     return true;
                 }
             }
@@ -69,14 +69,14 @@ public interface DataSource {
         public final String toString() {
             StringBuilder builder = new StringBuilder();
             builder.append("File(fileName=");
-            builder.append((String) null);
+            builder.append(this.fileName);
             builder.append(')');
             return builder.toString();
         }
 
         public final boolean equals(Object other) {
             if (other instanceof FileSource) {
-                if (Checks.areEqual((Object) null, (Object) ((FileSource) other).fileName)) {
+                if (Checks.areEqual((Object) this.fileName, (Object) ((FileSource) other).fileName)) {
                     return true;
                 }
             }
@@ -95,14 +95,14 @@ public interface DataSource {
         public final String toString() {
             StringBuilder builder = new StringBuilder();
             builder.append("JsonString(jsonString=");
-            builder.append((String) null);
+            builder.append(this.jsonString);
             builder.append(')');
             return builder.toString();
         }
 
         public final boolean equals(Object other) {
             if (other instanceof JsonSource) {
-                if (Checks.areEqual((Object) null, (Object) ((JsonSource) other).jsonString)) {
+                if (Checks.areEqual((Object) this.jsonString, (Object) ((JsonSource) other).jsonString)) {
                     return true;
                 }
             }
