@@ -86,9 +86,7 @@ public final class DynatraceAgentInit
             if (settings.crashReplayOptedIn) {
                 // crash replay requires crash reporting, so the settings are rebuilt without it
                 final PrivacySettings.Builder builder = new PrivacySettings.Builder(settings, (byte)0);
-                if (builder.dataCollectionLevel == null) {
-                    builder.crashReplayOptedIn = false;
-                }
+                builder.crashReplayOptedIn = false;
                 settings = new PrivacySettings(builder, (byte)0);
                 if (AgentGlobals.debugEnabled) {
                     AgentUtils.debug(DynatraceAgentInit.TAG, "CrashReplayOptedIn cannot be true when CrashReportOptIn is false");
