@@ -47,7 +47,7 @@ public final class FeatureFlagSet {
 
     @Override
     public final int hashCode() {
-        return super.hashCode();
+        return this.flags.hashCode();
     }
 
     @Override
