@@ -21,11 +21,11 @@ public final class FrameCaptureAction implements OneArgFunction {
         this.processor = processor;
         this.outputConfig = outputConfig;
         this.view = view;
-        // The first crop argument is ignored; this edge always starts at zero.
-        this.cropLeft = 0;
-        this.cropTop = leftCropFraction;
-        this.cropRight = bottomCropFraction;
-        this.cropBottom = rightCropFraction;
+        // Each crop argument is stored against its own edge.
+        this.cropLeft = leftCropFraction;
+        this.cropTop = topCropFraction;
+        this.cropRight = rightCropFraction;
+        this.cropBottom = bottomCropFraction;
     }
 
     @Override
