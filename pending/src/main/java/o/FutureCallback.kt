@@ -33,9 +33,10 @@ fun ShareVoucher(future: VoucherShareState, authority: String){
     // The fixed name makes each share overwrite the previous voucher file.
     val imagePath = File(context.cacheDir, "voucher.png")
 
-    val fileOutputStream = FileOutputStream(imagePath)
-    // PNG is lossless, so the quality value of 90 is ignored.
-    imgBitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
+    FileOutputStream(imagePath).use { fileOutputStream ->
+      // PNG is lossless, so the quality value of 90 is ignored.
+      imgBitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
+    }
 
     // The authority must match the declared FileProvider, "<authority>.provider".
     val uri : Uri = FileProvider.getUriForFile(
