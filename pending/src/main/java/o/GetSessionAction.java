@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 public final class GetSessionAction
-        implements Action<String, Outcome<List<? extends MetricRecord>, SessionError>> {
+        implements Action<String, Outcome<List<MetricRecord>, SessionError>> {
     private final SessionHolder sessionHolder;
 
     /**
