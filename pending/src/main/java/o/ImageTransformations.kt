@@ -36,8 +36,7 @@ suspend fun applyTransformations(
     var transformed: android.graphics.Bitmap = toInputBitmap(drawable, recorder, transformations, recorderSubscription)
     // Each transformation takes the previous one's output, so list order is application order.
     for (t in transformations) {
-        recorder.size
-        transformed = t.transform()
+        transformed = t.transform(transformed, recorder.size)
         // Stop between transformations once the coroutine has been cancelled.
         coroutineContext[CancellableJob.Key]?.let { job -> JobChecks.ensureActive(job) }
     }
