@@ -27,7 +27,7 @@ class ImpressionCounter(
 
     fun countLastDays(installId: String, days: Int): Int {
         val calendar =
-            Calendar.getInstance(locale).also { it.time = Date() }.apply {
+            Calendar.getInstance(locale).also { it.time = Date(TimeUnit.SECONDS.toMillis(clock.currentTimeSeconds())) }.apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
@@ -42,7 +42,7 @@ class ImpressionCounter(
 
     fun countLastWeeks(installId: String, weeks: Int): Int {
         val calendar =
-            Calendar.getInstance(locale).also { it.time = Date() }.apply {
+            Calendar.getInstance(locale).also { it.time = Date(TimeUnit.SECONDS.toMillis(clock.currentTimeSeconds())) }.apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
@@ -55,9 +55,9 @@ class ImpressionCounter(
                 add(Calendar.DAY_OF_YEAR, -((currentDayNumber - startDayNumber + 7) % 7))
 
                 // Weeks of 0 or 1 both count from the start of the current week. Larger values
-                // step back that many further whole weeks.
+                // step back weeks - 1 further whole weeks.
                 if (weeks > 1) {
-                    add(Calendar.WEEK_OF_YEAR, -weeks)
+                    add(Calendar.WEEK_OF_YEAR, -(weeks - 1))
                 }
             }
 
