@@ -25,6 +25,7 @@ final class InboxCarouselViewHolder extends InboxMessageViewHolder {
     private final LinearLayout sliderDots;
     private final TextView titleView, messageView, timestampView;
     private final RelativeLayout bodyLayout;
+    private ViewPager.OnPageChangeListener boundPageListener;
 
     InboxCarouselViewHolder(View view){
         super(view);
@@ -96,7 +97,11 @@ final class InboxCarouselViewHolder extends InboxMessageViewHolder {
         // The first page starts out selected. The listener's constructor sets this again.
         dots[0].setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), com.obvotec.bo.servicespayment.R.drawable.ct_selected_dot, null));
         PageChangeListener pageChangeListener = new PageChangeListener(fragment.getActivity().getApplicationContext(), this, dots, inboxMessage);
+        if (boundPageListener != null) {
+            viewPager.removeOnPageChangeListener(boundPageListener);
+        }
         viewPager.addOnPageChangeListener(pageChangeListener);
+        boundPageListener = pageChangeListener;
 
 
         bodyLayout.setOnClickListener(new CarouselClickListener(position, inboxMessage, fragmentRef, viewPager));
