@@ -37,7 +37,8 @@ object InputTypeDetector {
     private fun isPassword(view: TextView): Boolean {
         if (ErrorGuard.isBlocked(this)) return false
         return try {
-            view.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
+            (view.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) ==
+                (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) ||
                 view.transformationMethod is PasswordTransformationMethod
         } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
             ErrorGuard.report(t, this)
@@ -49,7 +50,8 @@ object InputTypeDetector {
         if (ErrorGuard.isBlocked(this)) return false
         return try {
             // Check Android input type first
-            if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) return true
+            if ((view.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) ==
+                (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) return true
             // Pattern match against current text
             val text = ViewTextReader.readText(view)
             // Null or empty text never counts as an email address.
@@ -63,7 +65,8 @@ object InputTypeDetector {
     private fun isNumericPassword(view: TextView): Boolean {
         if (ErrorGuard.isBlocked(this)) return false
         return try {
-            view.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            (view.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) ==
+                (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
         } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
             ErrorGuard.report(t, this)
             false
@@ -73,7 +76,8 @@ object InputTypeDetector {
     private fun isWebEditPassword(view: TextView): Boolean {
         if (ErrorGuard.isBlocked(this)) return false
         return try {
-            view.inputType == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+            (view.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) ==
+                (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)
         } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
             ErrorGuard.report(t, this)
             false
