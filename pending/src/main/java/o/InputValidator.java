@@ -63,9 +63,9 @@ public final class InputValidator implements toRational {
                 int numberLength = input.length();
                 validState.setValue(numberLength > 0 && numberLength < 8);
             } else if (ToolbarActionBar1.valueOf(mode, ((ToolbarActionBar1.values) null).onTransact())) {
-                // Here the state is true for non-empty text that does not match EMAIL_ADDRESS; the
+                // Here the state is true for non-empty text that matches EMAIL_ADDRESS; the
                 // text passes unchanged.
-                validState.setValue(input.length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(input).matches());
+                validState.setValue(input.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(input).matches());
             } else {
                 // Other modes leave validState untouched and pass either the input or an empty
                 // string.
