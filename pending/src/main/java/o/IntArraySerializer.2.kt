@@ -2,7 +2,7 @@ package o
 
 import com.google.android.gms.internal.mlkit_common.zzcr
 
-internal object IntArraySerializer : PrimitiveArraySerializerBase<DualOpenGlRenderer, UnsignedIntArray, UnsignedIntArrayBuilder>(UnsignedIntSerializer) {
+internal object UnsignedIntArraySerializer : PrimitiveArraySerializerBase<DualOpenGlRenderer, UnsignedIntArray, UnsignedIntArrayBuilder>(UnsignedIntSerializer) {
     override fun collectionSize(content: UnsignedIntArray): Int = content.size
 
     override fun toBuilder(content: UnsignedIntArray): UnsignedIntArrayBuilder = UnsignedIntArrayBuilder(content)
