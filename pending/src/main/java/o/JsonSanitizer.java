@@ -108,7 +108,7 @@ public final class JsonSanitizer {
 
          // The phone check only records issues. The value is still sanitized and kept whatever the
          // check reports.
-         if (StringHelper.contains(key, "Phone", true)) {
+         if (depth == 0 && StringHelper.contains(key, "Phone", true)) {
             this.checkPhoneNumber(key, value, countryCode);
          }
 
