@@ -70,7 +70,7 @@ internal class LastMovementsContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 val header =
-                    "${this@LastMovementsContent.header.value?.firstPart} ${this@LastMovementsContent.header.value?.secondPart}"
+                    this@LastMovementsContent.header.value?.let { "${it.firstPart} ${it.secondPart}" } ?: ""
                 Text(
                     text = header,
                     modifier =
