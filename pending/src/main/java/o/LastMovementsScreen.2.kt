@@ -42,7 +42,7 @@ fun LastMovementsScreen(
         contentAlignment = Alignment.TopStart
     ) {
         Card(
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             shape = RoundedCornerShape(20.dp, 20.dp, 0.dp, 0.dp),
             colors = CardDefaults.cardColors(
                 containerColor = Color.White
@@ -51,22 +51,22 @@ fun LastMovementsScreen(
             // The user row and its leading spacer appear only when userState is non-null.
             // Otherwise the balance section follows a single spacer.
             userState?.let { user ->
-                Spacer(modifier = modifier.size(AppTheme.dimens.spacing))
-                UserIdentification(modifier.fillMaxWidth().padding(horizontal = 16.dp), user, onEvent)
+                Spacer(modifier = Modifier.size(AppTheme.dimens.spacing))
+                UserIdentification(Modifier.fillMaxWidth().padding(horizontal = 16.dp), user, onEvent)
             }
-            Spacer(modifier = modifier.size(AppTheme.dimens.spacing))
+            Spacer(modifier = Modifier.size(AppTheme.dimens.spacing))
             // Selecting the balance sends the same BalanceSelected event that the launch effect
             // sends when data already exists.
-            CurrentBalanceAndCurrencyConverter(modifier, balanceState, onEvent) {
+            CurrentBalanceAndCurrencyConverter(Modifier, balanceState, onEvent) {
                 onEvent.invoke(LastMovementsEvent.BalanceSelected)
             }
-            Spacer(modifier = modifier.size(16.dp))
-            QuickActions(modifier, onEvent)
-            Spacer(modifier = modifier.size(16.dp))
-            LastMovementsList(modifier, movementsState, onEvent) {
+            Spacer(modifier = Modifier.size(16.dp))
+            QuickActions(Modifier, onEvent)
+            Spacer(modifier = Modifier.size(16.dp))
+            LastMovementsList(Modifier, movementsState, onEvent) {
                 onEvent.invoke(LastMovementsEvent.MovementsSelected)
             }
-            Spacer(modifier = modifier.size(96.dp))
+            Spacer(modifier = Modifier.size(96.dp))
         }
     }
 }
