@@ -61,7 +61,7 @@ fun LastMovementsCard(
         contentAlignment = Alignment.TopStart
     ) {
         Card(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
             colors = CardDefaults.cardColors(
                 containerColor = containerColor
@@ -78,7 +78,7 @@ fun LastMovementsCard(
                 navigationIcon = {
                     IconButton(
                         onClick = onBack,
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(horizontal = 4.dp, vertical = 8.dp)
                     ) {
                         Icon(
