@@ -99,7 +99,7 @@ fun MovementCard(
             Text(
                 text = text,
                 style = TextStyle(
-                    color = Color(0xFF2C2044),
+                    color = textColor,
                     fontSize = 12.sp,
                     fontWeight = FontWeight(400),
                     fontFamily = FontFamily(Font(2131296269)),
