@@ -48,7 +48,7 @@ public final class LazyVideoEncoder implements InputSource {
             BufferedInput current = encoder;
             if (current == null) {
                 SourceOpener opener = listener;
-                NullChecks.checkNotNull(null);
+                NullChecks.checkNotNull(opener);
                 VideoRecordEventPause source = opener.source(null);
                 NullChecks.checkParameter(source, "");
                 encoder = (BufferedInput) new RealBufferedInput(source);
