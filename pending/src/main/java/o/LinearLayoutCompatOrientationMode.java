@@ -42,9 +42,9 @@ public final class LinearLayoutCompatOrientationMode implements LinearLayoutComp
             float y = motionEvent.getY(0);
             Checks.checkParameter(motionEvent, "");
             TouchAction touchAction;
-            // getAction() is not masked, so POINTER_DOWN/UP from a pointer index above 0 (for
-            // example 0x105) fall through to UNKNOWN.
-            switch (motionEvent.getAction()) {
+            // The action is masked, so POINTER_DOWN/UP from any pointer index (for
+            // example 0x105) map to their own type.
+            switch (motionEvent.getActionMasked()) {
                 case 0:
                     touchAction = TouchAction.DOWN;
                     break;
