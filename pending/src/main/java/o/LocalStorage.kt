@@ -80,10 +80,11 @@ internal sealed class LocalStorage(
             var totalSize = 0L
             val folder = File(directory)
             if (!folder.exists()) folder.mkdirs()
-            // File names are sanitized ids, so entries in ids with non-hex characters match
-            // nothing and protect no file.
+            // File names are sanitized ids, so entries in ids are sanitized the same way
+            // before they are matched.
+            val keptNames = ids.map { sanitizeId(it) }.toSet()
             folder.listFiles()?.filter { file ->
-                !ids.contains(file.name)
+                !keptNames.contains(file.name)
             }?.forEach { file ->
                 totalSize += file.length()
                 file.delete()
