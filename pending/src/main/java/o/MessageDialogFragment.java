@@ -86,7 +86,7 @@ public class MessageDialogFragment extends BaseDialogFragment implements View.On
         } else {
             this.messageTextA.setText(this.title);
         }
-        setCancelable(false);
+        setCancelable(this.state.equals("STATE_ERROR"));
         try {
             // A null target passes the cast; onClick then skips the callback and only dismisses.
             this.callback = (BaseDialogFragment.AlertDialogCallback) getTargetFragment();
