@@ -61,6 +61,11 @@ class MultiValueSet : BaseDialogFragment(), PaymentServiceAdapter.OnPaymentClick
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("KEY_PAYMENTS", paymentModel)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         this.isCancelable = true
         val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogIsolatedTheme)
