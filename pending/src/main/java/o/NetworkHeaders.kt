@@ -31,6 +31,14 @@ public class NetworkHeaders private constructor(
             val lowerName = name.lowercase()
             map.getOrPut(lowerName) { mutableListOf() }.add(value)
         }
+
+        public fun build(): NetworkHeaders {
+            val copy: MutableMap<String, MutableList<String>> = LinkedHashMap()
+            for ((key, values) in map) {
+                copy[key] = ListUtils.copyOf(values)
+            }
+            return NetworkHeaders(MapUtils.readOnly(copy))
+        }
     }
 
     /**
