@@ -233,6 +233,7 @@ public final class OcclusionHandler {
                 getPreviewFromChildren.asInterface(a, "");
                 getPreviewFromChildren.asInterface(otherValues, "");
                 Set<Rect> intersection = new LinkedHashSet<>();
+                intersection.add(a);
 
                 for (Rect b : otherValues) {
                     getPreviewFromChildren.asInterface(a, "");
@@ -284,9 +285,16 @@ public final class OcclusionHandler {
                         partialIntersection = (Set<Rect>) DualSurfaceProcessorFactory.valueOf(rectArr2, (Collection) new LinkedHashSet(checkInitializedOrThrow.asInterface(1)));
                     }
 
-                    // Pieces from every cached rectangle are gathered into one set. Rect equality
-                    // is by coordinates, so duplicates collapse.
-                    intersection.addAll(partialIntersection);
+                    // Only the parts of a outside every cached rectangle so far are kept. Rect
+                    // equality is by coordinates, so duplicates collapse.
+                    Set<Rect> kept = new LinkedHashSet<>();
+                    for (Rect p : intersection) {
+                        for (Rect q : partialIntersection) {
+                            Rect r = new Rect();
+                            if (r.setIntersect(p, q)) kept.add(r);
+                        }
+                    }
+                    intersection = kept;
                 }
 
                 // An unsplit copy of a, added by a non-overlapping b, is dropped once other pieces
