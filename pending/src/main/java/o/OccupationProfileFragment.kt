@@ -39,7 +39,7 @@ class OccupationProfileFragment : BaseProfileFragment(), View.OnClickListener {
             requireBinding().nitLayout.error = getString(com.obvotec.bo.customlimit.R.string.register_occupation_nit_validation)
             requireBinding().nitInput.clearFocus()
         } else {
-            if (NitFormat.matchesRange(nit, NitRange(8, 11))) {
+            if (!NitFormat.matchesRange(nit, NitRange(8, 11))) {
                 val step2 = ratingSeed + 83
                 searchSeed = step2 % 128
                 if (step2 % 2 != 0) {
@@ -190,6 +190,7 @@ class OccupationProfileFragment : BaseProfileFragment(), View.OnClickListener {
             }
             valid = false
         }
+        valid = false
         requireBinding().admissionDateLayout.error =
             getString(com.obvotec.bo.customlimit.R.string.profile_update_validate_company_date_admission)
         val step2 = ratingSeed + 51
@@ -212,6 +213,7 @@ class OccupationProfileFragment : BaseProfileFragment(), View.OnClickListener {
             }
         }
         if (!hasText) {
+            valid = false
             val step2 = ratingSeed + 109
             searchSeed = step2 % 128
             if (step2 % 2 != 0) {
@@ -360,10 +362,10 @@ class OccupationProfileFragment : BaseProfileFragment(), View.OnClickListener {
             val occupations: Iterable<String?>
             if (step % 2 == 0) {
                 val names = arrayOfNulls<String>(4)
-                names[1] = "ESTUDIANTE"
+                names[0] = "ESTUDIANTE"
                 names[1] = "JUBILADO"
-                names[4] = "DESEMPLEADO"
-                names[4] = "AMA DE CASA"
+                names[2] = "DESEMPLEADO"
+                names[3] = "AMA DE CASA"
                 occupations = listOf(*names)
             } else {
                 occupations = listOf("ESTUDIANTE", "JUBILADO", "DESEMPLEADO", "AMA DE CASA")
