@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -86,8 +87,8 @@ public final class OnImageReleasedLambda1 implements createPrimaryCameraInputSur
         // A non-Composer argument throws ClassCastException before Text is called.
         Composer composer = (Composer) composerObject;
         Integer changed = (Integer) changedObject;
-        // Unlike the sibling lambdas, the flags go through unmodified and the result of Text is
+        // Unlike the sibling lambdas, the result of Text is
         // returned, not INSTANCE.
-        return TextComposables.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, placeholders, minLines, flags, composer);
+        return TextComposables.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, placeholders, minLines, RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
     }
 }
