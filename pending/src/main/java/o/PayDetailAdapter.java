@@ -58,16 +58,20 @@ public final class PayDetailAdapter extends RecyclerView.Adapter {
         String amountTotalText = String.format("%1s %2s", Arrays.copyOf(new Object[]{Formatters.formatCurrency(payDetail.currency), Formatters.formatAmount(payDetail.amountTotal)}, 2));
         Checks.checkNotNullExpressionValue(amountTotalText, "");
         holder.binding.amountTotalText.setText(amountTotalText);
-        // The mora text is made visible only for a positive amount; null, zero or negative leaves
-        // its visibility unchanged.
+        // The mora text is made visible only for a positive amount; null, zero or negative hides
+        // it.
         Number mora = payDetail.mora;
         if (mora != null && mora.doubleValue() > 0.0) {
             holder.binding.moraText.setVisibility(0);
+        } else {
+            holder.binding.moraText.setVisibility(View.GONE);
         }
         CharSequence clientName = payDetail.clientName;
         // The client name is made visible only when it is non-null and non-empty.
         if (clientName != null && clientName.length() != 0) {
             holder.binding.clientNameText.setVisibility(0);
+        } else {
+            holder.binding.clientNameText.setVisibility(View.GONE);
         }
     }
 
