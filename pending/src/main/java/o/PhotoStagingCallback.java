@@ -55,7 +55,7 @@ public final class PhotoStagingCallback implements GraphRequest.asBinder {
                 throw new PhotoStagingException(str);
             }
             String str2 = jsonObject.optString("uri");
-            if (str2 == null) {
+            if (str2 == null || str2.isEmpty()) {
                 throw new PhotoStagingException(str);
             }
             strArr[i] = str2;
