@@ -135,6 +135,10 @@ public abstract class PlatformServiceConnection implements ServiceConnection {
             }
         } catch (RemoteException ignored) {
             // A failed send ends the request at once with a null result.
+            try {
+                this.context.unbindService(this);
+            } catch (IllegalArgumentException ignoredUnbind) {
+            }
             if (this.pending) {
                 this.pending = false;
                 Callback callback = this.callback;
