@@ -26,7 +26,7 @@ class ProfileParametersFragment : BaseFragment(), View.OnClickListener {
     private var profileParameters: ProfileParametersModel? = null
     private var onCloseAction: (() -> Unit)? = null
     private var onResultListener: ((String, String, Int) -> Unit)? = null
-    private val formState: FormStateHolder
+    private lateinit var formState: FormStateHolder
 
     private fun setupTextWatchers() {
         val binding = binding()
