@@ -37,6 +37,7 @@ public final class ProgressNotifier {
                     handler2.post(new ProgressRunnable(callback, j5, j));
                 } else {
                     GraphRequest.OnProgressCallback progressCallback = (GraphRequest.OnProgressCallback) callback;
+                    progressCallback.onProgress(j5, j);
                 }
                 // The report mark advances only after a report was made.
                 this.lastReportedProgress = this.currentProgress;
