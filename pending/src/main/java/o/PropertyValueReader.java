@@ -30,8 +30,8 @@ public final class PropertyValueReader {
     }
 
     static ScaleValue parseScale(JsonSource reader, ParseContext context) throws IOException {
-        // Scale values also take the display factor, like scaled floats.
-        return new ScaleValue(parseScaledFrames(reader, DisplayScale.factor(), context, ScaleParser.INSTANCE));
+        // Scale values are unitless ratios, so they do not take the display factor.
+        return new ScaleValue(parseFrames(reader, context, ScaleParser.INSTANCE));
     }
 
     static ColorValue parseColor(JsonSource reader, ParseContext context) throws IOException {
