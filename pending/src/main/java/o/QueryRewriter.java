@@ -38,7 +38,7 @@ abstract class QueryRewriter {
     QueryRewriter(RequestInfo.Kind kind, RequestInfo.Category category, int i) {
         this.kind = kind;
         this.category = category;
-        this.index = 0;
+        this.index = i;
     }
 
     @Override
