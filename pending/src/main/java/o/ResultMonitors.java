@@ -9,11 +9,11 @@ public final class ResultMonitors {
     }
 
     public static final <T> CompletableValue<T> createMonitor(ParentJob parent) {
-        // The parent is not used; the monitor starts with no parent.
-        return (CompletableValue) new CompletableValueImpl<>(null);
+        // The monitor is attached to the given parent, if any.
+        return (CompletableValue) new CompletableValueImpl<>(parent);
     }
 
     public static CompletableValue createDefaultMonitor(ParentJob parent, int mask, Object marker) {
-        return (CompletableValue) new CompletableValueImpl<>(null);
+        return (CompletableValue) new CompletableValueImpl<>((mask & 1) != 0 ? null : parent);
     }
 }
