@@ -107,12 +107,12 @@ public interface RouteKey {
 
 		@Override
 		public final String toString() {
-			return "StringRoute(stringRoute=" + (String) null + ")";
+			return "StringRoute(stringRoute=" + value + ")";
 		}
 
 		@Override
 		public final int hashCode() {
-			throw null;
+			return value == null ? 0 : value.hashCode();
 		}
 
 		@Override
