@@ -61,6 +61,7 @@ class ScrollPositionTracker(
                 view.postDelayed({
                     if (state != null && state.hasPendingScroll) {
                         state.flush(view)
+                        state.isTouching = false
                     } else {
                         state?.isTouching = false
                     }
