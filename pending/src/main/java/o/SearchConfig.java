@@ -19,6 +19,6 @@ public final class SearchConfig {
         this.navigation = navigation;
         this.adapter = adapter;
         this.title = str;
-        this.collapsed = false;
+        this.collapsed = z;
     }
 }
