@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import kotlin.math.pow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -32,6 +33,8 @@ class SecondaryProcessConnector(val config: SessionConfig) {
                         Logger.log("SecondaryProcessServiceConnector: connection attempt ${attempts + 1}...")
                         ConnectionManager.bind(context)
                         delay(30L * 1000)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         // Reaching 4 means four binds in a row have already thrown, so this stop
                         // happens on the fifth consecutive failure.
