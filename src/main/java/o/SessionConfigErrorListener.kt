@@ -375,7 +375,7 @@ private fun ServicesButton(
     ) {
         Icon(
             Icons.Filled.Search,
-            "Back",
+            "Search",
             Modifier.size(ButtonDefaults.IconSize),
             tint = Color(0xFFF0CEF5),
         )

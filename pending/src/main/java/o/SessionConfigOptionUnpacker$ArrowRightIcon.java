@@ -21,7 +21,7 @@ final class SessionConfigOptionUnpacker$ArrowRightIcon implements createPrimaryC
         } else {
             // The modifier is null with default mask 4, so Icon falls back to its default
             // modifier.
-            IconKt.Icon_ww6aTOc(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Rounded.INSTANCE), "Back", null, ColorKt.Color(4286412173L), composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Rounded.INSTANCE), "Forward", null, ColorKt.Color(4286412173L), composer, 3120, 4);
         }
         return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
     }
