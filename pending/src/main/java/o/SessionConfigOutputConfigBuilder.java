@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -21,9 +22,9 @@ public final class SessionConfigOutputConfigBuilder implements createPrimaryCame
         int changed = this.changed;
         Composer composer = (Composer) composerArg;
         Integer changedFlags = (Integer) changedArg;
-        // Unlike the sibling lambdas, changed is passed as captured, without updateChangedFlags,
+        // As in the sibling lambdas, changed is passed through updateChangedFlags with the force bit,
         // and changedFlags is unused.
-        return SessionConfigErrorListener.valueOf(modifier, text, content, changed, composer);
+        return SessionConfigErrorListener.valueOf(modifier, text, content, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
     }
 
     public SessionConfigOutputConfigBuilder(Modifier modifier, String text, sortByFov content, int changed) {
