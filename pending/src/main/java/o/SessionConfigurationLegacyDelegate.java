@@ -21,7 +21,7 @@ public class SessionConfigurationLegacyDelegate<E> extends CoroutineBase<UnitRes
     @Override
     public final void cancel(CancellationException cancellationException) {
         CancellationException cause;
-        if (!isActive()) {
+        if (!isCancelled()) {
             // Without a cause, a default cancellation exception bound to this job is used.
             if (cancellationException == null) {
                 PreviewProcessor previewProcessor = (PreviewProcessor) this;
