@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +38,7 @@ public final class SessionRegistry {
     public final Set<SessionOwner> getServices() {
         Set<SessionOwner> keySet;
         synchronized (this) {
-            keySet = this.sessions.keySet();
+            keySet = new HashSet<>(this.sessions.keySet());
             Checks.checkNotNullValue(keySet, "");
         }
         return keySet;
