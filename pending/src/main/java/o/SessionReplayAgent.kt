@@ -61,7 +61,9 @@ object SessionReplayAgent : ContextRunner, AgentContextHost {
                     AgentDatabase.instance = AgentDatabase.create(appContext)
                 }
                 appInfoHolder.provider = AppInfoProvider(application)
+                activityTracker.listeners.removeAll { it is SyncAppStateListener }
                 activityTracker.listeners.add(SyncAppStateListener())
+                application.unregisterActivityLifecycleCallbacks(activityTracker)
                 application.registerActivityLifecycleCallbacks(activityTracker)
                 val encoder = Encoder(DefaultEncoderBackend())
                 // requireInstance cannot fail here because the instance was created just above if
