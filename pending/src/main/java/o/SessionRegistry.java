@@ -78,8 +78,8 @@ public final class SessionRegistry {
             // returned and nothing is stored.
             if (useCaseAttachState == null && (streamCoordinator = SessionStore.FACTORY.open((context = AppContext.get()))) != null) {
                 SessionIds.Companion companion = SessionIds.Companion;
-                // called through the companion type, not through an instance
-                useCaseAttachState = new SessionRecord(streamCoordinator, ((SessionIds.Companion) null).forContext(context));
+                // called through the fetched companion instance
+                useCaseAttachState = new SessionRecord(streamCoordinator, companion.forContext(context));
             }
             // An existing record is put back under the same key, which leaves the map unchanged.
             if (useCaseAttachState != null) {

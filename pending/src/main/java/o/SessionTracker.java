@@ -32,7 +32,7 @@ public final class SessionTracker implements setListItemExpandMax {
             settings.onTransact(application, new onPopulateAccessibilityEvent(sessionOptions, onConnected));
             TintTypedArray sessionCreator = this.sessionCreator;
             setSwitchMinWidth.valueOf constants = setSwitchMinWidth.valueOf;
-            sessionCreator.valueOf(((setSwitchMinWidth.valueOf) null).values(getAppInfo));
+            sessionCreator.valueOf(constants.values(getAppInfo));
         }
     }
 
@@ -106,7 +106,7 @@ public final class SessionTracker implements setListItemExpandMax {
             getCompoundPaddingRight.INSTANCE.asBinder("New configuration received: ".concat(String.valueOf(getAppInfo)));
             TintTypedArray sessionCreator = this.sessionCreator;
             setSwitchMinWidth.valueOf constants = setSwitchMinWidth.valueOf;
-            sessionCreator.asBinder(((setSwitchMinWidth.valueOf) null).values(getAppInfo));
+            sessionCreator.asBinder(constants.values(getAppInfo));
         }
     }
 
