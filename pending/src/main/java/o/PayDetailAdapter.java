@@ -19,9 +19,9 @@ public final class PayDetailAdapter extends RecyclerView.Adapter {
     private final OnPayDetailClickListener listener;
 
     public PayDetailAdapter(List<PayDetail> items, OnPayDetailClickListener listener) {
+        super();
         Checks.checkNotNullParameter(items, "");
         Checks.checkNotNullParameter(listener, "");
-        super();
         this.items = items;
         this.listener = listener;
     }
@@ -94,8 +94,8 @@ public final class PayDetailAdapter extends RecyclerView.Adapter {
         final ItemPayDetailBinding binding;
 
         public PayDetailViewHolder(ItemPayDetailBinding binding) {
-            Checks.checkNotNullParameter(binding, "");
             super((View) binding.rootView);
+            Checks.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
 

@@ -8,10 +8,13 @@ public final class SizeDefinitionBuilder extends KeyValuePair {
      * Both parts must be non-null. They are checked before being handed to the superclass.
      */
     public SizeDefinitionBuilder(String str, String str2) {
-        NullChecks.check(str, "");
-        NullChecks.check(str2, "");
-        super(str, str2);
+        super(checked(str), checked(str2));
         this.key = str;
         this.value = str2;
+    }
+
+    private static String checked(String s) {
+        NullChecks.check(s, "");
+        return s;
     }
 }
