@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.SnackbarData
 
 /**
@@ -100,7 +101,13 @@ internal fun SnackbarContent(
                 IconButton(
                     onClick = onDismiss,
                     modifier = Modifier.size(SnackbarTheme.sizes.icon),
-                ) {}
+                ) {
+                    Icon(
+                        painter = painterResource(android.R.drawable.ic_menu_close_clear_cancel),
+                        contentDescription = stringResource(android.R.string.cancel),
+                        tint = SnackbarTheme.colors.inverseOnSurface,
+                    )
+                }
             }
         }
     }
