@@ -5,14 +5,14 @@ import java.util.concurrent.Callable;
 public final class SourceCallable implements Callable {
     private ValueHolder.Source source;
 
-    // The argument is not used; the source stays null.
+    // The argument is kept as the source.
     public SourceCallable(ValueHolder.Source source) {
-        this.source = null;
+        this.source = source;
     }
 
     @Override
     public final Object call() {
-        // Every call passes the null source to ValueHolder.read.
+        // Every call passes the stored source to ValueHolder.read.
         return ValueHolder.read(this.source);
     }
 }
