@@ -14,5 +14,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.TYPE_USE})
 public @interface StreamInfoType {
-    Class<? extends StreamInfoHandler<?>> value() default StreamInfoHandler.class;
+    @SuppressWarnings("rawtypes")
+    Class<? extends StreamInfoHandler> value() default StreamInfoHandler.class;
 }
