@@ -8,8 +8,7 @@ public final class SurfaceEdgeFuture<T> extends SurfaceEdgeSource<T, T> {
     public SurfaceEdgeFuture(StreamSource<T> task, Node workTask, boolean delayError, int bufferSize) {
         super(task);
         this.node = workTask;
-        // the requested flag is not applied: errors are never delayed
-        this.delayError = false;
+        this.delayError = delayError;
         this.bufferSize = bufferSize;
     }
 
@@ -57,11 +56,23 @@ public final class SurfaceEdgeFuture<T> extends SurfaceEdgeSource<T, T> {
                 // poll and never copied into a local queue.
                 if (s instanceof FusedQueue) {
                     FusedQueue f = (FusedQueue) s;
-                    f.write();
-                    this.sourceMode = 2;
-                    this.queue = f;
-                    this.downstream.asBinder(this);
-                    return;
+                    int m = f.write();
+                    if (m == 1) {
+                        this.sourceMode = m;
+                        this.queue = f;
+                        this.done = true;
+                        this.downstream.asBinder(this);
+                        if (getAndIncrement() == 0) {
+                            this.worker.values(this);
+                        }
+                        return;
+                    }
+                    if (m == 2) {
+                        this.sourceMode = m;
+                        this.queue = f;
+                        this.downstream.asBinder(this);
+                        return;
+                    }
                 }
                 // Otherwise a local queue sized by prefetch holds items until the worker drains
                 // them.
