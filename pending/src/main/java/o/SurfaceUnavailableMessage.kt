@@ -28,8 +28,8 @@ fun SurfaceUnavailableMessage(
     // one is picked.
     val offlineIcon = AppTheme.icons.offlineIcon
     val onlineIcon = AppTheme.icons.onlineIcon
-    // Keyed on isOffline, so flipping it rebuilds the derived value and swaps the end icon.
-    val endIcon by remember(isOffline) {
+    // Keyed on isOffline and both icons, so flipping it or a theme change rebuilds the derived value and swaps the end icon.
+    val endIcon by remember(isOffline, offlineIcon, onlineIcon) {
         derivedStateOf {
             if (isOffline) offlineIcon else onlineIcon
         }
@@ -59,7 +59,7 @@ fun SurfaceUnavailableMessage(
         Icon(
             painter = painterResource(id = AppTheme.icons.startIcon),
             contentDescription = null,
-            modifier = modifier.size(AppTheme.sizes.iconSize),
+            modifier = Modifier.size(AppTheme.sizes.iconSize),
             tint = AppTheme.colors.iconTint,
         )
 
@@ -68,7 +68,7 @@ fun SurfaceUnavailableMessage(
         // weight(1f) gives the text all leftover width, which pushes the end icon to the far edge.
         Text(
             text = message,
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             color = AppTheme.colors.textColor,
             style = AppTheme.typography.body,
         )
@@ -76,7 +76,7 @@ fun SurfaceUnavailableMessage(
         Icon(
             painter = painterResource(id = endIcon),
             contentDescription = null,
-            modifier = modifier.size(AppTheme.sizes.iconSizeSmall),
+            modifier = Modifier.size(AppTheme.sizes.iconSizeSmall),
             tint = AppTheme.colors.endIconTint,
         )
 
