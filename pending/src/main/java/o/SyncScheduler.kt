@@ -37,6 +37,7 @@ class SyncScheduler(val config: SessionConfig, private val scheduler: TaskSchedu
             Logger.log("SyncSchedulerCoroutines task stop sync")
             job?.cancel()
             job = null
+            throw e
         }
     }
 }
