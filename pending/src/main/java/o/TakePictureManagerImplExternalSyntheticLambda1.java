@@ -35,7 +35,7 @@ public final class TakePictureManagerImplExternalSyntheticLambda1 {
         if (amountText != null) {
             amountText = getDefaultDurationSeconds.onTransact(amountText, "00");
         }
-        rows[0] = new trackCurrentRequests("Monto", "Bs " + amountText);
+        rows[0] = new trackCurrentRequests("Monto", "Bs " + (amountText != null ? amountText : ""));
         getPreviewFromChildren.onTransact("Cuenta", "");
         String accountNumber = dngImage2Disk != null ? dngImage2Disk.getAccountNumber() : null;
         if (accountNumber == null) {
