@@ -50,8 +50,9 @@ class TextInputFinder : Condition<View> {
             if (!isTextView) return false
 
             val inputType = (thisView as TextView).inputType and InputType.TYPE_MASK_VARIATION
+            val inputClass = thisView.inputType and InputType.TYPE_MASK_CLASS
             return inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD || inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD ||
-                    inputType == InputType.TYPE_NUMBER_VARIATION_PASSWORD ||
+                    (inputClass == InputType.TYPE_CLASS_NUMBER && inputType == InputType.TYPE_NUMBER_VARIATION_PASSWORD) ||
                     inputType == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
         }
     }
