@@ -31,7 +31,7 @@ public final class ThousandsSeparatorTransformation implements VisualTransformat
         }
         // Only the first two parts are read: part 0 is grouped, and part 1 is appended unchanged
         // after a '.'.
-        List<String> parts = StringExtensions.split((CharSequence) str, new char[]{'.'}, false, 0);
+        List<String> parts = StringExtensions.split((CharSequence) str, new char[]{'.'}, false, 2);
         String integerPart = CollectionExtensions.getOrNull(parts, 0);
         if (integerPart == null) {
             integerPart = "";
