@@ -41,8 +41,8 @@ private fun rememberVoucherContent(
 ): MovementsVoucherContent {
     // Parsing reruns only when voucher.datetime changes, not on every recomposition.
     val millis = remember(voucher.datetime) { VoucherDateFormatter.parse(voucher.datetime) }
-    val date by remember { derivedStateOf { VoucherDateFormatter.formatDate(millis) } }
-    val time by remember { derivedStateOf { VoucherDateFormatter.formatTime(millis) } }
+    val date by remember(millis) { derivedStateOf { VoucherDateFormatter.formatDate(millis) } }
+    val time by remember(millis) { derivedStateOf { VoucherDateFormatter.formatTime(millis) } }
     return MovementsVoucherContent(
         MovementsVoucherContent.Variant.DETAIL,
         MovementsVoucherContent.Header(onBack),

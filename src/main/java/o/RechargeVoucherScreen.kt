@@ -36,8 +36,8 @@ private fun rememberVoucherModel(
 ): VoucherModel {
     // Parsing reruns only when args.datetime changes.
     val millis = remember(args.datetime) { DateTimeParser.parseMillis(args.datetime) }
-    val dateText = remember { derivedStateOf { millis?.let { DateTimeParser.formatDate(it) } } }
-    val timeText = remember { derivedStateOf { millis?.let { DateTimeParser.formatTime(it) } } }
+    val dateText = remember(millis) { derivedStateOf { millis?.let { DateTimeParser.formatDate(it) } } }
+    val timeText = remember(millis) { derivedStateOf { millis?.let { DateTimeParser.formatTime(it) } } }
     val status = VoucherModel.Status.WIN_STATE
     val header = VoucherModel.Header(onFinish)
 

@@ -27,10 +27,10 @@ private fun buildThreadsContent(
     val timestamp = remember(args.datetime) { Camera2EncoderProfilesProvider.asBinder(args.datetime) }
     // The date uses the default locale's default style, while the time below uses the short style,
     // such as 3:45 PM in US English.
-    val dateText = remember {
+    val dateText = remember(timestamp) {
         derivedStateOf { timestamp?.let { DateFormat.getDateInstance().format(Date(it)) } }
     }
-    val timeText = remember {
+    val timeText = remember(timestamp) {
         derivedStateOf { timestamp?.let { DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(it)) } }
     }
     val state = VoucherScreenModel.valueOf.WIN_STATE

@@ -64,8 +64,8 @@ private fun ServicesPaymentVoucherView(
     onViewVoucherClick: () -> Unit
 ): VoucherContent {
     val timestamp = remember(args.datetime) { DateTimeParser.toTimestamp(args.datetime) }
-    val formattedDate by remember { derivedStateOf(VoucherDateText(timestamp)) }
-    val formattedTime by remember { derivedStateOf(VoucherTimeText(timestamp)) }
+    val formattedDate by remember(timestamp) { derivedStateOf(VoucherDateText(timestamp)) }
+    val formattedTime by remember(timestamp) { derivedStateOf(VoucherTimeText(timestamp)) }
 
     return VoucherContent(
         VoucherContent.Status.WIN_STATE,
