@@ -111,7 +111,7 @@ object TintTypedArrayApi21Impl {
      */
     fun forward(task: ProcessTask) {
         synchronized(lock) {
-            // Pre-increment makes ids start at 1. After reset, numbering restarts at 1.
+            // Pre-increment makes ids start at 1. Numbering continues across reset.
             val pendingTask = PendingTask(task, ++taskCounter)
             pendingTasks.add(pendingTask)
             ProcessLogger.debug("Task forward requested, added to pending tasks: ${pendingTask.taskId} - ${SwitchCompat1.valueOf(task.type)}")
@@ -128,9 +128,10 @@ object TintTypedArrayApi21Impl {
      * Resets the forwarder, clearing all pending tasks.
      */
     fun reset() {
-        // Unacknowledged tasks are dropped here and are never sent or resent.
-        pendingTasks.clear()
-        taskCounter = 0
+        synchronized(lock) {
+            // Unacknowledged tasks are dropped here and are never sent or resent.
+            pendingTasks.clear()
+        }
     }
 
     /**
