@@ -71,6 +71,8 @@ public class TokenInputView extends LinearLayout implements TokenTextWatcher.Lis
         this.editText2.setOnKeyListener(this);
         this.editText3.setOnKeyListener(this);
         this.editText4.setOnKeyListener(this);
+        this.editText5.setOnKeyListener(this);
+        this.editText6.setOnKeyListener(this);
         addView(inflate);
     }
 
