@@ -124,8 +124,8 @@ public final class UiHelpers {
     }
 
     /**
-     * A null value is formatted as 0. Digits are prepended from the right, with a comma before
-     * every completed group of three. For example, 1234567 becomes "1,234,567".
+     * A null value is formatted as 0. Digits are prepended from the right, with the separator c
+     * before every completed group of three. For example, 1234567 with ',' becomes "1,234,567".
      */
     public static final String formatWithSeparator(Integer num, char c) {
         String strValueOf = String.valueOf(num != null ? num.intValue() : 0);
@@ -135,9 +135,9 @@ public final class UiHelpers {
             int position = ((PrimitiveIntIterator) it).nextInt();
             int index = ClientVersion.lastIndex((CharSequence) strValueOf) - position;
             sb.insert(0, strValueOf.charAt(index));
-            // The index != 0 test stops a leading comma, so 123 stays "123".
+            // The index != 0 test stops a leading separator, so 123 stays "123".
             if (position != 0 && index != 0 && position % 3 == 2) {
-                sb.insert(0, ',');
+                sb.insert(0, c);
             }
         }
         return sb.toString();
