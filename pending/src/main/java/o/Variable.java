@@ -18,7 +18,7 @@ public final class Variable<T> {
     @Override
     public String toString() {
         if ("file".equals(scheme)) {
-            throw null;
+            return "Var(" + name + "," + value + ")";
         }
         return "Var(" + name + "," + value + ")";
     }
