@@ -140,8 +140,8 @@ public final class ViewContextTracker implements ViewContextController {
                 throw (T) thrown;
             }
         }
-        // Only the detected name is handed on; the view name stays null.
-        Function1 task = (Function1) new StartViewTask(this, null, detectedName, null);
+        // Both the view name and the detected name are handed on.
+        Function1 task = (Function1) new StartViewTask(this, viewName, detectedName, null);
         Intrinsics.asInterface((Object) task, "");
         BuildersKt.asBinder(executor.scope, null, null,
                 (Function2) new ScopedExecutor$RunTask(executor, task, null), 3, null);
@@ -235,7 +235,7 @@ public final class ViewContextTracker implements ViewContextController {
             // Duration is now minus the start time. For example, a start of 1000 and now of 1750
             // give a duration of 750.
             ViewSummary summary = new ViewSummary(startTime, now - startTime, errorCount, exceptionCount,
-                    http4xxCount, http5xxCount, httpOtherCount, requestOtherCount, hasCrash, null);
+                    http4xxCount, http5xxCount, httpOtherCount, requestOtherCount, hasCrash, attributes);
             EventSender eventSender = viewContextTracker.eventSender;
             JSONObject summaryJson = new JSONObject().put("start_time", summary.startTime)
                     .put("duration", summary.duration).put("characteristics.has_view_summary", true)
