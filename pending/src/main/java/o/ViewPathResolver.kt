@@ -5,7 +5,7 @@ class ViewPathResolver(
 ) {
     /** Возвращает детерминированный, удобочитаемый путь для [view]. */
     fun describe(view: android.view.View): String {
-        val parent = parentPath(view)
+        val parent = (view.parent as? android.view.ViewGroup)?.let { parentPath(it) } ?: ""
         val parentGroup = view.parent as? android.view.ViewGroup
         val index = parentGroup?.indexOfChild(view)
 
