@@ -83,7 +83,7 @@ public final class ViewScreenshotRenderer {
         // Copy only the listed regions of the cropped capture into the result
         for (Rect rect : rects) {
             CropRegion.Companion companion = CropRegion.Companion;
-            CropRegion region = ((CropRegion.Companion) null).compute(rect, bounds, result, cropped);
+            CropRegion region = companion.compute(rect, bounds, result, cropped);
             // Empty regions are logged and skipped.
             if (region.width > 0 && region.height > 0) {
                 try {
