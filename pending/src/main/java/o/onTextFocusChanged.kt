@@ -23,10 +23,10 @@ object onTextFocusChanged {
             android.util.Log.d("dtxSessionReplay", "Versions incompatible: Agent version 8.331.1.1004 with SessionReplay version 8.331.1.1004")
             return
         }
-        // A null process name counts as no match below, so setup is skipped.
+        // A null process name counts as the replay process below, so setup is skipped.
         val currentMainProcessName = setIconified.onTransact()
-        // Only the replay service process is set up here.
-        if (currentMainProcessName?.contains(":dynatrace_replay_service") != true) return
+        // The replay service process is not set up here.
+        if (currentMainProcessName?.contains(":dynatrace_replay_service") != false) return
         // The flag check and the flag set both happen under this lock, so setup runs at most once
         // per process even when calls overlap.
         synchronized(getViewListMeasuredWidth) {
