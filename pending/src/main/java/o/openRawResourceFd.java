@@ -24,8 +24,8 @@ public final class openRawResourceFd {
             }
             Map<hitThumb, getRight> events = cache.valueOf();
             long requestTime = request.MediaBrowserCompatItemReceiver;
-            long baseTime = cache.onConnected().asInterface;
             getRight connected = cache.onConnected();
+            long baseTime = connected != null ? connected.asInterface : requestTime;
             if (connected == null) {
                 connected = null;
             } else {
