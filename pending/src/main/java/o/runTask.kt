@@ -72,9 +72,9 @@ internal fun runTask(
             }
         )
 
-        // This is outside the try, so an unknown type name throws here after TASK_PROCESSED was
-        // sent; withLock still releases the lock.
-        if (TaskType.valueOf(task.type) == TaskType.TRACK_EVENT) {
+        // This is outside the try, so the type name is compared directly and an unknown type name
+        // simply does not match; withLock still releases the lock.
+        if (task.type == TaskType.TRACK_EVENT.name) {
             service.sendSimpleEvent(ServiceEvent.TRACK_TASK_PROCESSED)
         }
     }
