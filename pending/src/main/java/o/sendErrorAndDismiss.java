@@ -146,8 +146,11 @@ public final class sendErrorAndDismiss implements BiometricFragment11 {
                     if (rootView != null) {
                         Context context = view.getContext();
                         getPreviewFromChildren.asBinder(context, "");
-                        // The view's context must be an Activity; any other context fails this
-                        // cast with ClassCastException.
+                        // The view's context must be an Activity; any other context drops the
+                        // event.
+                        if (!(context instanceof Activity)) {
+                            return;
+                        }
                         Window window = ((Activity) context).getWindow();
                         // The handler gets a new setCryptoObject built from the root view and
                         // window, not the original event. The callback gets the same root view.
@@ -183,6 +186,9 @@ public final class sendErrorAndDismiss implements BiometricFragment11 {
                     if (rootView != null) {
                         Context context = view.getContext();
                         getPreviewFromChildren.asBinder(context, "");
+                        if (!(context instanceof Activity)) {
+                            return;
+                        }
                         Window window = ((Activity) context).getWindow();
                         transition.asInterface.asInterface((setAuthenticationError) new setCryptoObject(rootView, window, null, 4, null), new onCancel(transition, rootView));
                         return;
