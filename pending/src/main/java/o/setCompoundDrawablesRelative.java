@@ -24,6 +24,7 @@ final class setCompoundDrawablesRelative extends setDropDownBackgroundResource {
     private final LinearLayout sliderDots;
     private final TextView timestamp;
     private final setCustomSelectionActionModeCallback viewPager;
+    private PageChangeListener pageChangeListener;
 
     /**
      * Keeps the dot row in step with the pager's current page.
@@ -105,6 +106,10 @@ final class setCompoundDrawablesRelative extends setDropDownBackgroundResource {
         // fail here.
         imageViewArr[0].setImageDrawable(ResourcesCompat.getDrawable(applicationContext.getResources(), com.obvotec.bo.servicespayment.R.drawable.ct_selected_dot, null));
         PageChangeListener transact = new PageChangeListener(appCompatBackgroundHelper.getActivity().getApplicationContext(), this, imageViewArr, cTInboxMessage);
+        if (this.pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
+        }
+        this.pageChangeListener = transact;
         this.viewPager.addOnPageChangeListener(transact);
         this.bodyLayout.setOnClickListener(new setSupportCompoundDrawablesTintList(i, cTInboxMessage, fragment, this.viewPager));
         setDropDownBackgroundResource$3 task = new setDropDownBackgroundResource$3(this, i, cTInboxMessage);
