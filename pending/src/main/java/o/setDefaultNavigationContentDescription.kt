@@ -53,7 +53,7 @@ class setDefaultNavigationContentDescription(
         if (fragmentation.isNotEmpty()) {
             // More is pending if the store said so or not every remaining record was selected,
             // e.g. 10 fetched, 0 dropped, 6 selected gives 10 > 6, so true.
-            expiredRecords = recordsLeft || records.size - dropped.size > selected.size
+            expiredRecords = recordsLeft || records.size > selected.size
             val logArgs = arrayOf<Any>(
                 "dtxCommunication", "data selection: selected ${fragmentation.size}" +
                         " records, more pending: $expiredRecords, selection: $selected"
