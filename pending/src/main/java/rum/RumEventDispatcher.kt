@@ -344,23 +344,25 @@ public class RumEventDispatcher internal constructor(
         val hasException = finalEvent.optBoolean("characteristics.has_exception")
         val hasFailedRequest = finalEvent.optBoolean("characteristics.has_failed_request")
         val statusCode = finalEvent.optInt("http.response.status_code", -1)
-        // Once any event has had a crash, hasCrash stays true; later events cannot reset it.
-        statistics.hasCrash = statistics.hasCrash || finalEvent.optBoolean("characteristics.has_crash")
-        if (hasException) {
-            statistics.exceptionCount++
-        }
-        if (hasError) {
-            statistics.errorCount++
-        }
-        if (hasRequest) {
-            // The default of -1 means no status code and falls to the last branch. There, a
-            // request counts only if it failed or had an exception. Codes 0-399 and 600 and up
-            // count only when flagged as failed.
-            when (statusCode) {
-                in 400..499 -> statistics.clientErrorRequestCount++
-                in 500..599 -> statistics.serverErrorRequestCount++
-                in 0..399, in 600..Int.MAX_VALUE -> if (hasFailedRequest) statistics.failedRequestCount++
-                else -> if (hasFailedRequest || hasException) statistics.otherFailedRequestCount++
+        synchronized(statistics) {
+            // Once any event has had a crash, hasCrash stays true; later events cannot reset it.
+            statistics.hasCrash = statistics.hasCrash || finalEvent.optBoolean("characteristics.has_crash")
+            if (hasException) {
+                statistics.exceptionCount++
+            }
+            if (hasError) {
+                statistics.errorCount++
+            }
+            if (hasRequest) {
+                // The default of -1 means no status code and falls to the last branch. There, a
+                // request counts only if it failed or had an exception. Codes 0-399 and 600 and up
+                // count only when flagged as failed.
+                when (statusCode) {
+                    in 400..499 -> statistics.clientErrorRequestCount++
+                    in 500..599 -> statistics.serverErrorRequestCount++
+                    in 0..399, in 600..Int.MAX_VALUE -> if (hasFailedRequest) statistics.failedRequestCount++
+                    else -> if (hasFailedRequest || hasException) statistics.otherFailedRequestCount++
+                }
             }
         }
 
@@ -453,6 +455,13 @@ public class RumEventDispatcher internal constructor(
         // example, a 70,000-byte event with a 65,000-byte limit and a 20,000-byte trace keeps
         // 15,000 trace bytes.
         val bytesToKeep = stacktrace.size - (eventSize - beaconMaxSizeInBytes)
+        if (bytesToKeep < 0) {
+            log(
+                "dtxDispatchingEvents",
+                "event is dropped because it is too big even without stacktrace: $eventSize bytes (max: $beaconMaxSizeInBytes bytes)"
+            )
+            return
+        }
 
         // remove UTF-8 garbage at end if necessary
         val truncatedStacktrace = String(stacktrace.copyOfRange(0, bytesToKeep), Charsets.UTF_8)
