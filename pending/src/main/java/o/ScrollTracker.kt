@@ -20,6 +20,8 @@ class ScrollTracker private constructor(
 
         var deferred = false
         var flushPending = false
+        // The release posted by scheduleFlush; a new deferral removes it so it can't run mid-touch.
+        var release: Runnable? = null
 
         private var recyclerView: RecyclerView? = null
 
@@ -59,13 +61,15 @@ class ScrollTracker private constructor(
         view: RecyclerView,
         defer: Boolean
     ) {
-        if (defer) scrollListener.deferred = true
-        else {
-            view.postDelayed({
+        if (defer) {
+            view.removeCallbacks(scrollListener.release)
+            scrollListener.deferred = true
+        } else {
+            scrollListener.release = Runnable {
                 // If no idle arrived while deferred, deferral ends without reporting.
                 if (scrollListener.flushPending) scrollListener.flush()
                 else scrollListener.deferred = false
-            }, 300)
+            }.also { view.postDelayed(it, 300) }
         }
     }
 }

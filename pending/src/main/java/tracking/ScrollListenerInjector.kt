@@ -25,19 +25,20 @@ class ScrollListenerInjector private constructor(
             if (scrollListener != null || allowCustomListener || !listenersByView.map.containsKey(view)) {
                 val tracker = ScrollTracker(scrollListener)
                 // While the list is touched, the scroll-stopped callback waits until the finger is lifted
+                // 300 ms after release: if an idle state came in while touched, dispatch
+                // it now; either way clear touched.
+                val release = Runnable {
+                    if (tracker.pending) {
+                        tracker.dispatchEdge()
+                    }
+                    tracker.touched = false
+                }
                 val touchListener: View.OnTouchListener = TouchStateListener(view, onTouchChanged = { touched: Boolean ->
                     if (touched) {
+                        view.removeCallbacks(release)
                         tracker.touched = true
                     } else {
-                        // 300 ms after release: if an idle state came in while touched, dispatch
-                        // it now, otherwise just clear touched.
-                        view.postDelayed(Runnable {
-                            if (tracker.pending) {
-                                tracker.dispatchEdge()
-                            } else {
-                                tracker.touched = false
-                            }
-                        }, 300.toLong())
+                        view.postDelayed(release, 300.toLong())
                     }
                 })
                 view.setOnScrollListener(tracker)
