@@ -152,9 +152,9 @@ fun ImageViewer(
                         change.consume()
                         coroutineScope.launch {
                             val newOffset = horizontalOffset.value + dragDelta.x
-                            // Offset is clamped to 5% of the width, for example ±54 px on a 1080
+                            // Offset is clamped to the full width, for example ±1080 px on a 1080
                             // px width.
-                            val maxDrag = size.width * 0.05f // 拖动距离限制
+                            val maxDrag = size.width.toFloat() // 拖动距离限制
                             val limitedOffset = newOffset.coerceIn(-maxDrag, maxDrag)
                             horizontalOffset.snapTo(limitedOffset)
                         }
