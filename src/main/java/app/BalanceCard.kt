@@ -12,6 +12,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -72,12 +73,14 @@ fun CardSectionView(
                 // A null state also lands here, because state?.balance is then null.
                 state?.amount == null -> ShowingBalanceRow();
                 else -> {
-                    // Reported on every composition while the balance is visible
-                    onClickFigure(
-                        AnalyticsEvent.ShowBalance(
-                            state.amount.toString()
+                    // Reported once when the balance becomes visible and again whenever the amount changes
+                    LaunchedEffect(state.amount) {
+                        onClickFigure(
+                            AnalyticsEvent.ShowBalance(
+                                state.amount.toString()
+                            )
                         )
-                    )
+                    }
                     BalanceText(decimal = state.amount)
                 }
             }
