@@ -9,6 +9,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -33,6 +34,8 @@ fun BarcodeCameraPreview(
     // request the provider again.
     val cameraProviderFuture = remember { ProcessCameraProvider.getInstance(context) }
 
+    // The view is rebuilt whenever cameraIsOn changes, so the camera is bound or unbound to match it.
+    key(cameraIsOn) {
     AndroidView(
         factory = { viewContext ->
             val previewView = PreviewView(viewContext)
@@ -81,4 +84,5 @@ fun BarcodeCameraPreview(
         },
         modifier = modifier.fillMaxSize()
     )
+    }
 }
