@@ -18,7 +18,7 @@ public fun CashInOutButtons(modifier: Modifier = Modifier, onAction: (CashAction
         // Both buttons take weight 1, so they split the width left after padding and spacer
         // equally: a 360dp row gives (360 - 32 - 8) / 2 = 160dp each.
         HomeActionButton(
-            modifier.weight(1.0F),
+            Modifier.weight(1.0F),
             stringResource(com.obvotec.bo.customlimit.R.string.home_cash_in_text_button),
             com.obvotec.bo.servicespayment.R.drawable.ic_home_plus_circle_b,
             AppTheme.colors.cashInColor,
@@ -26,9 +26,9 @@ public fun CashInOutButtons(modifier: Modifier = Modifier, onAction: (CashAction
             { onAction(CashAction.CashIn) },
         )
         // Fixed 8dp gap between the buttons, taken out before the weighted split.
-        Spacer(modifier.size(8.dp))
+        Spacer(Modifier.size(8.dp))
         HomeActionButton(
-            modifier.weight(1.0F),
+            Modifier.weight(1.0F),
             stringResource(com.obvotec.bo.customlimit.R.string.home_cash_out_text_button),
             com.obvotec.bo.servicespayment.R.drawable.ic_home_minus_circle_b,
             AppTheme.colors.cashOutColor,
