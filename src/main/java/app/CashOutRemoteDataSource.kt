@@ -1,6 +1,7 @@
 package app
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import o.ErrorReporter
 
@@ -23,6 +24,9 @@ class CashOutRemoteDataSource @Inject constructor(
 
         } catch (error: ApiException) {
             return ApiResult.Failure(error.error)
+
+        } catch (error: CancellationException) {
+            throw error
 
         } catch (error: Exception) {
             errorReporter.logError(
