@@ -39,7 +39,7 @@ fun MessageCard(
         )
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .padding(12.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
@@ -49,12 +49,12 @@ fun MessageCard(
             Icon(
                 painter = painterResource(id = R.drawable.ic_messages_android_b_yape),
                 contentDescription = null,
-                modifier = modifier
+                modifier = Modifier
                     .size(20.dp)
                     .padding(top = 2.dp),
                 tint = Color(0xFF403556)
             )
-            Spacer(modifier = modifier.width(12.dp))
+            Spacer(modifier = Modifier.width(12.dp))
             Text(s, style = AppTheme.typography.body1.regular, color = AppTheme.colors.textPrimary)
         }
     }
