@@ -61,7 +61,7 @@ class NavControllerNavigator @InjectConstructor constructor() : AppNavigator {
 
     override fun popBackStackToRoute(route: String, inclusive: Boolean, saveState: Boolean): Boolean {
         val controller = navController ?: return false
-        return controller.popBackStack(route, true, false)
+        return controller.popBackStack(route, inclusive, saveState)
     }
 
     /** Opens a deep link (the cash-out view models' NavigatorHandler.navigate(uri)). */
@@ -98,7 +98,7 @@ class NavControllerNavigator @InjectConstructor constructor() : AppNavigator {
     }
 
     override fun <T : Any> popBackStackTo(route: T, inclusive: Boolean, saveState: Boolean): Boolean {
-        return navController?.popBackStack(route, inclusive, false) ?: false
+        return navController?.popBackStack(route, inclusive, saveState) ?: false
     }
 
     /**
