@@ -3,7 +3,7 @@ package app
 sealed interface PermissionState {
 
     object Granted : PermissionState {
-        override fun toString(): String = "asInterface"
+        override fun toString(): String = "Granted"
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
