@@ -315,8 +315,8 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         super.onSaveInstanceState(bundle)
         val profileParameters = this.profileParameters
         // Folds the current input values into a copy of profileParameters so that edits survive
-        // recreation. It reads the views, so the binding must exist at this point.
-        val updatedParameters = if (profileParameters != null) ProfileParametersModel.copyWithDefaults(
+        // recreation. It reads the views, so without a binding the parameters are kept as they are.
+        val updatedParameters = if (profileParameters != null && binding != null) ProfileParametersModel.copyWithDefaults(
             profileParameters,
             false,
             null,
@@ -345,7 +345,7 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
             null,
             null,
             16122047
-        ) else null
+        ) else profileParameters
         // Keys match the ones onCreate reads. Null fields are not written, so they come back as
         // null.
         updatedParameters?.let { bundle.putParcelable("profileParametersResponse", it) }
