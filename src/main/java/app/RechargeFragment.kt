@@ -67,6 +67,8 @@ class RechargeFragment : Hilt_RechargeFragment(),
 
     private var actionModel: ActionModel? = null
 
+    private var confirmType: Int? = null
+
     private var minimumAmount = BigDecimal(50)
 
     var onLoadingDismiss: () -> Unit = {}
@@ -226,6 +228,7 @@ class RechargeFragment : Hilt_RechargeFragment(),
                 RechargeApi.rechargeEntel(client, entelRequest, this@RechargeFragment)
                 showLoadingDialog(LoadingDialogFragment.newInstance(getString(com.obvotec.bo.customlimit.R.string.wallet_title_recharge_loading_recharge_)))
             } else {
+                confirmType = 17
                 val titleWallet = getString(com.obvotec.bo.customlimit.R.string.wallet_title_recharge_entel_)
                 val urlImage = getString(com.obvotec.bo.customlimit.R.string.wallet_url_recharge_entel)
                 showConfirmation(cellphoneNumber, amountValue, titleWallet, urlImage)
@@ -281,6 +284,7 @@ class RechargeFragment : Hilt_RechargeFragment(),
                 RechargeApi.rechargeViva(client, vivaRequest, this@RechargeFragment)
                 showLoadingDialog(LoadingDialogFragment.newInstance(getString(com.obvotec.bo.customlimit.R.string.wallet_title_recharge_loading_recharge_)))
             } else {
+                confirmType = 15
                 val titleWallet = getString(com.obvotec.bo.customlimit.R.string.wallet_title_recharge_viva_)
                 val urlImage = getString(com.obvotec.bo.customlimit.R.string.wallet_url_recharge_viva)
                 showConfirmation(cellphoneNumber, amountValue, titleWallet, urlImage)
@@ -338,6 +342,7 @@ class RechargeFragment : Hilt_RechargeFragment(),
                 RechargeApi.rechargeTigo(client, tigoRequest, this@RechargeFragment)
                 showLoadingDialog(LoadingDialogFragment.newInstance(getString(com.obvotec.bo.customlimit.R.string.wallet_title_recharge_loading_recharge_)))
             } else {
+                confirmType = 12
                 val titleWallet = getString(com.obvotec.bo.customlimit.R.string.wallet_title_recharge_tigo_)
                 val urlImage = getString(com.obvotec.bo.customlimit.R.string.wallet_url_recharge_tigo)
                 showConfirmation(cellphoneNumber, amountValue, titleWallet, urlImage)
@@ -353,9 +358,9 @@ class RechargeFragment : Hilt_RechargeFragment(),
     }
 
     override fun onPaymentResult(action: String) {
-        // With no action model, or a type other than 17, 15 or 12, a confirmed payment sends
-        // nothing.
-        if (actionModel?.type?.toInt() == 17) {
+        // The operator of the last submit that asked for confirmation picks the request; with
+        // none, a confirmed payment sends nothing.
+        if (confirmType == 17) {
             // The request is lateinit and built only by a submit that passed validation, so this
             // guard skips the resend when no such submit happened.
             if (this::entelRequest.isInitialized) {
@@ -363,13 +368,13 @@ class RechargeFragment : Hilt_RechargeFragment(),
                 RechargeApi.rechargeEntel(client, entelRequest, this@RechargeFragment)
                 showLoadingDialog(LoadingDialogFragment.newInstance(getString(com.obvotec.bo.customlimit.R.string.wallet_title_recharge_loading_recharge_)))
             }
-        } else if (actionModel?.type?.toInt() == 15) {
+        } else if (confirmType == 15) {
             if (this::vivaRequest.isInitialized) {
                 val client = requireContext()
                 RechargeApi.rechargeViva(client, vivaRequest, this@RechargeFragment)
                 showLoadingDialog(LoadingDialogFragment.newInstance(getString(com.obvotec.bo.customlimit.R.string.wallet_title_recharge_loading_recharge_)))
             }
-        } else if (actionModel?.type?.toInt() == 12) {
+        } else if (confirmType == 12) {
             if (this::tigoRequest.isInitialized) {
                 val client = requireContext()
                 RechargeApi.rechargeTigo(client, tigoRequest, this@RechargeFragment)
@@ -394,7 +399,7 @@ class RechargeFragment : Hilt_RechargeFragment(),
         // State 3 responses are ignored, and nothing runs once the fragment is detached, since
         // getString and binding need an attached fragment with a view.
         if (response?.state != 3 && isAdded) {
-            if (statusCode == 150) {
+            if (statusCode == 150 && binding != null) {
                 if (response != null) {
                     if (response.state == 0) {
                         val data = response.data as RechargeAmountsResponse
