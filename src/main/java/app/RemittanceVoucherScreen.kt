@@ -50,11 +50,11 @@ private fun voucherScreen(
     // Parsing reruns only when the datetime string changes; a null result leaves the date and time
     // blank.
     val timestamp = remember(voucher.datetime) { VoucherDateFormatter.parse(voucher.datetime) }
-    val date = remember {
+    val date = remember(timestamp) {
         // Formatting uses the device's default locale.
         derivedStateOf { timestamp?.let { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(it)) } }
     }
-    val time = remember {
+    val time = remember(timestamp) {
         derivedStateOf { timestamp?.let { SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(it)) } }
     }
     val type = MovementsVoucherContent.Variant.DETAIL
