@@ -39,7 +39,7 @@ data class PasePayment(
         var total = BigDecimal.valueOf(0.00)
 
         detailPay?.debts?.map {
-            total = total.add(it.amountDebt).add(it.amountMora)
+            total = total.add(it.amountDebt ?: BigDecimal.ZERO).add(it.amountMora ?: BigDecimal.ZERO)
         }
 
         return total
@@ -51,7 +51,7 @@ data class PasePayment(
         var minimumAmount = BigDecimal.valueOf(0.00)
 
         detailPay?.debts?.map {
-            minimumAmount = it.miniumAmount
+            minimumAmount = it.miniumAmount ?: BigDecimal.valueOf(0.00)
         }
 
         return minimumAmount
