@@ -140,6 +140,25 @@ class ServicesTabTest {
     }
 
     @Test
+    fun aDebtWithoutMoraIsListedWithItsTotal() {
+        // The bank leaves out the mora of a debt that has none.
+        val path = "/tx-payment-v2/transactional/v2/payment/search"
+        val search = bank.server.handler("POST", path)
+        bank.server.route("POST", path) { call ->
+            search.handle(call).also { answer ->
+                ((answer as Map<*, *>)["payDetails"] as List<*>).forEach { (it as MutableMap<String, Any?>).remove("mora") }
+            }
+        }
+        try {
+            searchDebts("Epsas", "778899")
+            waitFor("Cliente 778899")
+            assertTrue(shown("Bs 9000.00"))
+        } finally {
+            bank.server.route("POST", path, search)
+        }
+    }
+
+    @Test
     fun homesSegipBannerOpensTheClientSearchOfItsLink() {
         compose.loginOnAuthScreen("Mostrar saldo")
         compose.onNodeWithTag("home_banner_4").performScrollTo().performClick()

@@ -153,6 +153,11 @@ public final class StubBankServer implements AutoCloseable {
         routes.put(method + " " + (normalized.endsWith("/") ? normalized : normalized + "/") + "*", new Route(handler, false));
     }
 
+    /** The handler of an endpoint added by route or openRoute, for a test that changes its answer. */
+    public Handler handler(String method, String path) {
+        return routes.get(method + " " + normalize(path)).handler;
+    }
+
     /** Adds an endpoint that answers without a session (login). */
     public void openRoute(String method, String path, Handler handler) {
         routes.put(method + " " + normalize(path), new Route(handler, true));

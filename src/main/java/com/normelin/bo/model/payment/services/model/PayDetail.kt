@@ -63,7 +63,7 @@ data class PayDetail(
      * Null when amountTotal is null; for example, 100.00 plus a mora of 5.50 gives 105.50.
      */
     val total: BigDecimal?
-        get() = amountTotal?.add(mora)
+        get() = amountTotal?.add(mora ?: BigDecimal.ZERO)
 
     // Falls back to the first payment information line of the first pending debt.
     val description: String
