@@ -251,6 +251,8 @@ class DetailTransferViewModel @Inject constructor(
                         }
                         onEvent(DetailTransferEvent.HideLoading)
                     } else {
+                        sendEffect { DetailTransferEffect.HideLoading }
+                        updateState { it.copy(isLoading = false) }
                         sendEffect { DetailTransferEffect.ShowGenerateCodeError }
                     }
                 }
