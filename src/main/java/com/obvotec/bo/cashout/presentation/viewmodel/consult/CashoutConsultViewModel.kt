@@ -277,6 +277,7 @@ class CashoutConsultViewModel
                         // The bank's code, which the ATM code screen shows.
                         val code = (response as? app.ApiResult.Success)?.data?.code
                         updateState { state -> state.copy(isLoading = false, code = code?.let(::CashoutCodeValue)) }
+                        sendEffect { CashoutConsultEffect.HideLoading }
                         sendEffect { CashoutConsultEffect.CodeLoaded }
                     }
                     // The loading effect is sent from inside the state update, so the overlay and
