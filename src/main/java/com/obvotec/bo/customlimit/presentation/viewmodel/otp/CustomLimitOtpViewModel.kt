@@ -33,7 +33,14 @@ class CustomLimitOtpViewModel @Inject constructor(
 
     private fun fetchCustomLimitOtp() {
         viewModelScope.launch {
-            fetchCustomLimitOtpUseCase.execute()
+            setState { copy(isLoading = true) }
+            val result = fetchCustomLimitOtpUseCase.execute()
+            setState { copy(isLoading = false) }
+            when (result) {
+                is UiResult.Failure -> setEffect { CustomLimitOtpContract.Effect.Message(result.error.message) }
+                is UiResult.Rejected -> setEffect { CustomLimitOtpContract.Effect.Message(result.message) }
+                else -> {}
+            }
         }
     }
 
