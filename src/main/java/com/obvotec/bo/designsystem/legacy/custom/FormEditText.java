@@ -153,9 +153,11 @@ public class FormEditText extends LinearLayout implements View.OnClickListener {
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         editText.setHint(hint);
         editText.setHintTextColor(ResourcesCompat.getColor(getResources(), com.obvotec.bo.common.R.color.form_edit_text_hint, null));
-        editText.setInputType(numeric ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
+        editText.setInputType(numeric ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
 
-        editText.setInputType(inputType);
+        if (inputType != 0) {
+            editText.setInputType(inputType);
+        }
         editText.setImeOptions(imeOptions);
         editText.setTypeface(ResourcesCompat.getFont(getContext(), 2131296267));
 
