@@ -2,6 +2,7 @@ package com.obvotec.bo.recharge
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -89,5 +90,22 @@ class RechargeScreenTest {
         waitFor("Saldo insuficiente")
         assertTrue(compose.onAllNodesWithText("¡Recarga exitosa!").fetchSemanticsNodes().isEmpty())
         assertEquals(before, balance())
+    }
+
+    @Test
+    fun theAmountIsTypedOnTheKeyboard() {
+        compose.loginOnAuthScreen("Ver todo")
+        compose.onNodeWithText("Recargar", substring = true).performClick()
+        waitFor("Tigo")
+        compose.onNodeWithText("Tigo").performClick()
+        compose.waitUntil(10_000) { view(R.id.editTextAmount) != null }
+        compose.runOnUiThread {
+            // The form's field sets no input type: it still takes the keyboard's text.
+            val amount = (view(R.id.editTextAmount) as SoliEditText).editText
+            val keyboard = amount.onCreateInputConnection(EditorInfo())!!
+            keyboard.setSelection(0, amount.length())
+            keyboard.commitText("25", 1)
+            assertEquals("25", amount.text.toString())
+        }
     }
 }

@@ -195,8 +195,10 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
 
         editText.setHint(hint);
 
-        editText.setInputType(password ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
-        editText.setInputType(inputType);
+        editText.setInputType(password ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
+        if (inputType != InputType.TYPE_NULL) {
+            editText.setInputType(inputType);
+        }
         editText.setImeOptions(imeOptions);
 
 
@@ -307,9 +309,6 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
                             editText.setSelection(previousText.length());
                             return;
                         } else if (type == 8) {
-                            if (textChangedListener != null) {
-                                textChangedListener.onTextChanged(s.toString());
-                            }
                             return;
                         } else if (type == 2 && !s.toString().matches("^[\\w\\s-]*$")) {
                             allowChange = false;
@@ -407,11 +406,15 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
         setBackgroundResource(R.drawable.background_searchview_white);
 
         // A failed reflective write is swallowed, and the cursor keeps its current drawable.
-        try {
-            Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
-            f.setAccessible(true);
-            f.set(editText, R.drawable.background_white_cursor);
-        } catch (Exception ignored) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            editText.setTextCursorDrawable(R.drawable.background_white_cursor);
+        } else {
+            try {
+                Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
+                f.setAccessible(true);
+                f.set(editText, R.drawable.background_white_cursor);
+            } catch (Exception ignored) {
+            }
         }
     }
 
