@@ -528,7 +528,7 @@ class HomeViewModel @Injectable constructor(
             is BannersResult.Failure -> {
                 updateState {
                     it.copy(
-                        banners = result.banners.map {
+                        banners = result.banners.mapNotNull {
                             BannerItem(
                                 id = it.id,
                                 title = it.title,
@@ -537,14 +537,13 @@ class HomeViewModel @Injectable constructor(
                                 image = it.image,
                                 link = it.link,
                                 event = when (it.id) {
-                                    // Only ids 1 to 4 have an analytics event. Any other id throws
-                                    // IllegalStateException from inside the state update, and no
-                                    // banners are stored.
+                                    // Only ids 1 to 4 have an analytics event. A banner with any
+                                    // other id is left out of the stored list.
                                     1 -> AnalyticsEvent.BannerTigo
                                     2 -> AnalyticsEvent.BannerPromo
                                     3 -> AnalyticsEvent.BannerEntel
                                     4 -> AnalyticsEvent.BannerSegip
-                                    else -> throw IllegalStateException("Banner id not found")
+                                    else -> return@mapNotNull null
                                 }
                             )
                         }.toImmutableList()
