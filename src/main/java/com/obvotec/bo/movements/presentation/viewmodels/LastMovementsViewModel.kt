@@ -31,6 +31,7 @@ import common.toDateFilterOptions
 import common.toDownloadMovementsUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -120,6 +121,9 @@ class LastMovementsViewModel @Inject constructor(
     private val _onShowBottomSheet = MutableStateFlow(false)
     val onShowBottomSheet: StateFlow<Boolean> = _onShowBottomSheet.asStateFlow()
 
+    // The running movements load, replaced whenever a new load starts
+    private var loadMovementsJob: Job? = null
+
 
     init {
         // Loading begins as soon as the ViewModel is created, before the UI sends any event.
@@ -156,7 +160,8 @@ class LastMovementsViewModel @Inject constructor(
      * Updates [_movementsUiState] with the result of the use case call.
      */
     private fun loadMovements() {
-        viewModelScope.launch {
+        loadMovementsJob?.cancel()
+        loadMovementsJob = viewModelScope.launch {
             _isLoading.value = true
             val selectedFilter = _selectOptionFilter.value
             // Without a selected month there is nothing to request. The loading flag is reset
