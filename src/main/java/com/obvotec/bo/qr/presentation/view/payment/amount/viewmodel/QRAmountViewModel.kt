@@ -72,7 +72,7 @@ class QRAmountViewModel @AssistedInject constructor(
     fun updateModelState() {
         _modelState.update {
             it.copy(
-                amount = amountState.text.toString().toBigDecimal(),
+                amount = amountState.text.toString().ifEmpty { "0" }.toBigDecimal(),
                 gloss = _messageValue.value
             )
         }
