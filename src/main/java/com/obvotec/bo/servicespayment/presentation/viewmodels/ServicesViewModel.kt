@@ -162,7 +162,7 @@ class ServicesViewModel @Inject constructor(
         if (normalizedQuery.isEmpty() && selectedCode == null) return emptyList()
 
         // The indexed items are rebuilt only when a different category list instance arrives
-        val allItems = if (categories === CompanySearch.cachedCategories) {
+        val allItems = synchronized(CompanySearch) { if (categories === CompanySearch.cachedCategories) {
             CompanySearch.cachedItems
         } else {
             // The cache is keyed on reference identity and lives in CompanySearch, not in this
@@ -185,7 +185,7 @@ class ServicesViewModel @Inject constructor(
                     )
                 }
             }.also { CompanySearch.cachedItems = it }
-        }
+        } }
 
         // Splitting on single spaces and dropping empties turns "agua  luz" into ["agua", "luz"];
         // a blank query gives no tokens.
