@@ -17,7 +17,8 @@ class CaptureController {
     /** An image of the composable, once it has drawn; fails if no composable serves the request. */
     fun captureAsync(config: Bitmap.Config = Bitmap.Config.ARGB_8888): Deferred<Bitmap> {
         val request = CaptureRequest(CompletableDeferred(), config)
-        if (!_requests.tryEmit(request)) request.result.completeExceptionally(IllegalStateException("capture already pending"))
+        if (_requests.subscriptionCount.value == 0) request.result.completeExceptionally(IllegalStateException("no composable attached"))
+        else if (!_requests.tryEmit(request)) request.result.completeExceptionally(IllegalStateException("capture already pending"))
         return request.result
     }
 
