@@ -15,6 +15,6 @@ private val voucherDate = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm", Locale
 fun formatDate(date: String?): String {
     if (date.isNullOrBlank()) return ""
     return runCatching { LocalDateTime.parse(date.trim().replace(' ', 'T')).format(voucherDate) }
-        .recoverCatching { OffsetDateTime.parse(date).toLocalDateTime().format(voucherDate) }
+        .recoverCatching { OffsetDateTime.parse(date.trim().replace(' ', 'T')).toLocalDateTime().format(voucherDate) }
         .getOrDefault(date)
 }
