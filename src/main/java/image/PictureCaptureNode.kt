@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DelegatingNode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -40,13 +41,18 @@ internal class PictureCaptureNode(
         controllerFlow
             .flatMapLatest { it.requests }
             .collect { request ->
-                val picture = capturePicture()
-                // Only the rasterising runs off the main thread. Recording has to happen inside a
-                // draw pass.
-                val bitmap = withContext(Dispatchers.Default) {
-                    pictureToBitmap(picture, request.config)
+                try {
+                    val picture = capturePicture()
+                    // Only the rasterising runs off the main thread. Recording has to happen inside a
+                    // draw pass.
+                    val bitmap = withContext(Dispatchers.Default) {
+                        pictureToBitmap(picture, request.config)
+                    }
+                    request.result.complete(bitmap)
+                } catch (e: Exception) {
+                    request.result.completeExceptionally(e)
+                    if (e is CancellationException) throw e
                 }
-                request.result.complete(bitmap)
             }
     }
 
