@@ -13,7 +13,7 @@ class ActionConfig private constructor(
 ) {
     companion object {
         fun single(title: String, onPrimary: () -> Unit): ActionConfig =
-            ActionConfig(title, null, false, onPrimary, null)
+            ActionConfig(title, null, true, onPrimary, null)
 
         fun of(
             title: String,
@@ -21,6 +21,6 @@ class ActionConfig private constructor(
             onPrimary: () -> Unit,
             onSecondary: () -> Unit
         ): ActionConfig =
-            ActionConfig(title, subtitle, false, onPrimary, onSecondary)
+            ActionConfig(title, subtitle, true, onPrimary, onSecondary)
     }
 }
