@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -85,6 +86,7 @@ class AmountMainFragment : Hilt_AmountMainFragment() {
             setContent {
                 AppTheme {
                     var amountText by rememberSaveable { mutableStateOf(preset) }
+                    LaunchedEffect(Unit) { updateAmount(amountText) }
                     AmountTextField(
                         initialValue = amountText,
                         onTransactionTextChange = {

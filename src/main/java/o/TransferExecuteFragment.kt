@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -187,6 +188,7 @@ class TransferExecuteFragment : Hilt_TransferExecuteFragment() {
                         // rememberSaveable keeps the typed text across recreation of the
                         // composition, so the field and the amount stay in step.
                         var amountText by rememberSaveable { mutableStateOf("") }
+                        LaunchedEffect(Unit) { updateAmount(amountText) }
                         AmountTextField(
                             initialValue = amountText,
                             onTransactionTextChange = {

@@ -19,6 +19,7 @@ import java.time.Duration
 import o.StubBankRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -105,6 +106,18 @@ class TransferAccountScreenTest {
         compose.onNodeWithTag("amount_field").performTextInput("13200.01")
         compose.waitForIdle()
         assertFalse(continueButton.isEnabled)
+    }
+
+    @Test
+    fun aTypedAmountStillGoesOnAfterTheScreenIsRecreated() {
+        openAmountScreenForLuis()
+        compose.onNodeWithTag("amount_field").performTextInput("40")
+        compose.waitForIdle()
+        // A rotation recreates the screen: the field shows the typed amount again, and it goes on.
+        compose.activityRule.scenario.recreate()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("40").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        assertTrue((find { it is Button && it.text == "Continuar" } as Button).isEnabled)
     }
 
     @Test
