@@ -41,7 +41,7 @@ class PackagesRechargePhoneViewModel @Inject constructor(
 
             is Event.Search -> {
                 val bill = uiState.value.bill
-                // A valid bill already held in state is emitted as is, with no search and no
+                // An incomplete bill already held in state is emitted as is, with no search and no
                 // loading state; the event's phone, operator and packages are then ignored.
                 if (bill != null && bill.isIncomplete()) {
                     fillBillData()
