@@ -225,18 +225,7 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
             return false;
         });
 
-        // setTextCursorDrawable exists only from API 29.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            editText.setTextCursorDrawable(R.drawable.background_primary_cursor);
-        }else{
-            // Older platforms only expose the cursor drawable through a hidden field
-            try {
-                Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
-                f.setAccessible(true);
-                f.set(editText, R.drawable.background_primary_cursor);
-            } catch (Exception ignored) {
-            }
-        }
+        setCursorDrawable(R.drawable.background_primary_cursor);
 
         if (maxLength > 0) {
             InputFilter[] FilterArray = new InputFilter[1];
@@ -405,14 +394,20 @@ public class SoliEditText extends LinearLayout implements View.OnClickListener {
         editText.setTextColor(ContextCompat.getColorStateList(getContext(), com.obvotec.bo.common.R.color.soli_edit_text_dark));
         setBackgroundResource(R.drawable.background_searchview_white);
 
-        // A failed reflective write is swallowed, and the cursor keeps its current drawable.
+        setCursorDrawable(R.drawable.background_white_cursor);
+    }
+
+    private void setCursorDrawable(int drawable) {
+        // setTextCursorDrawable exists only from API 29.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            editText.setTextCursorDrawable(R.drawable.background_white_cursor);
-        } else {
+            editText.setTextCursorDrawable(drawable);
+        }else{
+            // Older platforms only expose the cursor drawable through a hidden field. A failed
+            // reflective write is swallowed, and the cursor keeps its current drawable.
             try {
                 Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
                 f.setAccessible(true);
-                f.set(editText, R.drawable.background_white_cursor);
+                f.set(editText, drawable);
             } catch (Exception ignored) {
             }
         }
