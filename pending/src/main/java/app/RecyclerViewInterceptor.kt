@@ -39,7 +39,6 @@ object RecyclerViewInterceptor {
         recyclerView.addOnItemTouchListener(touchListener)
         // Stored so a later call on this view can remove these listeners first and avoid stacking
         // duplicates.
-        tracker.attachedListeners.entries[recyclerView] = WeakReference(Pair(scrollListener, touchListener))
         scrollListeners[recyclerView] = Pair(
             WeakReference<RecyclerView.OnScrollListener>(scrollListener),
             WeakReference<RecyclerView.OnItemTouchListener>(touchListener)

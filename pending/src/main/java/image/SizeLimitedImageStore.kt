@@ -40,10 +40,4 @@ internal class SizeLimitedImageStore private constructor(
             is Outcome.Failure -> usage
         }
     }
-
-    private fun currentUsage(): Long =
-        when (val usage = storage.usedBytes()) {
-            is Outcome.Success -> usage.value
-            else -> 0L
-        }
 }

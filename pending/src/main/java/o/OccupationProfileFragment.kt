@@ -188,7 +188,6 @@ class OccupationProfileFragment : BaseProfileFragment(), View.OnClickListener {
                 requireBinding().admissionDateLayout.isErrorEnabled = false
                 return valid
             }
-            valid = false
         }
         valid = false
         requireBinding().admissionDateLayout.error =

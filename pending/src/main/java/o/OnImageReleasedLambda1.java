@@ -87,8 +87,7 @@ public final class OnImageReleasedLambda1 implements createPrimaryCameraInputSur
         // A non-Composer argument throws ClassCastException before Text is called.
         Composer composer = (Composer) composerObject;
         Integer changed = (Integer) changedObject;
-        // Unlike the sibling lambdas, the result of Text is
-        // returned, not INSTANCE.
+        // Unlike the sibling lambdas, the result of Text is returned, not INSTANCE.
         return TextComposables.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, placeholders, minLines, RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
     }
 }

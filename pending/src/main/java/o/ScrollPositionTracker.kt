@@ -61,10 +61,8 @@ class ScrollPositionTracker(
                 view.postDelayed({
                     if (state != null && state.hasPendingScroll) {
                         state.flush(view)
-                        state.isTouching = false
-                    } else {
-                        state?.isTouching = false
                     }
+                    state?.isTouching = false
                 }, 300L)
             }
         }

@@ -17,9 +17,6 @@ public final class Variable<T> {
 
     @Override
     public String toString() {
-        if ("file".equals(scheme)) {
-            return "Var(" + name + "," + value + ")";
-        }
         return "Var(" + name + "," + value + ")";
     }
 }
