@@ -13,7 +13,7 @@ class AnalyticsTracker @SurfaceOutputImplExternalSyntheticLambda0 constructor(va
                 Pair("journey_id", "cash inflow"),
                 Pair("screen_name", "another bank"),
                 Pair("type", "interaction"),
-                Pair("btn name", "share data")
+                Pair("btn_name", "share data")
             ),
             AnalyticsProvider.FIREBASE,
             AnalyticsProvider.CLEVERTAP
