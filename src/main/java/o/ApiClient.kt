@@ -307,7 +307,10 @@ internal class HttpCall<T>(
 
     @Suppress("UNCHECKED_CAST")
     private fun convert(response: Response): retrofit2.Response<T> = try {
-        retrofit2.Response.success(client.decode(spec.returnType, response) as T, response)
+        client.decode(spec.returnType, response).let { value ->
+            if (value is Response && !value.isSuccessful) retrofit2.Response.error<T>(value.body!!, response)
+            else retrofit2.Response.success(value as T, response)
+        }
     } catch (e: HttpException) {
         e.response() as retrofit2.Response<T>
     }
