@@ -20,7 +20,9 @@ public final class AppCompatCheckedTextViewHelper {
         StringBuilder sb = new StringBuilder();
         sb.append('[');
         sb.append(this.header);
-        sb.append(',');
+        if (this.values.length() > 0) {
+            sb.append(',');
+        }
         // Dropping the leading '[' of values makes the header the first element: header {"a":1}
         // with values [2,3] gives [{"a":1},2,3].
         String obj = this.values.toString();
