@@ -14,10 +14,10 @@ sealed interface BackgroundFill {
     class BrushFill : BackgroundFill {
         internal var brush: Brush? = null
 
-        override fun toString(): String = "Brush(brush=null)"
+        override fun toString(): String = "Brush(brush=$brush)"
 
-        // Hashing is not supported for this fill.
-        override fun hashCode(): Int = throw NullPointerException()
+        // Hashing follows the brush, matching equals.
+        override fun hashCode(): Int = brush?.hashCode() ?: 0
 
         /**
          * Fills compare by brush, so two fills with no brush set are equal.
