@@ -40,8 +40,8 @@ final class Base64SaveContinuation extends SuspendLambda implements Function2<Ob
         }
         Intrinsics.checkNotNull(this.base64Data, "");
         if (!Pattern.matches("^([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{3}=|[A-Za-z0-9+/]{2}==)?$", (CharSequence) this.base64Data)) {
-            // Built but not returned; decoding still runs below.
-            new SaveResult.Failure((SaveError) SaveError.InvalidData.INSTANCE);
+            // Data that fails the format pattern is rejected before decoding.
+            return (SaveResult) new SaveResult.Failure((SaveError) SaveError.InvalidData.INSTANCE);
         }
         try {
             Intrinsics.checkNotNull(this.base64Data, "");
