@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
@@ -22,7 +23,7 @@ object BigDecimalSerializer : KSerializer<BigDecimal?> {
         return if (decoder is JsonDecoder) {
             // Reading the raw primitive content accepts both quoted strings and unquoted JSON
             // numbers.
-            BigDecimal(decoder.decodeJsonElement().jsonPrimitive.content)
+            decoder.decodeJsonElement().jsonPrimitive.contentOrNull?.let { BigDecimal(it) }
         } else if (decoder.decodeNotNullMark()) {
             BigDecimal(decoder.decodeString())
         } else {
