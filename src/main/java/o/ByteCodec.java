@@ -56,7 +56,7 @@ public final class ByteCodec {
                 str2 = str2 + String.valueOf(bytes[i] & 255) + "|";
             }
             // Drops the trailing separator, so "A" gives "65".
-            return str2.substring(0, str2.length() - 1);
+            return str2.isEmpty() ? str2 : str2.substring(0, str2.length() - 1);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return str2;
