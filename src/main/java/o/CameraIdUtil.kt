@@ -29,6 +29,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -112,7 +113,10 @@ fun AccountDataScreen(enabled: Boolean) {
     // Show the pending notice, then report it to the view model
     if (notice.first) {
         AccountNoticeMessage(notice.second)
-        viewModel.onEvent(AccountDataEvent.DismissNotice)
+        LaunchedEffect(notice) {
+            viewModel.onEvent(AccountDataEvent.DismissNotice)
+            notice = Pair(false, notice.second)
+        }
     }
 
     AccountDataContent(
