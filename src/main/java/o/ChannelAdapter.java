@@ -81,13 +81,13 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         holder.setIsRecyclable(false);
         PointMap point = this.points.get(i);
         holder.point = point;
-        // ChannelName must be non-null. The text lines tolerate empty values, but the switch below
-        // throws NullPointerException on a null string.
+        // ChannelName may be null. The text lines tolerate empty values, and the switch below
+        // treats a null string as an unknown channel.
         holder.channelName.setText(TextChecks.isEmpty(point.ChannelName) ? "" : point.ChannelName);
         holder.address.setText(TextChecks.isEmpty(point.Address) ? "" : point.Address);
         holder.name.setText(!TextChecks.isEmpty(point.Name) ? point.Name : "");
         // any channel other than the two known ones is shown with the agent icon
-        switch (point.ChannelName) {
+        switch (point.ChannelName == null ? "" : point.ChannelName) {
             case "SOLI_COMERCIO":
                 holder.icon.setImageResource(com.obvotec.bo.servicespayment.R.drawable.ic_channel_map_soli_blue);
                 break;
