@@ -65,10 +65,10 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
     private var googleMap: GoogleMap? = null
     private var mapResponse: LocationMapResponse? = null
     /**
-     * Starts non-null. If onCreate returns early for a missing permission, this initial value is
-     * kept, so the null fallbacks in onViewCreated and onMapReady are not taken.
+     * Starts null. If onCreate returns early for a missing permission, this initial value is
+     * kept, so the null fallbacks in onViewCreated and onMapReady are taken.
      */
-    private var lastLocation: Location? = Location("")
+    private var lastLocation: Location? = null
     private var selectedPoint: PointMap? = null
     /**
      * Rebuilt on every showChannels call. It is non-null whenever mapResponse is non-null, which
@@ -583,6 +583,12 @@ class ChannelMapFragment : BaseFragment(), View.OnClickListener, OnMapReadyCallb
     override fun onResume() {
         super.onResume()
         mapView?.onResume()
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
