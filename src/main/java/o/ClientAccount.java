@@ -1,6 +1,7 @@
 package o;
 
-import java.util.Arrays;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Value type whose equals and hashCode cover all nine fields. Only the three account fields are
@@ -45,9 +46,9 @@ public final class ClientAccount {
 
     public final String fullName() {
         VirtualCameraCaptureResult companion = VirtualCameraCaptureResult.INSTANCE;
-        // The digits in "%1s %2s %3s" are minimum widths, not argument positions, so shorter parts
-        // are left-padded with spaces. "Ana","Paz","Rio" gives "Ana Paz Rio".
-        String format = String.format("%1s %2s %3s", Arrays.copyOf(new Object[]{this.name, this.lastName, this.secondLastName}, 3));
+        // The parts are joined with single spaces, without padding; an empty part is left out.
+        // "Ana","Paz","Rio" gives "Ana Paz Rio"; "Ana","Paz","" gives "Ana Paz".
+        String format = Stream.of(this.name, this.lastName, this.secondLastName).filter(part -> !part.isEmpty()).collect(Collectors.joining(" "));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
