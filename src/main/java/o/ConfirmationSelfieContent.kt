@@ -145,11 +145,13 @@ private fun createSelfiePart(
 // Applies the EXIF rotation and lowers the JPEG quality until the image fits in 5 MB.
 private fun readJpeg(context: Context, uri: Uri): ByteArray? {
     val contentResolver = context.contentResolver
+    var inputStream: InputStream? = null
+    var exifStream: InputStream? = null
     return try {
         // Two separate streams, because BitmapFactory and ExifInterface each read from the start
         // and a stream can be consumed only once.
-        val inputStream: InputStream = contentResolver.openInputStream(uri) ?: return null
-        val exifStream: InputStream = contentResolver.openInputStream(uri) ?: return null
+        inputStream = contentResolver.openInputStream(uri) ?: return null
+        exifStream = contentResolver.openInputStream(uri) ?: return null
 
         val exif = ExifInterface(exifStream)
         val orientation = exif.getAttributeInt(
@@ -208,5 +210,8 @@ private fun readJpeg(context: Context, uri: Uri): ByteArray? {
     } catch (e: Exception) {
         e.printStackTrace()
         null
+    } finally {
+        inputStream?.close()
+        exifStream?.close()
     }
 }
