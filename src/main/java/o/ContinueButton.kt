@@ -29,7 +29,7 @@ internal fun ContinueButton(
     ) {
 
         // The phone number is read from the state when tapped, not when composed. Enabling follows
-        // isContinueEnabled from the same state.
+        // isSaveEnabled from the same state (the phone step's one flag: a full 8-digit number).
         PrimaryButton(
             text = stringResource(id = R.string.recharge_credit_package_continue),
             enabled = formStateValue.value.isSaveEnabled,
