@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * FatcaFragment's view (fragment_fatca, inflated by number 2131558482 as app.FatcaBinding does):
+ * FatcaFragment's view (fragment_fatca, inflated by its layout resource; app.FatcaBinding inflates it
+ * by number, 2131558482):
  * the toolbar, the question with its yes and no options, and "Continuar". The registration's names
  * (yesCheckBox, noCheckBox) are the same two boxes.
  */
@@ -39,7 +40,7 @@ class FatcaBinding private constructor(val root: View) {
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?): FatcaBinding =
-            FatcaBinding(inflater.inflate(2131558482, container, false))
+            FatcaBinding(inflater.inflate(R.layout.fragment_fatca, container, false))
     }
 }
 
