@@ -1,6 +1,7 @@
 package o
 
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class FirebaseTokenProvider @InjectConstructor constructor(
@@ -23,6 +24,8 @@ class FirebaseTokenProvider @InjectConstructor constructor(
                 token = task.await()
                 token
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             client.reportError(
                 feature = "GetFirebaseTokenUseCase",
