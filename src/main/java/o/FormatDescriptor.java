@@ -37,4 +37,12 @@ public final class FormatDescriptor {
         return this.type != null ? this.type.equals(that.type) : that.type == null;
 
     }
+
+    @Override
+    public final int hashCode() {
+        int result = id;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        return result;
+    }
 }
