@@ -23,7 +23,7 @@ data class ImageCaptureRequirement(internal val primary: ImageSource? = null, in
 
             override fun toString() = "Resource(resId=0)"
 
-            override fun hashCode() = resId.hashCode()
+            override fun hashCode() = 0
 
             // Any two resources are considered equal.
             override fun equals(other: Any?): Boolean {
@@ -37,7 +37,7 @@ data class ImageCaptureRequirement(internal val primary: ImageSource? = null, in
 
             override fun toString() = "Url(url=null)"
 
-            override fun hashCode(): Int = throw NullPointerException()
+            override fun hashCode(): Int = url?.hashCode() ?: 0
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
