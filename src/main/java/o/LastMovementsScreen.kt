@@ -56,8 +56,8 @@ internal fun LastMovementsScreen(
                 EmptyMovementsMessage(visible = isRefreshing)
             }
             is Async.Success<*> -> {
-                // Success is expected to carry a MovementsPage here. An empty list leaves the
-                // screen once the dialog is dismissed.
+                // Success carries the view model's InterbankMovement (a MovementList) here. An empty
+                // list leaves the screen once the dialog is dismissed.
                 if ((movementsState as Async.Success<InterbankMovement>).data.movements.isEmpty()) {
                     NoMovementsDialog(onDismiss = model::navigateBackPressed)
                 } else {
