@@ -161,6 +161,7 @@ fun LastMovementsScreen(model: LastMovementsViewModel = hiltViewModel()) {
             }
         }
     ) { innerPadding ->
+        Column(modifier = Modifier.padding(innerPadding)) {
         MovementsContent(
             model = model,
             showBottomSheet = showBottomSheet,
@@ -171,6 +172,7 @@ fun LastMovementsScreen(model: LastMovementsViewModel = hiltViewModel()) {
             snackBarHostState = snackBarHostState,
             showDialogRequestPermission = showDialogRequestPermission
         )
+        }
     }
 }
 
