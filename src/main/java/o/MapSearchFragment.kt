@@ -49,8 +49,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Read once at creation. The search requires it to be non-null, because the coordinates
-        // are asserted with !!.
+        // Read once at creation. When it is null, the search sends no coordinates.
         location = lastKnownLocation()
         searchRequest = LocationSearchRequest()
         if (arguments != null) {
@@ -117,10 +116,12 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
                 searchRequest?.pointName = if (nameChip!!.isChecked) query else ""
                 searchRequest?.channels = channels
                 searchRequest?.department = department
-                searchRequest?.latitude =
-                    BigDecimal.valueOf(location?.latitude!!)
-                searchRequest?.longitude =
-                    BigDecimal.valueOf(location?.longitude!!)
+                location?.let {
+                    searchRequest?.latitude =
+                        BigDecimal.valueOf(it.latitude)
+                    searchRequest?.longitude =
+                        BigDecimal.valueOf(it.longitude)
+                }
                 // City and zone are always cleared, so only the coordinates narrow the area.
                 searchRequest?.city = ""
                 searchRequest?.zone = ""
