@@ -12,10 +12,10 @@ public final class MutablePair<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Pair)) {
+        if (!(obj instanceof MutablePair)) {
             return false;
         }
-        Pair pair = (Pair) obj;
+        MutablePair pair = (MutablePair) obj;
         Object otherFirst = pair.first;
         T ownFirst = this.first;
         boolean firstEqual = otherFirst == ownFirst || (otherFirst != null && otherFirst.equals(ownFirst));
