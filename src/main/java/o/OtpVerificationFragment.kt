@@ -401,7 +401,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment(), View.OnClickList
                     saveConnectionCallback = false
                     showResendOption()
                 },
-                lifecycleScope
+                viewLifecycleOwner.lifecycleScope
             )
             // This flag is set before ticking starts and cleared by the finish callback.
             // isOtpValid rejects every code once it is false.
