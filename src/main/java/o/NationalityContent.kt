@@ -18,8 +18,8 @@ import com.obvotec.bo.profile.domain.entities.ProfileParameterModel
 @Composable
 fun NationalityContent(
     fatca: Fatca,
-    nationalityList: List<ProfileParameterModel>,
-    nationality: ProfileParameterModel,
+    nationalityList: List<ProfileParameterModel>?,
+    nationality: ProfileParameterModel?,
     onValidation: EdgeAction,
     onHome: () -> Unit,
     onBack: () -> Unit,
@@ -28,7 +28,7 @@ fun NationalityContent(
         modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding(),
         arguments = bundleOf(
             "PROFILE_PARAMETERS_RESPONSE" to fatca,
-            "NATIONALITY_LIST" to ArrayList(nationalityList),
+            "NATIONALITY_LIST" to nationalityList?.let(::ArrayList),
             "NATIONALITY" to nationality,
         ),
         onUpdate = { fragment ->

@@ -74,13 +74,13 @@ final class NationalityScreen implements Function4 {
         Json json2 = Json.Default;
         String nationalityList = nationality.getNationalityList();
         SerializersModule serializersModule2 = json2.getSerializersModule();
-        // nationalityList must be a JSON array of ProfileParameterModel objects.
-        List list = (List) json2.decodeFromString((DeserializationStrategy) Serializers.wrap(BuiltinSerializersKt.ListSerializer(ProfileParameterModel.Companion.serializer())), nationalityList);
+        // nationalityList must be a JSON array of ProfileParameterModel objects, or null.
+        List list = (List) json2.decodeFromString((DeserializationStrategy) Serializers.wrap(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(ProfileParameterModel.Companion.serializer()))), nationalityList);
         Json json3 = Json.Default;
         String nationality2 = nationality.getNationality();
         SerializersModule serializersModule3 = json3.getSerializersModule();
-        // nationality must be one ProfileParameterModel object in JSON.
-        ProfileParameterModel profileParameterModel = (ProfileParameterModel) json3.decodeFromString((DeserializationStrategy) Serializers.wrap(ProfileParameterModel.Companion.serializer()), nationality2);
+        // nationality must be one ProfileParameterModel object in JSON, or null.
+        ProfileParameterModel profileParameterModel = (ProfileParameterModel) json3.decodeFromString((DeserializationStrategy) Serializers.wrap(BuiltinSerializersKt.getNullable(ProfileParameterModel.Companion.serializer())), nationality2);
         // Remembered callbacks are rebuilt only when the navigator instance changes.
         composer.startReplaceGroup(-1605681265);
         boolean changed = composer.changed(provider);

@@ -63,11 +63,11 @@ final class ProfileFormScreen implements Function4 {
                 Json json2 = Json.Default;
                 List nationalitiesList = profileParametersModel != null ? profileParametersModel.getNationalitiesList() : null;
                 SerializersModule serializersModule2 = json2.getSerializersModule();
-                String encodeToString2 = json2.encodeToString((SerializationStrategy) BuiltinSerializersKt.ListSerializer(ProfileParameterModel.Companion.serializer()), nationalitiesList);
+                String encodeToString2 = json2.encodeToString((SerializationStrategy) BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(ProfileParameterModel.Companion.serializer())), nationalitiesList);
                 Json json3 = Json.Default;
                 ProfileParameterModel nationality = profileParametersModel != null ? profileParametersModel.getNationality() : null;
                 SerializersModule serializersModule3 = json3.getSerializersModule();
-                String encodeToString3 = json3.encodeToString((SerializationStrategy) ProfileParameterModel.Companion.serializer(), nationality);
+                String encodeToString3 = json3.encodeToString((SerializationStrategy) BuiltinSerializersKt.getNullable(ProfileParameterModel.Companion.serializer()), nationality);
                 // launchSingleTop avoids stacking a second copy when the destination is already on
                 // top. restoreState brings back state saved for it earlier.
                 provider.navigate(new ProfileRoute.UpdatePersonalReferences(encodeToString, encodeToString2, encodeToString3), (Function1<RouteOptions, Unit>) navOptionsBuilder -> {
