@@ -18,8 +18,8 @@ public final class IntRangeTextCheck implements Function0
     }
     
     /**
-     * Returns true only when non-empty text parses to an integer outside [min, mMax]. Empty text
-     * gives false. Non-numeric text makes parseInt throw NumberFormatException.
+     * Returns true when non-empty text is not an integer within [min, mMax]. Empty text gives
+     * false.
      */
     @Override
     public final Object invoke() {
@@ -30,9 +30,13 @@ public final class IntRangeTextCheck implements Function0
         final State state = (State)textState;
         boolean b = false;
         if (((String)state.getValue()).length() > 0) {
-            final int int1 = Integer.parseInt((String)state.getValue());
-            // True when the entered number lies outside [min, mMax]
-            b = min > int1 || int1 > mMax;
+            try {
+                final int int1 = Integer.parseInt((String)state.getValue());
+                // True when the entered number lies outside [min, mMax]
+                b = min > int1 || int1 > mMax;
+            } catch (NumberFormatException e) {
+                b = true;
+            }
         }
         return b;
     }

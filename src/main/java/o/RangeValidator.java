@@ -19,7 +19,11 @@ public final class RangeValidator implements Function0 {
         Intrinsics.checkNotNullParameter(mutableState, "");
         // Empty text returns false before any parse. With min 1 and max 10, "10" gives true and
         // "11" gives false.
-        return Boolean.valueOf(((CharSequence) ((String) ((androidx.compose.runtime.State) mutableState).getValue())).length() > 0 && i <= Integer.parseInt((String) ((androidx.compose.runtime.State) mutableState).getValue()) && Integer.parseInt((String) ((androidx.compose.runtime.State) mutableState).getValue()) <= i2);
+        try {
+            return Boolean.valueOf(((CharSequence) ((String) ((androidx.compose.runtime.State) mutableState).getValue())).length() > 0 && i <= Integer.parseInt((String) ((androidx.compose.runtime.State) mutableState).getValue()) && Integer.parseInt((String) ((androidx.compose.runtime.State) mutableState).getValue()) <= i2);
+        } catch (NumberFormatException e) {
+            return Boolean.FALSE;
+        }
     }
 
     public RangeValidator(int i, int i2, androidx.compose.runtime.MutableState mutableState) {
