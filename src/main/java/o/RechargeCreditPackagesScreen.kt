@@ -277,6 +277,6 @@ private fun BillMessage() {
         text = stringResource(id = R.string.bill_message),
         backgroundColor = Color(0xFFEBF6FF),
         icon = com.obvotec.bo.servicespayment.R.drawable.ic_account_info_b_24dp,
-        iconTint = Color(0xFFEBF6FF)
+        iconTint = Color(0xFF2C2044)
     )
 }
