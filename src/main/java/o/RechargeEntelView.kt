@@ -35,9 +35,9 @@ class RechargeEntelView @SuppressLint("SetTextI18n") constructor(context: Contex
     override fun setVisibility(p0: Int) {
         super.setVisibility(p0)
 
-        // Runs only while the amount field is empty. It is posted so focus and the forced keyboard
-        // come after the visibility change has taken effect.
-        if(binding.input.editText.text.toString().isEmpty()) {
+        // Runs only when the view is made visible while the amount field is empty. It is posted so
+        // focus and the forced keyboard come after the visibility change has taken effect.
+        if(p0 == View.VISIBLE && binding.input.editText.text.toString().isEmpty()) {
             binding.numberInput.post {
                 binding.numberInput.requestFocus()
                 context?.apply {

@@ -28,9 +28,9 @@ class RechargeTigoView(context: Context, attrs: AttributeSet) : RelativeLayout(c
 
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
-        if (binding.amountInput.editText.getText().toString().length == 0) {
-            // Runs only while the input is empty. It is posted so focus and the keyboard toggle
-            // run after the visibility change.
+        if (visibility == View.VISIBLE && binding.amountInput.editText.getText().toString().length == 0) {
+            // Runs only when the view is made visible while the input is empty. It is posted so
+            // focus and the keyboard toggle run after the visibility change.
             binding.headerText.post {
                 binding.headerText.requestFocus()
                 this@RechargeTigoView.context?.let {
