@@ -24,9 +24,9 @@ class RechargeVivaView(context: Context, attrs: AttributeSet) : RelativeLayout(c
 
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
-        if (binding.amountInput.editText.getText().toString().length == 0) {
-            // Runs only when no amount has been entered. It is posted so focus and the keyboard
-            // toggle happen after the visibility change.
+        if (visibility == View.VISIBLE && binding.amountInput.editText.getText().toString().length == 0) {
+            // Runs only when the view is made visible and no amount has been entered. It is posted
+            // so focus and the keyboard toggle happen after the visibility change.
             binding.headerText.post {
                 binding.headerText.requestFocus()
                 this@RechargeVivaView.context?.let {
@@ -120,9 +120,8 @@ class RechargeVivaView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         val value: String = binding.headerText.text.toString()
         val amount: BigDecimal? =
             binding.amountInput.editText.getText()?.toString()?.run {
-                // Empty text is sent as 0. Other text goes straight to BigDecimal(String), which
-                // throws NumberFormatException if it is not a plain number.
-                ifEmpty { "0" }.let { BigDecimal(it) }
+                // Empty text is sent as 0. Other text that is not a plain number is sent as null.
+                ifEmpty { "0" }.toBigDecimalOrNull()
             }
         // callback is lateinit, so this throws if setOnRechargeVivaListener never received a
         // non-null listener.
