@@ -83,12 +83,12 @@ fun ScannerScreen(
                 // must read the file from the start.
                 val input = context.contentResolver.openInputStream(uri)
                 val bmp = if (input != null) {
-                    // An undecodable image throws here and only reaches the catch below, so no
-                    // alert is shown.
-                    val raw = android.graphics.BitmapFactory.decodeStream(input)!!
+                    // An undecodable image throws here and only reaches the catch below, which
+                    // shows the alert.
+                    val raw = input.use { android.graphics.BitmapFactory.decodeStream(it) }!!
 
                     val input2 = context.contentResolver.openInputStream(uri)
-                    val exif = input2?.let { ExifInterface(it) }
+                    val exif = input2?.use { ExifInterface(it) }
                     val orientation = exif?.getAttributeInt(
                         ExifInterface.TAG_ORIENTATION,
                         ExifInterface.ORIENTATION_NORMAL
@@ -139,6 +139,7 @@ fun ScannerScreen(
                 // Only synchronous failures land here; scanner failures go through onScanError
                 // instead.
                 e.printStackTrace()
+                permission.show(errorToAlertInfo(context, e))
             }
         }
 
