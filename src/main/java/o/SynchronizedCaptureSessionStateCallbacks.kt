@@ -178,10 +178,12 @@ private fun rememberContextThemeWrapper(
     handleTimeFinished: () -> Unit
 ): CountDownTimer {
     // The timer starts only once the effect below runs, not at construction.
-    val countDownTimer = OtpCountDownTimer(
-        onTick = handleCountdown,
-        onFinish = handleTimeFinished
-    )
+    val countDownTimer = remember {
+        OtpCountDownTimer(
+            onTick = handleCountdown,
+            onFinish = handleTimeFinished
+        )
+    }
     // The constant key makes the effect run once when this enters composition. It is not rerun on
     // recomposition and is disposed when it leaves.
     DisposableEffect(key1 = "key") {
