@@ -45,6 +45,6 @@ public final class TaskResult<V> {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.getValue(), this.getException()});
+        return Arrays.hashCode(new Object[]{this.getValue(), this.getException() == null ? null : this.getException().toString()});
     }
 }
