@@ -12,14 +12,14 @@ public final class TopAppBarAnimationSpec {
 
     @Override
     public final String toString() {
-        return new StringBuilder("TopAppBarAnimationSpec(startAnimation=false, finishedAnimation=")
-                .append((Object) null).append(")").toString();
+        return new StringBuilder("TopAppBarAnimationSpec(startAnimation=").append(this.startAnimation)
+                .append(", finishedAnimation=").append(this.finishedAnimation).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
         Boolean.hashCode(this.startAnimation);
-        throw null;
+        return this.finishedAnimation == null ? 0 : this.finishedAnimation.hashCode();
     }
 
     /**
