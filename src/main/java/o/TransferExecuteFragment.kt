@@ -38,6 +38,7 @@ class TransferExecuteFragment : Hilt_TransferExecuteFragment() {
     private var actionModel: ActionModel? = null
     private val amountValidator = AmountValidator()
     private var amount = BigDecimal.ZERO
+    private var originalSoftInputMode: Int? = null
 
     private val viewModel: TransferExecuteViewModel by viewModels()
 
@@ -46,6 +47,7 @@ class TransferExecuteFragment : Hilt_TransferExecuteFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        originalSoftInputMode = activity?.window?.attributes?.softInputMode
         // Pan mode moves the window instead of resizing it when the keyboard opens.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
@@ -222,7 +224,7 @@ class TransferExecuteFragment : Hilt_TransferExecuteFragment() {
             text.trim(), BigDecimal(13200)
         )
         if (isValidAmount) {
-            amount = BigDecimal(text)
+            amount = BigDecimal(text.trim())
         }
 
         binding.continueButton.isEnabled = isValidAmount
@@ -254,11 +256,16 @@ class TransferExecuteFragment : Hilt_TransferExecuteFragment() {
         return message
     }
 
+    override fun onStart() {
+        super.onStart()
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+    }
+
     override fun onStop() {
         super.onStop()
-        // Hides the keyboard and reapplies pan mode when the fragment leaves the screen.
+        // Hides the keyboard and restores the activity's keyboard mode when the fragment leaves the screen.
         KeyboardUtils.hideKeyboard(activity)
-        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        originalSoftInputMode?.let { activity?.window?.setSoftInputMode(it) }
     }
 
     companion object
