@@ -29,6 +29,7 @@ class ValuesCollector<T>(private val host: SliderFragment) : FlowCollector<T> {
             SliderState.Loading -> {
                 // A new dialog is created per Loading emission and stored so later states can
                 // dismiss it.
+                host.loadingDialog?.dismiss()
                 host.loadingDialog = host.createLoadingDialog(host.getString(R.string.wallet_dialog_wait))
                 host.loadingDialog?.show()
             }
