@@ -41,7 +41,7 @@ fun EmptyState(
                 // so it does not move with the content.
                 AppButton(
                     text = message,
-                    modifier = modifier.padding(
+                    modifier = Modifier.padding(
                         start = AppTheme.dimens.horizontalPadding,
                         end = AppTheme.dimens.horizontalPadding,
                         bottom = AppTheme.dimens.bottomPadding,
@@ -55,8 +55,9 @@ fun EmptyState(
         },
     ) { innerPadding ->
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
+                .padding(innerPadding)
                 .padding(horizontal = AppTheme.dimens.screenPadding),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start,
@@ -77,7 +78,7 @@ fun EmptyState(
             // TextAlign.Center to line up with the explicitly centered image.
             Text(
                 text = title,
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 color = AppTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.h6.medium,
@@ -85,7 +86,7 @@ fun EmptyState(
             AppSpacer(SpacerSize.X4Small)
             Text(
                 text = subtitle,
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 color = AppTheme.colors.textSecondary,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.body1.regular,
