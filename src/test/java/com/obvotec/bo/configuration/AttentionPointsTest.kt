@@ -75,4 +75,21 @@ class AttentionPointsTest {
         compose.runOnUiThread { row.performClick() }
         compose.waitUntil(10_000) { onRoute(LocationRoute.Location::class) }
     }
+
+    @Test
+    fun searchesAPointWithoutALocationFix() {
+        // The app may read the location, but the GPS has no fix yet: the search goes without coordinates.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        compose.loginOnAuthScreen("Mostrar saldo")
+        compose.onNodeWithText("Perfil").performClick()
+        compose.waitUntil(10_000) { onRoute(MoreRoute.Configuration::class) }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Puntos de atención"))
+        compose.onNodeWithText("Puntos de atención").performClick()
+        compose.waitUntil(10_000) { view<android.view.View>(R.id.card_view_search_map) != null }
+        compose.runOnUiThread { view<android.view.View>(R.id.card_view_search_map)!!.performClick() }
+        compose.waitUntil(10_000) { view<SearchView>(R.id.searchView) != null }
+        compose.runOnUiThread { view<SearchView>(R.id.searchView)!!.setQuery("mercado", true) }
+        compose.waitUntil(10_000) { (view<RecyclerView>(R.id.recyclerViewMapSearch)!!.adapter?.itemCount ?: 0) > 0 }
+    }
 }
