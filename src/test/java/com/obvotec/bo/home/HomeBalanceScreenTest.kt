@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isNotSelected
@@ -24,6 +25,7 @@ import com.obvotec.bo.navigation.routes.InterbankMovementsRoute
 import com.normelin.bo.wallet.activity.MainActivity
 import java.math.BigDecimal
 import o.StubBankRule
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -97,6 +99,18 @@ class HomeBalanceScreenTest {
         // The month before has its own list: this month's transfer is not in it.
         compose.waitUntil(10_000) { compose.onAllNodesWithText("-Bs 250.50").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithTag("movements_month").assert(hasText(thisMonth).not())
+    }
+
+    @Test
+    fun theMonthShowsBelowTheTopBar() {
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
+        loginAfterATransfer()
+        compose.onNodeWithText("Movimientos").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("-Bs 250.50").fetchSemanticsNodes().isNotEmpty() }
+
+        val bar = compose.onNodeWithContentDescription("Filter").getBoundsInRoot()
+        val month = compose.onNodeWithTag("movements_month").getBoundsInRoot()
+        assertTrue("month at ${month.top}, top bar's filter down to ${bar.bottom}", month.top >= bar.bottom)
     }
 
     @Test
