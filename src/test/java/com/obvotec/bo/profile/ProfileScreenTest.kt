@@ -158,6 +158,24 @@ class ProfileScreenTest {
     }
 
     @Test
+    fun aCustomerWithNoNationalityOnRecordGoesOnToTheReference() {
+        bank.server.data().byMobile("70000001").profile["nationality"] = null
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        openFromSettings()
+        scenario.onActivity {
+            val root = it.window.decorView
+            for ((field, item) in listOf(R.id.edit_text_economic_activity to 1, R.id.edit_text_spouse_economic_activity to 0,
+                    R.id.edit_text_profession to 2)) {
+                (root.findView { view -> view.id == field } as TextInputEditText).performClick()
+                (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, item, 0)
+            }
+            (root.findView { view -> view.id == R.id.edit_text_salary } as TextInputEditText).setText("1500")
+            (root.findView { view -> view.id == R.id.button_profile_update } as Button).performClick()
+        }
+        await { text(R.id.button_update_profile_update) == "Continuar" }
+    }
+
+    @Test
     fun withoutTheBankTheFormGivesWayToTheConnectionErrorAndItsRetry() {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { it.navigator.navigate(MoreRoute.Configuration) }

@@ -43,7 +43,7 @@ final class ProfileEndpoints {
 
         // getProfileParameters (com.obvotec.bo.profile.domain.entities.ProfileParametersModel): what
         // the customer last kept, or the data of the account; the update dialog is due while the
-        // profile lacks an e-mail.
+        // profile lacks an e-mail. A profile that keeps "nationality" as null has none on record.
         server.route("GET", PROFILE + "profile-parameters", call -> {
             Customer customer = call.customer();
             synchronized (data) {
@@ -62,7 +62,7 @@ final class ProfileEndpoints {
                         "hasNIT", kept.getOrDefault("hasNIT", false), "detailNIT", kept.getOrDefault("detailNIT", ""),
                         "maritalStatus", customer.secondLastName != null, "professionsList", PROFESSIONS,
                         "profession", find(PROFESSIONS, "name", kept.get("professionName")),
-                        "nationalitiesList", NATIONALITIES, "nationality", NATIONALITIES.get(0),
+                        "nationalitiesList", NATIONALITIES, "nationality", kept.getOrDefault("nationality", NATIONALITIES.get(0)),
                         "itin", kept.getOrDefault("itin", ""), "greeting", "Hola, " + customer.name);
             }
         });
