@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Ana pays another customer's collection QR from the main screen: the scanner reads the image
@@ -153,6 +154,14 @@ class QrPaymentScreenTest {
     fun aCodeTheBankDoesNotKnowIsRefused() {
         anaScans(qrImage("QR-unknown"))
         waitForText("No encontramos el código QR")
+    }
+
+    /** Native graphics, so that an unreadable image decodes to null as on a device. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFileThatIsNoImageShowsTheScanAlert() {
+        anaScans(File.createTempFile("photo", ".jpg").apply { writeText("not an image"); deleteOnExit() })
+        waitForText("No pudimos leer la imagen.")
     }
 
     @Test
