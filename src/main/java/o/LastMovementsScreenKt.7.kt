@@ -162,16 +162,16 @@ fun LastMovementsScreen(model: LastMovementsViewModel = hiltViewModel()) {
         }
     ) { innerPadding ->
         Column(modifier = Modifier.padding(innerPadding)) {
-        MovementsContent(
-            model = model,
-            showBottomSheet = showBottomSheet,
-            selectOptionMenu = selectOptionMenu,
-            context = context,
-            selectOptionFilter = selectOptionFilter,
-            combinedUiState = combinedState,
-            snackBarHostState = snackBarHostState,
-            showDialogRequestPermission = showDialogRequestPermission
-        )
+            MovementsContent(
+                model = model,
+                showBottomSheet = showBottomSheet,
+                selectOptionMenu = selectOptionMenu,
+                context = context,
+                selectOptionFilter = selectOptionFilter,
+                combinedUiState = combinedState,
+                snackBarHostState = snackBarHostState,
+                showDialogRequestPermission = showDialogRequestPermission
+            )
         }
     }
 }
