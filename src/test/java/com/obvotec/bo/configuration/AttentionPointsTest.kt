@@ -39,6 +39,22 @@ class AttentionPointsTest {
     private fun onRoute(route: kotlin.reflect.KClass<*>) =
         compose.activity.navigator.navController?.currentDestination?.hasRoute(route) == true
 
+    /** Ana opens the settings' map and searches "mercado" from its search card, until results are listed. */
+    private fun searchesMercadoFromTheMap() {
+        compose.loginOnAuthScreen("Mostrar saldo")
+        compose.onNodeWithText("Perfil").performClick()
+        compose.waitUntil(10_000) { onRoute(MoreRoute.Configuration::class) }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Puntos de atención"))
+        compose.onNodeWithText("Puntos de atención").performClick()
+        compose.waitUntil(10_000) { view<android.view.View>(R.id.card_view_search_map) != null }
+
+        // The map's search card opens the search for the map's channels.
+        compose.runOnUiThread { view<android.view.View>(R.id.card_view_search_map)!!.performClick() }
+        compose.waitUntil(10_000) { view<SearchView>(R.id.searchView) != null }
+        compose.runOnUiThread { view<SearchView>(R.id.searchView)!!.setQuery("mercado", true) }
+        compose.waitUntil(10_000) { (view<RecyclerView>(R.id.recyclerViewMapSearch)!!.adapter?.itemCount ?: 0) > 0 }
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic
@@ -54,19 +70,8 @@ class AttentionPointsTest {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -17.78; longitude = -63.18 })
 
-        compose.loginOnAuthScreen("Mostrar saldo")
-        compose.onNodeWithText("Perfil").performClick()
-        compose.waitUntil(10_000) { onRoute(MoreRoute.Configuration::class) }
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Puntos de atención"))
-        compose.onNodeWithText("Puntos de atención").performClick()
-        compose.waitUntil(10_000) { view<android.view.View>(R.id.card_view_search_map) != null }
-
-        // The map's search card opens the search for the map's channels.
-        compose.runOnUiThread { view<android.view.View>(R.id.card_view_search_map)!!.performClick() }
-        compose.waitUntil(10_000) { view<SearchView>(R.id.searchView) != null }
-        compose.runOnUiThread { view<SearchView>(R.id.searchView)!!.setQuery("mercado", true) }
+        searchesMercadoFromTheMap()
         val results = { view<RecyclerView>(R.id.recyclerViewMapSearch)!! }
-        compose.waitUntil(10_000) { (results().adapter?.itemCount ?: 0) > 0 }
         compose.runOnUiThread { results().measure(0, 0); results().layout(0, 0, 1000, 2000) }
         val row = results().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Agente Mercado Nuevo", row.findViewById<android.widget.TextView>(R.id.textViewName)!!.text.toString())
@@ -81,15 +86,6 @@ class AttentionPointsTest {
         // The app may read the location, but the GPS has no fix yet: the search goes without coordinates.
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
 
-        compose.loginOnAuthScreen("Mostrar saldo")
-        compose.onNodeWithText("Perfil").performClick()
-        compose.waitUntil(10_000) { onRoute(MoreRoute.Configuration::class) }
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Puntos de atención"))
-        compose.onNodeWithText("Puntos de atención").performClick()
-        compose.waitUntil(10_000) { view<android.view.View>(R.id.card_view_search_map) != null }
-        compose.runOnUiThread { view<android.view.View>(R.id.card_view_search_map)!!.performClick() }
-        compose.waitUntil(10_000) { view<SearchView>(R.id.searchView) != null }
-        compose.runOnUiThread { view<SearchView>(R.id.searchView)!!.setQuery("mercado", true) }
-        compose.waitUntil(10_000) { (view<RecyclerView>(R.id.recyclerViewMapSearch)!!.adapter?.itemCount ?: 0) > 0 }
+        searchesMercadoFromTheMap()
     }
 }

@@ -67,6 +67,16 @@ class ProfileScreenTest {
         await { text(R.id.text_view_profile_greeting) == "Hola, Ana" }
     }
 
+    // The customer picks an economic activity ("Servicios"), the spouse's ("Comercio") and the profession
+    // "Estudiante" from their lists.
+    private fun picksAStudentsActivities(root: View) {
+        for ((field, item) in listOf(R.id.edit_text_economic_activity to 1, R.id.edit_text_spouse_economic_activity to 0,
+                R.id.edit_text_profession to 2)) {
+            (root.findView { view -> view.id == field } as TextInputEditText).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, item, 0)
+        }
+    }
+
     /** Runs the main looper (where the view models' answers arrive) and the frames until [done], for 10 s at most. */
     private fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -142,13 +152,7 @@ class ProfileScreenTest {
         openFromSettings()
         scenario.onActivity {
             val root = it.window.decorView
-            // The customer picks an economic activity ("Servicios"), the spouse's ("Comercio") and the profession
-            // "Estudiante" from their lists.
-            for ((field, item) in listOf(R.id.edit_text_economic_activity to 1, R.id.edit_text_spouse_economic_activity to 0,
-                    R.id.edit_text_profession to 2)) {
-                (root.findView { view -> view.id == field } as TextInputEditText).performClick()
-                (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, item, 0)
-            }
+            picksAStudentsActivities(root)
             assertEquals(View.GONE, root.findView { view -> view.id == R.id.text_input_company_name }!!.visibility)
             assertEquals(View.GONE, root.findView { view -> view.id == R.id.text_input_position }!!.visibility)
             (root.findView { view -> view.id == R.id.edit_text_salary } as TextInputEditText).setText("1500")
@@ -164,11 +168,7 @@ class ProfileScreenTest {
         openFromSettings()
         scenario.onActivity {
             val root = it.window.decorView
-            for ((field, item) in listOf(R.id.edit_text_economic_activity to 1, R.id.edit_text_spouse_economic_activity to 0,
-                    R.id.edit_text_profession to 2)) {
-                (root.findView { view -> view.id == field } as TextInputEditText).performClick()
-                (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, item, 0)
-            }
+            picksAStudentsActivities(root)
             (root.findView { view -> view.id == R.id.edit_text_salary } as TextInputEditText).setText("1500")
             (root.findView { view -> view.id == R.id.button_profile_update } as Button).performClick()
         }
