@@ -58,7 +58,7 @@ public final class NationalityBinding implements ViewBinding {
      * layout's root must be a RelativeLayout, or the cast at the end throws ClassCastException.
      */
     public static NationalityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558487, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_nationality, viewGroup, false);
         // i always holds the ID of the view being looked up. If a lookup returns null, the
         // exception names the first missing view. For example, without the toolbar the message
         // ends with the toolbar's resource name.

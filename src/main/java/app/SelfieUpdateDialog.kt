@@ -52,7 +52,7 @@ class SelfieUpdateDialog : Hilt_SelfieUpdateDialog() {
         val builder = AlertDialog.Builder(requireActivity(), androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert)
         val inflater = requireActivity().layoutInflater
         // selfie dialog layout
-        val view = inflater.inflate(2131558474, null)
+        val view = inflater.inflate(com.normelin.bo.wallet.R.layout.dialog_selfie_update, null)
         bindViews(view)
         builder.setView(view)
         return builder.create().apply {

@@ -66,7 +66,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        return new ChannelViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558545, viewGroup, false));
+        return new ChannelViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.normelin.bo.wallet.R.layout.item_point_map, viewGroup, false));
     }
 
     @Override

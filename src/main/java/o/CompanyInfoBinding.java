@@ -47,7 +47,7 @@ public final class CompanyInfoBinding implements ViewBinding {
    public static CompanyInfoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       // The view is not attached to the parent, so the caller must add it. The cast below requires
       // the layout's root to be a CoordinatorLayout, or it throws ClassCastException.
-      View view = inflater.inflate(2131558500, parent, false);
+      View view = inflater.inflate(R.layout.fragment_company_info, parent, false);
       // Id is updated before each lookup, so on failure it names the first view that was not
       // found.
       int id = R.id.button_next_info;

@@ -32,7 +32,7 @@ public class ErrorStateView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         // Inflated without a parent and added at the end, so layout attributes on the XML root are
         // ignored.
-        View viewInflate = LayoutInflater.from(context).inflate(2131558663, null);
+        View viewInflate = LayoutInflater.from(context).inflate(R.layout.error_state_view, null);
         this.imageView = (ImageView) viewInflate.findViewById(R.id.imageView);
         this.progressWheel = (ProgressWheel) viewInflate.findViewById(R.id.progressBar);
         this.titleView = (TextView) viewInflate.findViewById(R.id.textViewTitle);

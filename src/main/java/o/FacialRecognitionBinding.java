@@ -27,7 +27,7 @@ public final class FacialRecognitionBinding implements ViewBinding {
 
     public static FacialRecognitionBinding inflate(LayoutInflater layoutInflater) {
         // Inflated without a parent and not attached. The caller adds the root to its container.
-        View rootView = layoutInflater.inflate(2131558465, null, false);
+        View rootView = layoutInflater.inflate(com.normelin.bo.wallet.R.layout.dialog_facial_recognition, null, false);
         AppCompatButton buttonFacialRecognition = (AppCompatButton) ViewBindings.findChildViewById(rootView, com.normelin.bo.wallet.R.id.button_facial_recognition);
         // If the layout lacks the button, inflation fails with the button's resource name instead
         // of returning a binding with a null field.

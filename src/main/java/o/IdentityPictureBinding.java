@@ -49,7 +49,7 @@ public final class IdentityPictureBinding implements ViewBinding {
      * add getRoot() to a container itself.
      */
     public static IdentityPictureBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131558496, parent, false);
+        View rootView = inflater.inflate(com.normelin.bo.wallet.R.layout.fragment_identity_picture, parent, false);
         // i always holds the ID currently being looked up. When a lookup returns null, the error
         // below names exactly that view. Lookups stop at the first missing view.
         int i = com.normelin.bo.wallet.R.id.button_new_picture_identity;

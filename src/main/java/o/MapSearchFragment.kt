@@ -64,10 +64,9 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The layout id is given as a raw value. The view is returned unattached because the
-        // fragment host adds it itself.
+        // The view is returned unattached because the fragment host adds it itself.
         return inflater.inflate(
-            2131558484,
+            R.layout.fragment_map_search,
             container, false
         )
     }

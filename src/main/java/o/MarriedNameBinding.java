@@ -49,7 +49,7 @@ public final class MarriedNameBinding implements ViewBinding {
     * NullPointerException naming the first required child that is not found.
     */
    public static MarriedNameBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-      View view = inflater.inflate(2131558498, parent, false);
+      View view = inflater.inflate(R.layout.fragment_married_name, parent, false);
       // missingId is set before each lookup, so on failure it names the id that came back null.
       // Lookups stop at the first miss, and later ids are not checked.
       int missingId = R.id.button_married_name;

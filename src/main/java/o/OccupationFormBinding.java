@@ -94,7 +94,7 @@ public final class OccupationFormBinding implements ViewBinding {
      * because attachToRoot is false and the view is not added to it.
      */
     public static OccupationFormBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView2 = inflater.inflate(2131558499, parent, false);
+        View rootView2 = inflater.inflate(com.normelin.bo.wallet.R.layout.fragment_occupation, parent, false);
         // id always holds the view id currently being looked up. When a lookup fails, the
         // exception can then name the first missing view, not just any view.
         int id = com.normelin.bo.wallet.R.id.button_next_occupation;

@@ -50,7 +50,7 @@ public final class RechargeAmountBinding implements ViewBinding {
 
     public static RechargeAmountBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the caller adds getRoot() to a hierarchy.
-        View inflate = layoutInflater.inflate(2131558668, null, false);
+        View inflate = layoutInflater.inflate(com.normelin.bo.wallet.R.layout.view_recharge_entel, null, false);
         // i tracks the ID looked up last, so a failure names the first missing view.
         int i = com.normelin.bo.wallet.R.id.buttonRecharge;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, i);

@@ -50,7 +50,7 @@ public final class RechargeBinding implements ViewBinding {
     public static RechargeBinding inflate(LayoutInflater layoutInflater) {
         // With no parent, the inflated root gets no parent layout params. It must be a
         // RelativeLayout for the cast in the constructor call below.
-        View inflate = layoutInflater.inflate(2131558669, null, false);
+        View inflate = layoutInflater.inflate(com.normelin.bo.wallet.R.layout.view_recharge_tigo, null, false);
         // i always holds the ID of the view being looked up, so when a lookup returns null, the
         // error names exactly that view.
         int i = com.normelin.bo.wallet.R.id.buttonRecharge;

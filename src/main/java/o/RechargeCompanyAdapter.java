@@ -38,7 +38,7 @@ public final class RechargeCompanyAdapter extends RecyclerView.Adapter {
     // Stores the context of the most recent parent each time a holder is created.
     context = parent.getContext();
     View view = LayoutInflater.from(parent.getContext())
-        .inflate(2131558554, parent, false);
+        .inflate(R.layout.item_recharge_company, parent, false);
     return new CompanyViewHolder(view);
   }
 

@@ -41,7 +41,7 @@ public final class RechargeScreenBinding implements ViewBinding {
     public static RechargeScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so viewGroup only supplies layout params and the caller decides
         // where getRoot() is added.
-        View inflate = layoutInflater.inflate(2131558495, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_recharge, viewGroup, false);
         // i always holds the ID being looked up, so when a lookup returns null the exception below
         // names that exact view.
         int i = R.id.compose_view;

@@ -75,7 +75,7 @@ public final class RegisterInfoBinding implements ViewBinding {
      * getRoot() to its container.
      */
     public static RegisterInfoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131558497, parent, false);
+        View rootView = inflater.inflate(com.normelin.bo.wallet.R.layout.fragment_register_info, parent, false);
         // i tracks the ID being looked up, so a failed lookup reports the exact missing view.
         // Lookups run in sequence and stop at the first null.
         int i = com.normelin.bo.wallet.R.id.button_next_register_info;

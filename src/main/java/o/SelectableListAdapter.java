@@ -83,7 +83,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
         // The context captured here is used during binding, so a holder must be created before any
         // bind.
         this.context = viewGroup.getContext();
-        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558553, viewGroup, false));
+        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.normelin.bo.wallet.R.layout.item_recharge_amount, viewGroup, false));
     }
 
     @Override
@@ -98,11 +98,11 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
         // Each bind sets both the text colour and the circle background, so recycled holders never
         // keep the previous row's style.
         if (i == this.selectedPosition) {
-            itemViewHolder.titleView.setTextColor(ResourcesCompat.getColor(this.context.getResources(), 2131100513, null));
+            itemViewHolder.titleView.setTextColor(ResourcesCompat.getColor(this.context.getResources(), com.normelin.bo.wallet.R.color.recharge_amount_selected, null));
             itemViewHolder.amountView.setBackground(ResourcesCompat.getDrawable(this.context.getResources(), com.obvotec.bo.servicespayment.R.drawable.circle_selected_recharge, null));
             return;
         }
-        itemViewHolder.titleView.setTextColor(ResourcesCompat.getColor(this.context.getResources(), 2131099814, null));
+        itemViewHolder.titleView.setTextColor(ResourcesCompat.getColor(this.context.getResources(), com.normelin.bo.wallet.R.color.recharge_amount_unselected, null));
         itemViewHolder.amountView.setBackground(ResourcesCompat.getDrawable(this.context.getResources(), com.obvotec.bo.servicespayment.R.drawable.circle_unselected_recharge, null));
     }
 }

@@ -43,7 +43,7 @@ public final class SliderAdapter extends RecyclingPagerAdapter {
     public final RecyclingPagerAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
         // Inflated with no parent, so layout attributes on the layout's root element are not
         // applied.
-        return new SliderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558556, null));
+        return new SliderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.normelin.bo.wallet.R.layout.slider_content_item, null));
     }
 
     @Override

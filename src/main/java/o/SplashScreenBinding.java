@@ -54,7 +54,7 @@ public final class SplashScreenBinding implements ViewBinding {
      * layout root must be a CoordinatorLayout because of the cast before the constructor call.
      */
     public static SplashScreenBinding invoke(LayoutInflater layoutinflater, ViewGroup viewgroup) {
-        View view = layoutinflater.inflate(2131558503, viewgroup, false);
+        View view = layoutinflater.inflate(com.normelin.bo.wallet.R.layout.fragment_splash_screen, viewgroup, false);
         // id always holds the ID of the lookup being tried. When a lookup returns null, the
         // message names that first missing view.
         int id = com.normelin.bo.wallet.R.id.app_compat_button_create;

@@ -46,7 +46,7 @@ public final class SuccessScreenBinding implements ViewBinding {
      * only supplies layout params.
      */
     public static SuccessScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131558486, parent, false);
+        View view = inflater.inflate(R.layout.fragment_message, parent, false);
         // id is reassigned before each lookup so that, on failure, the exception names the first
         // child that was not found.
         int id = R.id.button_back_home;

@@ -49,7 +49,7 @@ public final class UpdateProfileBinding implements ViewBinding {
 
    public static UpdateProfileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       // Inflated without attaching to parent; the caller decides when to add the root view.
-      View rootView = inflater.inflate(2131558510, parent, false);
+      View rootView = inflater.inflate(com.normelin.bo.wallet.R.layout.update_profile, parent, false);
       // id always holds the view being looked up, so after a failed lookup it names the view that
       // was missing.
       int id = com.normelin.bo.wallet.R.id.button_update_profile_update;
