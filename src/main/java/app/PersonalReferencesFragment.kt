@@ -180,7 +180,7 @@ class PersonalReferencesFragment : Hilt_PersonalReferencesFragment(), View.OnCli
 
         return when {
             NameValidator.isEmptyText(input) -> {
-                requireBinding().inputLayoutPaternalLastName.error = getString(2131887130)
+                requireBinding().inputLayoutPaternalLastName.error = getString(R.string.registration_references_lastname_empty)
                 requireBinding().inputLayoutPaternalLastName.setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
                 requireBinding().textPaternalLastNameHint.visibility = View.GONE
                 false
@@ -209,7 +209,7 @@ class PersonalReferencesFragment : Hilt_PersonalReferencesFragment(), View.OnCli
 
         return when {
             NameValidator.isEmptyText(input) -> {
-                requireBinding().inputLayoutMaternalLastName.error = getString(2131887130)
+                requireBinding().inputLayoutMaternalLastName.error = getString(R.string.registration_references_lastname_empty)
                 requireBinding().inputLayoutMaternalLastName.setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
                 requireBinding().textMaternalLastNameHint.visibility = View.GONE
                 false
@@ -238,9 +238,9 @@ class PersonalReferencesFragment : Hilt_PersonalReferencesFragment(), View.OnCli
         phoneNumber = input
 
         val (error: String?, valid: Boolean) = when {
-            input.isBlank() -> Pair(getString(2131887124), false)
-            phoneNumber == createAccount?.cellphone -> Pair(getString(2131887137), false)
-            !PhoneNumberValidator.isValid(phoneNumber) -> Pair(getString(2131887125), false)
+            input.isBlank() -> Pair(getString(R.string.registration_references_phone_empty), false)
+            phoneNumber == createAccount?.cellphone -> Pair(getString(R.string.registration_references_phone_applicant), false)
+            !PhoneNumberValidator.isValid(phoneNumber) -> Pair(getString(R.string.registration_references_phone_invalid), false)
             else -> Pair(null, true)
         }
 
@@ -258,7 +258,7 @@ class PersonalReferencesFragment : Hilt_PersonalReferencesFragment(), View.OnCli
     private fun areNamesValid(): Boolean {
         resetErrors()
         if (!FullNameValidator.areNotAllEqual(personalName, paternalLastName, maternalLastName)) {
-            showError(allInputLayouts(), getString(2131887133))
+            showError(allInputLayouts(), getString(R.string.registration_references_names_equal))
             setVisibilityOf(lastNameHints(), View.GONE)
             return false
         }
@@ -280,7 +280,7 @@ class PersonalReferencesFragment : Hilt_PersonalReferencesFragment(), View.OnCli
                 && maternalLastName.trim().equals(createAccount?.maternalLastName?.trim(), ignoreCase = true)
 
         if (sameAsHolder) {
-            requireBinding().textError.text = getString(2131887135)
+            requireBinding().textError.text = getString(R.string.registration_references_holder)
             requireBinding().textError.visibility = View.VISIBLE
             showError(allInputLayouts(), " ")
             setVisibilityOf(lastNameHints(), View.GONE)

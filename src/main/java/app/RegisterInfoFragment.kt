@@ -624,7 +624,7 @@ class RegisterInfoFragment : Hilt_RegisterInfoFragment(), View.OnClickListener, 
                 "Ingresaste el %1\$s, para recibir el c\u00f3digo de verificaci\u00f3n secreto.\n\n\u00bfEs correcto o deseas cambiarlo?",
                 connectionSuspended
             )
-            val title = getString(2131887141)
+            val title = getString(R.string.registration_info_phone_confirm_title)
             val positive = getString(R.string.action_is_correct)
             val negative = getString(R.string.action_change_number)
             DialogHelper.showConfirmDialog(
@@ -699,14 +699,14 @@ class RegisterInfoFragment : Hilt_RegisterInfoFragment(), View.OnClickListener, 
             ?.toString() ?: ""
 
         if (TextChecks.isEmpty(browserItemText)) {
-            showDocumentNumberError(getString(2131887142))
+            showDocumentNumberError(getString(R.string.registration_info_document_empty))
             return false
         }
 
         val parser = DocumentNumberParser(browserItemText)
         val pattern = Regex("")
         if (!pattern.matches(parser.input.trim().toString())) {
-            showDocumentNumberError(getString(2131887146))
+            showDocumentNumberError(getString(R.string.registration_info_document_invalid))
             return false
         }
 
@@ -756,7 +756,7 @@ class RegisterInfoFragment : Hilt_RegisterInfoFragment(), View.OnClickListener, 
 
     private fun showDepartmentError() {
         binding.departmentLayout.apply {
-            error = getString(2131887116)
+            error = getString(R.string.registration_info_required)
             setBoxStrokeErrorColor(ColorStateList.valueOf(Color.YELLOW))
         }
     }
@@ -765,13 +765,13 @@ class RegisterInfoFragment : Hilt_RegisterInfoFragment(), View.OnClickListener, 
         connectionSuspended = binding.cellphoneEdit.text?.toString() ?: ""
 
         if (connectionSuspended.isBlank()) {
-            showPhoneError(getString(2131887143))
+            showPhoneError(getString(R.string.registration_info_phone_empty))
         } else {
             if (PhoneNumberValidator.isValid(connectionSuspended)) {
                 clearPhoneError()
                 return true
             }
-            showPhoneError(getString(2131887147))
+            showPhoneError(getString(R.string.registration_info_phone_invalid))
         }
         return false
     }
@@ -796,7 +796,7 @@ class RegisterInfoFragment : Hilt_RegisterInfoFragment(), View.OnClickListener, 
         binding.emailEdit.clearFocus()
 
         if (TextChecks.isEmpty(internalCallback)) {
-            showEmailError(getString(2131887116))
+            showEmailError(getString(R.string.registration_info_required))
         } else if (CameraInfoInternal.isValidEmail(internalCallback)) {
             if (isDomainListed(internalCallback, EmailDomains.restrictedKeywords())) {
                 showEmailError(getString(R.string.wallet_validate_email_yape))
@@ -871,8 +871,8 @@ class RegisterInfoFragment : Hilt_RegisterInfoFragment(), View.OnClickListener, 
 
         when {
             errorCode == "01" || errorCode == "ONB_VALUSR_SEARCHSGP_NOMATCH" -> {
-                val dialogTitle: String = if (errorTitle.isBlank()) getString(2131887145) else errorTitle
-                val dialogMessage: String = if (errorMessage.isBlank()) getString(2131887144) else errorMessage
+                val dialogTitle: String = if (errorTitle.isBlank()) getString(R.string.registration_info_not_found_title) else errorTitle
+                val dialogMessage: String = if (errorMessage.isBlank()) getString(R.string.registration_info_not_found_message) else errorMessage
                 registerInfoAnalytics.trackError(errorCode, dialogTitle, dialogMessage)
                 DialogHelper.showInfoDialog(
                     this,

@@ -204,11 +204,11 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment(), View.OnClickList
             showOtpError(message)
             _validateUser.trackValidationError(message)
         } else if (otp.length != 4) {
-            val message = getString(2131887152)
+            val message = getString(com.obvotec.bo.customlimit.R.string.registration_otp_length)
             showOtpError(message)
             _validateUser.trackValidationError(message)
         } else if (!saveConnectionCallback) {
-            val message = getString(2131887151)
+            val message = getString(com.obvotec.bo.customlimit.R.string.registration_otp_expired)
             showOtpError(message)
             _validateUser.trackValidationError(message)
         } else {
