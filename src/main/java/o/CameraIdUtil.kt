@@ -145,7 +145,7 @@ fun AccountDataScreen(enabled: Boolean) {
                 contentAlignment = Alignment.Center
             ) {
                 AppText(
-                    2131886290,
+                    R.string.cash_in_account_data_copied,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = AppTheme.dimens.horizontalPadding),
@@ -168,7 +168,7 @@ private fun AccountDataContent(
 ) {
     AppScaffold(
         topBar = {
-            val title = stringResource(2131887269)
+            val title = stringResource(R.string.cashin_title)
             val topBarColors = TopBarColors.default()
             AppTopBar(
                 title = title,
@@ -185,10 +185,10 @@ private fun AccountDataContent(
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top
         ) {
-            ScreenHeader(2131886309, 2131886287)
+            ScreenHeader(R.string.cash_in_account_data_header, R.string.cash_in_account_data_header_subtitle)
             Spacer(modifier = Modifier.height(8.dp))
             AppText(
-                2131886284,
+                R.string.cash_in_account_data_subtitle,
                 style = AppTheme.typography.subtitle,
                 color = AppTheme.colors.textSecondary
             )
@@ -196,8 +196,8 @@ private fun AccountDataContent(
 
             AccountDataField(
                 iconRes = com.obvotec.bo.servicespayment.R.drawable.ic_data_bank,
-                labelRes = 2131886285,
-                value = stringResource(2131886286)
+                labelRes = R.string.cash_in_account_data_bank,
+                value = stringResource(R.string.cash_in_account_data_bank_name)
             )
             Spacer(
                 modifier = Modifier
@@ -238,11 +238,11 @@ private fun AccountDataContent(
                     .background(AppTheme.colors.divider)
             )
 
-            val accountTypeDetail = stringResource(2131886293)
+            val accountTypeDetail = stringResource(R.string.cash_in_account_data_type_detail)
             AccountDataField(
                 iconRes = com.obvotec.bo.servicespayment.R.drawable.ic_data_type_account,
-                labelRes = 2131886292,
-                value = stringResource(2131886294),
+                labelRes = R.string.cash_in_account_data_type,
+                value = stringResource(R.string.cash_in_account_data_type_name),
                 secondaryValue = accountTypeDetail
             )
 

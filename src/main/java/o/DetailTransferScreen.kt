@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.normelin.bo.wallet.R
 import com.obvotec.bo.cashin.presentation.viewmodels.detail_transfer.DetailTransferViewModel
 import core.DetailTransferEvent
 import ui.AppScaffold
@@ -126,7 +127,7 @@ private fun rememberComposableLambda_topBar(
 ): @Composable () -> Unit {
     return {
         AppTopBar(
-            title = stringResource(2131887269),
+            title = stringResource(R.string.cashin_title),
             colors = TopBarStyle.defaults(),
             navigationIcon = TopBarIcon(
                 AppTheme.icons.back,
@@ -155,10 +156,10 @@ private fun rememberComposableLambda_content(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ScreenHeader(2131886308)
+            ScreenHeader(R.string.cash_in_detail_header)
             val style = AppTheme.typography.body
             ResourceText(
-                2131886312,
+                R.string.cash_in_detail_description,
                 style = style
             )
 
@@ -182,8 +183,8 @@ private fun rememberComposableLambda_content(
             // Only step 1 is enabled and has an action; steps 2 and 3 are shown disabled.
             TransferStep(
                 index = 1,
-                title = 2131886297,
-                suggestion = 2131886282,
+                title = R.string.cash_in_detail_step_location,
+                suggestion = R.string.cash_in_detail_step_location_action,
                 enabled = true,
                 action = closeVpnSuggestion,
             )
@@ -195,7 +196,7 @@ private fun rememberComposableLambda_content(
             )
             TransferStep(
                 index = 2,
-                title = 2131886302,
+                title = R.string.cash_in_detail_step_code,
                 enabled = false,
             )
             Spacer(
@@ -207,7 +208,7 @@ private fun rememberComposableLambda_content(
 
             TransferStep(
                 index = 3,
-                title = 2131886299,
+                title = R.string.cash_in_detail_step_deposit,
                 enabled = false,
             )
         }

@@ -113,13 +113,13 @@ fun LastMovementsScreen() {
                 .background(EspressoTheme.colors.primary)
                 .verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
-            EspressoHeader(title = 2131886310, description = 2131886288)
+            EspressoHeader(title = R.string.cashout_atm_header_title, description = R.string.cashout_atm_header_description)
             Spacer(modifier = Modifier.height(16.dp))
             // An expired code hides the code view behind this cover. Dismissing it clears the flag
             // and fetches the data again.
             if (showDialog.value) {
                 CoverImageWithTextDropdown(
-                    message = 2131886289,
+                    message = R.string.cashout_atm_code_expired,
                     imageRes = R.drawable.close_eyes,
                     backgroundColor = EspressoTheme.colors.surfaceVariant,
                     contentColor = EspressoTheme.colors.onSurfaceVariant,
@@ -141,8 +141,8 @@ fun LastMovementsScreen() {
             Spacer(modifier = Modifier.height(24.dp))
             CashoutTypeOption(
                 number = 1,
-                title = 2131886298,
-                description = 2131886283,
+                title = R.string.cashout_atm_step_code,
+                description = R.string.cashout_atm_step_code_description,
                 enabled = true,
                 onClick = {
                     if (permissionState.status is LocationAccessStatus.Denied) {
@@ -163,8 +163,8 @@ fun LastMovementsScreen() {
             )
             CashoutTypeOption(
                 number = 2,
-                title = 2131886303,
-                badge = 2131886304,
+                title = R.string.cashout_atm_step_atm,
+                badge = R.string.cashout_atm_step_atm_badge,
                 enabled = false
             )
             Spacer(
@@ -175,7 +175,7 @@ fun LastMovementsScreen() {
             )
             CashoutTypeOption(
                 number = 3,
-                title = 2131886300,
+                title = R.string.cashout_atm_step_amount,
                 enabled = false
             )
         }

@@ -1,6 +1,7 @@
 package com.obvotec.bo.cashin.presentation.viewmodels.account_data
 
 import androidx.lifecycle.viewModelScope
+import com.normelin.bo.wallet.R
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import com.obvotec.bo.navigation.routes.CashInAction
 import com.obvotec.bo.navigation.routes.CashInRoute
@@ -77,7 +78,7 @@ class AccountDataViewModel @Inject constructor(
             add(
                 CashInItem(
                     generateQrIcon,
-                    2131887275,
+                    R.string.cash_in_generate_qr_title,
                     CashInAction.GENERATE_QR
                 )
             )
@@ -86,7 +87,7 @@ class AccountDataViewModel @Inject constructor(
             add(
                 CashInItem(
                     atmIcon,
-                    2131887272,
+                    R.string.cash_in_transfer_atm_title,
                     CashInAction.TRANSFER_DETAIL_ATM
                 )
             )
@@ -95,7 +96,7 @@ class AccountDataViewModel @Inject constructor(
             add(
                 CashInItem(
                     agentIcon,
-                    2131887270,
+                    R.string.cash_in_transfer_agent_title,
                     CashInAction.TRANSFER_DETAIL_AGENT
                 )
             )

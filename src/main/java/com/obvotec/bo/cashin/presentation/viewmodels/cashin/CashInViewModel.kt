@@ -1,5 +1,6 @@
 package com.obvotec.bo.cashin.presentation.viewmodels.cashin
 
+import com.normelin.bo.wallet.R
 import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import com.obvotec.bo.navigation.routes.CashInAction
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -45,22 +46,22 @@ class CashInViewModel @Inject constructor(
         val generateQrIcon = resource.iconGenerateQr()
         resource.detailGenerateQr()
         items.add(
-            CashInItem(generateQrIcon, 2131887275, CashInAction.GENERATE_QR)
+            CashInItem(generateQrIcon, R.string.cash_in_generate_qr_title, CashInAction.GENERATE_QR)
         )
         val accountDataIcon = resource.iconAccountData()
         resource.detailAccountData()
         items.add(
-            CashInItem(accountDataIcon, 2131887276, CashInAction.ACCOUNT_DATA_SCREEN)
+            CashInItem(accountDataIcon, R.string.cash_in_account_data_title, CashInAction.ACCOUNT_DATA_SCREEN)
         )
         val transferAtmIcon = resource.iconTransferAtm()
         resource.detailTransferAtm()
         items.add(
-            CashInItem(transferAtmIcon, 2131887272, CashInAction.TRANSFER_DETAIL_ATM)
+            CashInItem(transferAtmIcon, R.string.cash_in_transfer_atm_title, CashInAction.TRANSFER_DETAIL_ATM)
         )
         val transferAgentIcon = resource.iconTransferAgent()
         resource.detailTransferAgent()
         items.add(
-            CashInItem(transferAgentIcon, 2131887270, CashInAction.TRANSFER_DETAIL_AGENT)
+            CashInItem(transferAgentIcon, R.string.cash_in_transfer_agent_title, CashInAction.TRANSFER_DETAIL_AGENT)
         )
 
         return items
