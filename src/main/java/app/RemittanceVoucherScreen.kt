@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.normelin.bo.wallet.R
 import com.obvotec.bo.remittance.presentation.screen.inbound.voucher.viewmodel.RemittanceVoucherViewModel
 import o.MovementsVoucherContent
 import o.MovementsVoucherLayout
@@ -63,7 +64,7 @@ private fun voucherScreen(
     val items = mutableListOf<VoucherElement>().apply {
         add(
             VoucherItems.title(
-                stringResource(2131887208),
+                stringResource(R.string.remittance_voucher_title),
                 onHeaderClick
             )
         )
@@ -89,13 +90,13 @@ private fun voucherScreen(
             )
         }
         add(VoucherElement.Entry.Divider(Modifier.padding(top = AppTheme.spacing.large)))
-        val detailsTitle = stringResource(2131887205)
+        val detailsTitle = stringResource(R.string.remittance_voucher_detail)
         add(
             VoucherItems.fields(
                 listOf(
-                    Pair(stringResource(2131887207), voucher.paymentRemittance),
-                    Pair(stringResource(2131887204), voucher.paymentCountryOrigin),
-                    Pair(stringResource(2131887206), voucher.paymentNumberOperationReference)
+                    Pair(stringResource(R.string.remittance_voucher_remittance), voucher.paymentRemittance),
+                    Pair(stringResource(R.string.remittance_voucher_country_origin), voucher.paymentCountryOrigin),
+                    Pair(stringResource(R.string.remittance_voucher_number_operation), voucher.paymentNumberOperationReference)
                 ),
                 detailsTitle
             )

@@ -83,13 +83,13 @@ fun PccScreen(
     AppScaffold(
         topBar = {
             AppTopBar(
-                title = stringResource(2131886839),
+                title = stringResource(com.obvotec.bo.customlimit.R.string.pccs_title_screen),
                 onBack = { viewModel.navigateToBackScreen() },
             )
         },
         bottomBar = {
             PrimaryButton(
-                text = stringResource(2131886830),
+                text = stringResource(com.obvotec.bo.customlimit.R.string.pcc_confirm),
                 enabled = canStartState.value,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -113,7 +113,7 @@ fun PccScreen(
         ) {
             //region Text
             Text(
-                text = stringResource(2131886838),
+                text = stringResource(com.obvotec.bo.customlimit.R.string.pccs_subtitle_screen),
                 style = AppTheme.typography.subtitle1.medium,
                 color = AppTheme.colors.textPrimary,
             )
@@ -123,7 +123,7 @@ fun PccScreen(
 
             PccTextField(
                 value = merchantFieldValueState.value,
-                label = stringResource(2131886837),
+                label = stringResource(com.obvotec.bo.customlimit.R.string.pccs_founds_origin),
                 placeholder = stringResource(com.obvotec.bo.customlimit.R.string.pcc_placeholder_origin),
                 isError = showTokenMessageErrorState.value,
                 onValidChange = { canMerchantUseTokenState.value = it },
@@ -134,7 +134,7 @@ fun PccScreen(
 
             PccTextField(
                 value = tokenFieldStatusMessageState.value,
-                label = stringResource(2131886832),
+                label = stringResource(com.obvotec.bo.customlimit.R.string.pcc_founds_purpose),
                 placeholder = stringResource(com.obvotec.bo.customlimit.R.string.pcc_placeholder_destino),
                 isError = showTokenMessageErrorState.value,
                 onValidChange = { isLoading.value = it },
@@ -144,7 +144,7 @@ fun PccScreen(
             VerticalSpacer(SpacerSize.Large)
 
             InfoMessage(
-                text = stringResource(2131886831),
+                text = stringResource(com.obvotec.bo.customlimit.R.string.pcc_title_statement),
                 textColor = AppTheme.colors.textSecondary,
                 icon = com.obvotec.bo.servicespayment.R.drawable.ic_info,
                 iconTint = AppTheme.colors.primary,
@@ -183,7 +183,7 @@ fun PccScreen(
         }
     }
     if (showAerialBankingAlert.value) {
-        val bannerText = stringResource(2131886985)
+        val bannerText = stringResource(com.obvotec.bo.customlimit.R.string.qr_pay_processing)
         MerchantNotAvailableComposable(bannerText)
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 
+import com.normelin.bo.wallet.R
 import com.obvotec.bo.recharge.navigation.argument.RechargeVoucherArgs
 import com.obvotec.bo.recharge.presentation.viewmodel.voucher.RechargeVoucherViewModel
 
@@ -47,7 +48,7 @@ private fun rememberVoucherModel(
         add(VoucherItems.amountItem(null, args.amount))
 
         // Only a null name takes the fallback text; a blank one is shown as is.
-        add(VoucherItems.nameItem(args.destinyCustomerName ?: stringResource(2131887064)))
+        add(VoucherItems.nameItem(args.destinyCustomerName ?: stringResource(R.string.recharge_voucher_no_name)))
 
         // A datetime that fails to parse gives null millis, so the date and time rows show empty
         // text.
@@ -59,14 +60,14 @@ private fun rememberVoucherModel(
         add(VoucherItem.Element.Separator(Modifier.padding(top = DesignTheme.dimensions.itemSpacing)))
 
         val info = mutableListOf(
-            stringResource(2131887068) to args.phone,
-            stringResource(2131887069) to args.telecomName,
-            stringResource(2131887066) to args.trxNumber
+            stringResource(R.string.recharge_voucher_phone) to args.phone,
+            stringResource(R.string.recharge_voucher_operator) to args.telecomName,
+            stringResource(R.string.recharge_voucher_operation) to args.trxNumber
         )
 
         // The origin name row is added only when the name is present and not blank.
         args.originCustomerName?.takeIf { it.isNotBlank() }?.let { name ->
-            info += stringResource(2131887067) to name
+            info += stringResource(R.string.recharge_voucher_origin) to name
         }
 
         add(VoucherItems.detailsItem(info, null))
@@ -79,7 +80,7 @@ private fun rememberVoucherModel(
             add(VoucherItem.Element.Separator(Modifier.padding(top = DesignTheme.dimensions.itemSpacing)))
             add(VoucherItems.packageDetailItem(
                 listOf(args.packageDetail ?: ""),
-                stringResource(2131887062)
+                stringResource(R.string.recharge_voucher_package_detail)
             ))
         }
     }
@@ -87,7 +88,7 @@ private fun rememberVoucherModel(
     val body = VoucherModel.Body(items)
 
     val button = ButtonModel.Standard(
-        stringResource(2131887065),
+        stringResource(R.string.recharge_voucher_new_recharge),
         onClick,
         imageByResourceId = com.obvotec.bo.servicespayment.R.drawable.ic_smartphone_r_yape
     )
@@ -106,7 +107,7 @@ private fun rememberVoucherModel(
 @Composable
 private fun typeTitle(type: RechargeVoucherArgs.Type): String =
     if (type == RechargeVoucherArgs.Type.CREDIT) {
-        stringResource(2131887055)
+        stringResource(R.string.recharge_voucher_title_credit)
     } else {
-        stringResource(2131887063)
+        stringResource(R.string.recharge_voucher_title_package)
     }
