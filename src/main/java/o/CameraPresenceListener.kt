@@ -15,6 +15,7 @@ import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
+import com.normelin.bo.wallet.R
 import com.obvotec.bo.deviceassociation.presentation.viewmodel.ValidateSelfieViewModel
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -26,7 +27,7 @@ fun CameraPresenceContent(
 ) {
     val viewModel: ValidateSelfieViewModel = hiltViewModel()
     val context = LocalContext.current
-    val cameraError = stringResource(2131887463)
+    val cameraError = stringResource(R.string.selfie_camera_error)
     val surfaceProvider = LocalPreviewSurfaceProvider.current
     // Remembered so the handler that takes the picture and the preview it is bound to use the same
     // instance across recompositions.

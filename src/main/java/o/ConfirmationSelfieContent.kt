@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.exifinterface.media.ExifInterface
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.normelin.bo.wallet.R
 import com.obvotec.bo.deviceassociation.presentation.viewmodel.ConfirmationSelfieViewModel
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -92,7 +93,7 @@ fun CameraCaptureContent(
     }
     SelfieCameraView(
         CameraViewConfig(
-            2131886384,
+            R.string.device_association_error_button,
             content,
             backgroundImage
         ),

@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.normelin.bo.wallet.R
 import com.obvotec.bo.deviceassociation.presentation.viewmodel.InitialChangeViewModel
 
 @Composable
@@ -64,5 +65,5 @@ fun InitialChangeContent(
     val onConfirm = remember(onEvent) {
         { onEvent(UpdateSession.InitialChangeResponse) }
     }
-    DeviceStateContent(DialogButton(2131886384, onConfirm, function0), showErrorScreen, flash)
+    DeviceStateContent(DialogButton(R.string.device_association_error_button, onConfirm, function0), showErrorScreen, flash)
 }

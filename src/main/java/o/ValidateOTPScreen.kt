@@ -78,7 +78,7 @@ fun ValidateOTPErrorDialog(
     val onConfirm = remember(onEvent) { OnErrorEventAction(onEvent) }
 
     ErrorDialogHandler(
-        ErrorDialogConfig(2131887450, onConfirm, onDismiss),
+        ErrorDialogConfig(com.normelin.bo.wallet.R.string.device_association_dialog_icon, onConfirm, onDismiss),
         documentNumberExists,
         onDocumentNumberChangeEvent
     ) { error ->
@@ -88,7 +88,7 @@ fun ValidateOTPErrorDialog(
                 // A missing title or message shows as empty text rather than suppressing the
                 // alert.
                 val content = AlertContent.create(error.title ?: "", error.message ?: "")
-                val buttonText = stringResource(2131886388)
+                val buttonText = stringResource(com.normelin.bo.wallet.R.string.device_association_otp_retry)
                 // Clears the entered value and the error, and hides the dialog
                 val onAccept: () -> Unit = remember(initialDocumentNumber, onDocumentNumberChangeEvent, documentNumberExists) {
                     {
@@ -117,11 +117,11 @@ fun ValidateOTPErrorDialog(
                     { onEvent(ValidateOTPDialogEvent.OnMaxAttemptsConfirmed) }
                 }
                 InfoDialog(
-                    2131887450,
+                    com.normelin.bo.wallet.R.string.device_association_dialog_icon,
                     R.drawable.sp_lock_attention,
                     title,
                     message,
-                    2131886382,
+                    com.normelin.bo.wallet.R.string.device_association_otp_blocked_button,
                     onAccept
                 )
                 true
