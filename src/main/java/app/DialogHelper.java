@@ -94,17 +94,17 @@ public final class DialogHelper {
         // Title and message must be non-null here, since length() is called on them. An empty
         // string hides the view (GONE).
         if (!(title.length() > 0)) {
-            binding.titleText.setVisibility(8);
+            binding.titleText.setVisibility(View.GONE);
         } else {
             binding.titleText.setText(title);
         }
         if (!(message.length() > 0)) {
-            binding.messageText.setVisibility(8);
+            binding.messageText.setVisibility(View.GONE);
         } else {
             binding.messageText.setText(message);
         }
         if (!showSecondaryButton) {
-            binding.secondaryButton.setVisibility(8);
+            binding.secondaryButton.setVisibility(View.GONE);
         }
         // Empty button texts keep the layout's default labels.
         if (primaryText.length() > 0) {
@@ -139,12 +139,12 @@ public final class DialogHelper {
         }
         // Unlike showConfirmDialog, null is accepted here and hides the view just as empty does.
         if (title == null || title.length() == 0) {
-            binding.titleText.setVisibility(8);
+            binding.titleText.setVisibility(View.GONE);
         } else {
             binding.titleText.setText(title);
         }
         if (message == null || message.length() == 0) {
-            binding.messageText.setVisibility(8);
+            binding.messageText.setVisibility(View.GONE);
         } else {
             binding.messageText.setText(message);
         }
@@ -156,6 +156,6 @@ public final class DialogHelper {
         textView.setText(buttonText);
         binding.primaryButton.setOnClickListener(new DismissAfterClickListener(onClose, dialog));
         // Info dialogs always have a single button.
-        binding.secondaryButton.setVisibility(8);
+        binding.secondaryButton.setVisibility(View.GONE);
     }
 }

@@ -15,9 +15,9 @@ public final class HorizontalPageTransformer implements ViewPager.PageTransforme
         // Only the page within half a width of centre stays visible, so just one face shows at a
         // time.
         if (position < 0.5f && position > -0.5f) {
-            page.setVisibility(0);
+            page.setVisibility(View.VISIBLE);
         } else {
-            page.setVisibility(4);
+            page.setVisibility(View.INVISIBLE);
         }
         if (position < -1f) {
             page.setAlpha(0f);

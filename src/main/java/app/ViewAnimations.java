@@ -19,8 +19,7 @@ public final class ViewAnimations {
         ViewCompat.setAlpha(view, 0.0f);
         ViewCompat.setScaleX(view, 0.9f);
         ViewCompat.setScaleY(view, 0.9f);
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ViewPropertyAnimatorCompat animate = ViewCompat.animate(view);
         // Runs on a hardware layer for 300 ms, accelerating toward full opacity and scale.
         animate.withLayer().alpha(1.0f).setDuration(300L).setInterpolator(new AccelerateInterpolator()).scaleX(1.0f).scaleY(1.0f);

@@ -84,13 +84,13 @@ public final class ActionAdapter extends RecyclerView.Adapter {
         if (isRepeat) {
             viewHolderVar.binding.actionText.setText("Repetir");
             viewHolderVar.binding.actionIcon.setImageResource(com.obvotec.bo.servicespayment.R.drawable.ic_contact_transaction_16dp);
-            viewHolderVar.binding.repeatIndicator.setVisibility(0);
-            viewHolderVar.binding.sendIndicator.setVisibility(8);
+            viewHolderVar.binding.repeatIndicator.setVisibility(View.VISIBLE);
+            viewHolderVar.binding.sendIndicator.setVisibility(View.GONE);
         } else {
             viewHolderVar.binding.actionText.setText("Enviar");
             viewHolderVar.binding.actionIcon.setImageResource(com.obvotec.bo.servicespayment.R.drawable.ic_arrow_right);
-            viewHolderVar.binding.repeatIndicator.setVisibility(8);
-            viewHolderVar.binding.sendIndicator.setVisibility(0);
+            viewHolderVar.binding.repeatIndicator.setVisibility(View.GONE);
+            viewHolderVar.binding.sendIndicator.setVisibility(View.VISIBLE);
         }
         // Runs after the repeat branch and overrides it. A soli item shows "Enviar" and the arrow
         // but keeps the repeat indicator, even when isRepeat is also true.
@@ -98,8 +98,8 @@ public final class ActionAdapter extends RecyclerView.Adapter {
         if (isSoli) {
             viewHolderVar.binding.actionText.setText("Enviar");
             viewHolderVar.binding.actionIcon.setImageResource(com.obvotec.bo.servicespayment.R.drawable.ic_arrow_right);
-            viewHolderVar.binding.repeatIndicator.setVisibility(0);
-            viewHolderVar.binding.sendIndicator.setVisibility(8);
+            viewHolderVar.binding.repeatIndicator.setVisibility(View.VISIBLE);
+            viewHolderVar.binding.sendIndicator.setVisibility(View.GONE);
         }
     }
 

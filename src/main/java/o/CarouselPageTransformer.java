@@ -10,7 +10,7 @@ public final class CarouselPageTransformer implements ViewPager.PageTransformer 
         view.setTranslationX((-f) * ((float) view.getWidth()));
         // At f = 0.25 the scale is 0.75; NaN fails both tests and leaves visibility unchanged.
         if (Math.abs(f) <= 0.5d) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setScaleX(1.0f - Math.abs(f));
             view.setScaleY(1.0f - Math.abs(f));
         } else if (Math.abs(f) > 0.5d) {

@@ -126,16 +126,16 @@ public final class DialogFactory{
         if (title.length() > 0) {
             binding.titleText.setText(title);
         } else {
-            binding.titleText.setVisibility(8);
+            binding.titleText.setVisibility(View.GONE);
         }
         if (message.length() > 0) {
             binding.messageText.setText(message);
         } else {
-            binding.messageText.setVisibility(8);
+            binding.messageText.setVisibility(View.GONE);
         }
         // Hiding the secondary button does not remove its listener, which is still attached below.
         if (!showSecondary) {
-            binding.secondaryButton.setVisibility(8);
+            binding.secondaryButton.setVisibility(View.GONE);
         }
         if (primaryText.length() > 0) {
             binding.primaryButton.setText(primaryText);
@@ -203,12 +203,12 @@ public final class DialogFactory{
         if (title.length() > 0) {
             binding.titleText.setText(title);
         } else {
-            binding.titleText.setVisibility(8);
+            binding.titleText.setVisibility(View.GONE);
         }
         if (message.length() > 0) {
             binding.messageText.setText(message);
         } else {
-            binding.messageText.setVisibility(8);
+            binding.messageText.setVisibility(View.GONE);
         }
         // Empty button text falls back to the localized close label.
         if (buttonText.length() > 0) {
@@ -217,7 +217,7 @@ public final class DialogFactory{
             binding.primaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.action_close));
         }
         binding.primaryButton.setOnClickListener(new DismissAfterClickListener(onClose, dialog));
-        binding.secondaryButton.setVisibility(8);
+        binding.secondaryButton.setVisibility(View.GONE);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class DialogFactory{
         binding.messageText.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_expired_session_description));
         binding.primaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_expired_session_cta));
         binding.primaryButton.setOnClickListener(new SessionExpiredClickListener(onConfirm, sessionHandler, fragment, dialog));
-        binding.secondaryButton.setVisibility(8);
+        binding.secondaryButton.setVisibility(View.GONE);
     }
 
     /**
@@ -291,7 +291,7 @@ public final class DialogFactory{
         binding.primaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_continue));
         binding.primaryButton.setOnClickListener(new DismissAfterClickListener(onContinue, dialog));
         // Made visible explicitly, since this layout is shared with dialogs that hide it.
-        binding.secondaryButton.setVisibility(0);
+        binding.secondaryButton.setVisibility(View.VISIBLE);
         binding.secondaryButton.setText(fragment.getString(com.obvotec.bo.customlimit.R.string.wallet_quit));
         binding.secondaryButton.setOnClickListener(new DismissAfterClickListener(onQuit, dialog));
     }

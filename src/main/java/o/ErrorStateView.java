@@ -69,11 +69,11 @@ public class ErrorStateView extends RelativeLayout {
      * whole view becomes visible.
      */
     public final void showLoading(String str) {
-        this.imageView.setVisibility(8);
-        this.progressWheel.setVisibility(0);
+        this.imageView.setVisibility(View.GONE);
+        this.progressWheel.setVisibility(View.VISIBLE);
         this.titleView.setText(str);
-        this.retryButton.setVisibility(8);
-        setVisibility(0);
+        this.retryButton.setVisibility(View.GONE);
+        setVisibility(View.VISIBLE);
     }
 
     /**
@@ -81,10 +81,10 @@ public class ErrorStateView extends RelativeLayout {
      * gone.
      */
     public final void showError(String str) {
-        this.imageView.setVisibility(0);
-        this.progressWheel.setVisibility(8);
+        this.imageView.setVisibility(View.VISIBLE);
+        this.progressWheel.setVisibility(View.GONE);
         this.titleView.setText(str);
-        this.retryButton.setVisibility(0);
-        setVisibility(0);
+        this.retryButton.setVisibility(View.VISIBLE);
+        setVisibility(View.VISIBLE);
     }
 }

@@ -12,10 +12,9 @@ public final class SpinPageTransformer implements ViewPager.PageTransformer {
         page.setTranslationX(-position * page.getWidth());
         page.setCameraDistance(20000);
         if (position < 0.5 && position > -0.5) {
-            // 0 and 4 are View.VISIBLE and View.INVISIBLE.
-            page.setVisibility(0);
+            page.setVisibility(View.VISIBLE);
         } else {
-            page.setVisibility(4);
+            page.setVisibility(View.INVISIBLE);
         }
         // Scale shrinks with distance but never goes below 0.4. For example, position 0.3 gives
         // 0.7 and position 0.8 gives 0.4.
