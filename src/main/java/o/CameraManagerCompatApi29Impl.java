@@ -56,9 +56,8 @@ public final class CameraManagerCompatApi29Impl implements Function1 {
             intent.setAction("android.intent.action.SEND");
             intent.setType("image/*");
             intent.putExtra("android.intent.extra.STREAM", uriForFile);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-            // content URI.
-            intent.addFlags(1);
+            // The receiving app may read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, "Compartir"));
             // Runs once the chooser is started, not when the user finishes sharing.
             onShared.invoke();

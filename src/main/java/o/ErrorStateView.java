@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,8 +57,7 @@ public class ErrorStateView extends RelativeLayout {
 
     public void setLightMode() {
         getResources();
-        // -1 is the ARGB colour int for opaque white.
-        this.titleView.setTextColor(-1);
+        this.titleView.setTextColor(Color.WHITE);
     }
 
     public void setRetryClickListener(View.OnClickListener onClickListener) {

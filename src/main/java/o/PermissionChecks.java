@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 
+import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,14 +29,14 @@ public final class PermissionChecks {
     }
 
     /**
-     * True only when every permission returns 0 (PERMISSION_GRANTED); an empty list gives true.
+     * True only when every permission returns PERMISSION_GRANTED; an empty list gives true.
      */
     public static final boolean isGranted(Context context, String... strArr) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(strArr, "");
         int length = strArr.length;
         for (int i = 0; i < length; i++) {
-            if (ContextCompat.checkSelfPermission(context, strArr[i]) != 0) {
+            if (ContextCompat.checkSelfPermission(context, strArr[i]) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -178,10 +178,10 @@ public final class PushMessagingService extends FirebaseMessagingService {
       Object linkExtra = message.getData().getOrDefault("link", "");
       Intrinsics.checkNotNullExpressionValue(linkExtra, "");
       intent.putExtra("KEY_LINK", (String)linkExtra);
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       // Each notification's own request code (its id), so each keeps its own message.
       int notificationId = (int)(new Date().getTime() / 1000L % 2147483647L);
-      PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, 67108864 | 134217728);
+      PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       if (Build.VERSION.SDK_INT >= 26) {
         int next = cycleA + 31;
         cycleB = next % 128;

@@ -32,11 +32,11 @@ public final class SoftInputModeEffect implements Function1<DisposableEffectScop
         } else {
             num = null;
         }
-        // Must come after reading the old mode, or the saved value would already be 16.
+        // Must come after reading the old mode, or the saved value would already be the new one.
         if (activity != null) {
             Window window2 = activity.getWindow();
             if (window2 != null) {
-                window2.setSoftInputMode(16);
+                window2.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         // num is null when no activity, window or attributes were found. The restorer gets the

@@ -31,15 +31,14 @@ public final class WhatsAppLinkOpener {
         // The message is URI-encoded so spaces and symbols survive in the query.
         Uri uri = Uri.parse("https://wa.me/" + string + "?text=" + Uri.encode(strValueOf));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from an
-        // Application context.
-        intent.addFlags(268435456);
+        // A new task is required when starting an activity from an Application context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PackageManager packageManager = this.application.getPackageManager();
         // Launches only when some app resolves the link; otherwise shows a short toast.
         if ((packageManager != null ? intent.resolveActivity(packageManager) : null) != null) {
             this.application.startActivity(intent);
             return;
         }
-        Toast.makeText(this.application, "Whatsapp app no está instalado en tu teléfono", 0).show();
+        Toast.makeText(this.application, "Whatsapp app no está instalado en tu teléfono", Toast.LENGTH_SHORT).show();
     }
 }
