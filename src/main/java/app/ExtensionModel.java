@@ -48,7 +48,7 @@ public final class ExtensionModel {
             return false;
         }
         ExtensionModel other = (ExtensionModel) obj;
-        if (!Intrinsics.areEqual((Object) this.name, (Object) other.name) || !Intrinsics.areEqual((Object) this.extension, (Object) other.extension) || !Intrinsics.areEqual((Object) this.type, (Object) other.type)) {
+        if (!Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.extension, other.extension) || !Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ public final class NamedDescriptor {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof NamedDescriptor) && Intrinsics.areEqual((Object) ((NamedDescriptor) obj).name, (Object) this.name);
+        return (obj instanceof NamedDescriptor) && Intrinsics.areEqual(((NamedDescriptor) obj).name, this.name);
     }
 
     public final int hashCode() {
