@@ -44,10 +44,10 @@ public final class AccountStatementReport {
             return false;
         }
         AccountStatementReport accountStatementReport = (AccountStatementReport) other;
-        if (!Intrinsics.areEqual((Object) this.pdfBase64, (Object) accountStatementReport.pdfBase64)) {
+        if (!Intrinsics.areEqual(this.pdfBase64, accountStatementReport.pdfBase64)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.pdfName, (Object) accountStatementReport.pdfName)) {
+        if (!Intrinsics.areEqual(this.pdfName, accountStatementReport.pdfName)) {
             return false;
         }
         return true;

@@ -51,9 +51,9 @@ public final class ActionAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ActionViewHolder viewHolderVar = (ActionViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter((Object)viewHolderVar, "");
+        Intrinsics.checkNotNullParameter(viewHolderVar, "");
         ActionModel action2 = this.items.get(i);
-        Intrinsics.checkNotNullParameter((Object)action2, "");
+        Intrinsics.checkNotNullParameter(action2, "");
         // The listener is reset on every bind, so a recycled holder never reports the item it
         // showed before.
         viewHolderVar.binding.container.setOnClickListener(view -> ActionViewHolder.onItemClick(this, action2, view));
@@ -105,7 +105,7 @@ public final class ActionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter((Object)viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         ItemActionBinding binding = ItemActionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ActionViewHolder(binding);
@@ -113,8 +113,8 @@ public final class ActionAdapter extends RecyclerView.Adapter {
 
     public ActionAdapter(List<ActionModel> list, OnActionClickListener listener) {
         super();
-        Intrinsics.checkNotNullParameter((Object)list, "");
-        Intrinsics.checkNotNullParameter((Object)listener, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.items = list;
         this.listener = listener;
     }

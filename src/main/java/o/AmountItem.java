@@ -44,7 +44,7 @@ public final class AmountItem {
          return false;
       } else {
          AmountItem item = (AmountItem)other;
-         if (!Intrinsics.areEqual((Object)this.name, (Object)item.name)) {
+         if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
          } else {
             // BigDecimal hashing depends on scale, so 1.0 and 1.00 give different hash codes. The

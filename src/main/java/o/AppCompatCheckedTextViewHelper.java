@@ -9,8 +9,8 @@ public final class AppCompatCheckedTextViewHelper {
     private final JSONArray values;
 
     public AppCompatCheckedTextViewHelper(JSONObject jSONObject, JSONArray jSONArray) {
-        Intrinsics.checkNotNullParameter((Object) jSONObject, "");
-        Intrinsics.checkNotNullParameter((Object) jSONArray, "");
+        Intrinsics.checkNotNullParameter(jSONObject, "");
+        Intrinsics.checkNotNullParameter(jSONArray, "");
         this.header = jSONObject;
         this.values = jSONArray;
     }

@@ -88,13 +88,13 @@ public final class BankAccountDeposit {
             return false;
         }
         BankAccountDeposit bankAccountDeposit = (BankAccountDeposit) obj;
-        if (!Intrinsics.areEqual((Object) this.accountNumber, (Object) bankAccountDeposit.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, bankAccountDeposit.accountNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.accountType, (Object) bankAccountDeposit.accountType)) {
+        if (!Intrinsics.areEqual(this.accountType, bankAccountDeposit.accountType)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.accountName, (Object) bankAccountDeposit.accountName)) {
+        if (!Intrinsics.areEqual(this.accountName, bankAccountDeposit.accountName)) {
             return false;
         }
         // BigDecimal equality includes scale, so amounts of 1.0 and 1.00 make two deposits
@@ -102,31 +102,31 @@ public final class BankAccountDeposit {
         if (!Intrinsics.areEqual(this.amount, bankAccountDeposit.amount)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.currency, (Object) bankAccountDeposit.currency)) {
+        if (!Intrinsics.areEqual(this.currency, bankAccountDeposit.currency)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.originAccount, (Object) bankAccountDeposit.originAccount)) {
+        if (!Intrinsics.areEqual(this.originAccount, bankAccountDeposit.originAccount)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.originAccountType, (Object) bankAccountDeposit.originAccountType)) {
+        if (!Intrinsics.areEqual(this.originAccountType, bankAccountDeposit.originAccountType)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.originAccountCurrency, (Object) bankAccountDeposit.originAccountCurrency)) {
+        if (!Intrinsics.areEqual(this.originAccountCurrency, bankAccountDeposit.originAccountCurrency)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.cardCode, (Object) bankAccountDeposit.cardCode)) {
+        if (!Intrinsics.areEqual(this.cardCode, bankAccountDeposit.cardCode)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.detail, (Object) bankAccountDeposit.detail)) {
+        if (!Intrinsics.areEqual(this.detail, bankAccountDeposit.detail)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.qrId, (Object) bankAccountDeposit.qrId)) {
+        if (!Intrinsics.areEqual(this.qrId, bankAccountDeposit.qrId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.sourceOrigin, (Object) bankAccountDeposit.sourceOrigin)) {
+        if (!Intrinsics.areEqual(this.sourceOrigin, bankAccountDeposit.sourceOrigin)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.sourceDestination, (Object) bankAccountDeposit.sourceDestination)) {
+        if (!Intrinsics.areEqual(this.sourceDestination, bankAccountDeposit.sourceDestination)) {
             return false;
         }
         return true;

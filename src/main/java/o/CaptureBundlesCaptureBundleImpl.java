@@ -45,6 +45,6 @@ public final class CaptureBundlesCaptureBundleImpl {
         if (this.statePopupEnable != captureBundlesCaptureBundleImpl.statePopupEnable) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.dateLimit, (Object) captureBundlesCaptureBundleImpl.dateLimit);
+        return Intrinsics.areEqual(this.dateLimit, captureBundlesCaptureBundleImpl.dateLimit);
     }
 }

@@ -24,7 +24,7 @@ public final class ComposeViewFinder {
         while (true) {
             if (!pending.isEmpty()) {
                 View current = (View) pending.remove();
-                if (Intrinsics.areEqual((Object) current.getClass().getSimpleName(), (Object) "ComposeView")) {
+                if (Intrinsics.areEqual(current.getClass().getSimpleName(), "ComposeView")) {
                     Intrinsics.checkNotNull(current);
                     composeViews.add(current);
                 }

@@ -57,7 +57,7 @@ public final class DeviceResponseModel {
         }
         DeviceResponseModel deviceResponseModel = (DeviceResponseModel) obj;
         // Equal only when all four fields match; certifiedId is compared by value.
-        if (!Intrinsics.areEqual((Object) this.key, (Object) deviceResponseModel.key) || !Intrinsics.areEqual((Object) this.iv, (Object) deviceResponseModel.iv) || this.certifiedId != deviceResponseModel.certifiedId || !Intrinsics.areEqual((Object) this.authToken, (Object) deviceResponseModel.authToken)) {
+        if (!Intrinsics.areEqual(this.key, deviceResponseModel.key) || !Intrinsics.areEqual(this.iv, deviceResponseModel.iv) || this.certifiedId != deviceResponseModel.certifiedId || !Intrinsics.areEqual(this.authToken, deviceResponseModel.authToken)) {
             return false;
         }
         return true;

@@ -72,7 +72,7 @@ public final class DynamicRangeResolverApi33Impl {
         }
         DynamicRangeResolverApi33Impl dynamicRangeResolverApi33Impl = (DynamicRangeResolverApi33Impl) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!Intrinsics.areEqual((Object) this.code, (Object) dynamicRangeResolverApi33Impl.code)) {
+        if (!Intrinsics.areEqual(this.code, dynamicRangeResolverApi33Impl.code)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.amount, dynamicRangeResolverApi33Impl.amount)) {
@@ -84,16 +84,16 @@ public final class DynamicRangeResolverApi33Impl {
         if (!Intrinsics.areEqual(this.total, dynamicRangeResolverApi33Impl.total)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.currency, (Object) dynamicRangeResolverApi33Impl.currency)) {
+        if (!Intrinsics.areEqual(this.currency, dynamicRangeResolverApi33Impl.currency)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.dateCreation, (Object) dynamicRangeResolverApi33Impl.dateCreation)) {
+        if (!Intrinsics.areEqual(this.dateCreation, dynamicRangeResolverApi33Impl.dateCreation)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.dateExpiration, (Object) dynamicRangeResolverApi33Impl.dateExpiration)) {
+        if (!Intrinsics.areEqual(this.dateExpiration, dynamicRangeResolverApi33Impl.dateExpiration)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.state, (Object) dynamicRangeResolverApi33Impl.state)) {
+        if (!Intrinsics.areEqual(this.state, dynamicRangeResolverApi33Impl.state)) {
             return false;
         }
         return true;

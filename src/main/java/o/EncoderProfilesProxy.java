@@ -11,9 +11,9 @@ public final class EncoderProfilesProxy {
     public int cacheIndex;
 
     public EncoderProfilesProxy(String serviceCode, String companyCode, String categoryCode, List<String> criteriaInputs) {
-        Intrinsics.checkNotNullParameter((Object) serviceCode, "");
-        Intrinsics.checkNotNullParameter((Object) companyCode, "");
-        Intrinsics.checkNotNullParameter((Object) categoryCode, "");
+        Intrinsics.checkNotNullParameter(serviceCode, "");
+        Intrinsics.checkNotNullParameter(companyCode, "");
+        Intrinsics.checkNotNullParameter(categoryCode, "");
         Intrinsics.checkNotNullParameter(criteriaInputs, "");
         this.serviceCode = serviceCode;
         this.companyCode = companyCode;
@@ -47,7 +47,7 @@ public final class EncoderProfilesProxy {
         EncoderProfilesProxy encoderProfilesProxy = (EncoderProfilesProxy) obj;
         // Compares the same four fields that hashCode uses, which keeps equal objects hashing
         // alike.
-        if (!Intrinsics.areEqual((Object) this.serviceCode, (Object) encoderProfilesProxy.serviceCode) || !Intrinsics.areEqual((Object) this.companyCode, (Object) encoderProfilesProxy.companyCode) || !Intrinsics.areEqual((Object) this.categoryCode, (Object) encoderProfilesProxy.categoryCode) || !Intrinsics.areEqual(this.criteriaInputs, encoderProfilesProxy.criteriaInputs)) {
+        if (!Intrinsics.areEqual(this.serviceCode, encoderProfilesProxy.serviceCode) || !Intrinsics.areEqual(this.companyCode, encoderProfilesProxy.companyCode) || !Intrinsics.areEqual(this.categoryCode, encoderProfilesProxy.categoryCode) || !Intrinsics.areEqual(this.criteriaInputs, encoderProfilesProxy.criteriaInputs)) {
             return false;
         }
         return true;

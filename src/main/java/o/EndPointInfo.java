@@ -35,10 +35,10 @@ public final class EndPointInfo {
             return false;
         }
         EndPointInfo endPointInfo = (EndPointInfo) obj;
-        if (!Intrinsics.areEqual((Object) this.applicationId, (Object) endPointInfo.applicationId)) {
+        if (!Intrinsics.areEqual(this.applicationId, endPointInfo.applicationId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.url, (Object) endPointInfo.url)) {
+        if (!Intrinsics.areEqual(this.url, endPointInfo.url)) {
             return false;
         }
         return true;

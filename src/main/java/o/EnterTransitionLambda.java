@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EnterTransitionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Object) (AnimatedContentTransitionScope) obj, "");
+        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "");
         return EnterTransition.Companion.getNone();
     }
 }

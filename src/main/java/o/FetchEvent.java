@@ -68,7 +68,7 @@ public interface FetchEvent {
             if (this.targetId != discarded.targetId) {
                 return false;
             }
-            return Intrinsics.areEqual((Object) this.reason, (Object) discarded.reason);
+            return Intrinsics.areEqual(this.reason, discarded.reason);
         }
     }
 
@@ -105,7 +105,7 @@ public interface FetchEvent {
             if (this.targetId != error.targetId) {
                 return false;
             }
-            return Intrinsics.areEqual((Object) this.message, (Object) error.message);
+            return Intrinsics.areEqual(this.message, error.message);
         }
     }
 

@@ -21,8 +21,8 @@ public final class FocusChangedHandler implements Function1 {
     public final Object invoke(Object obj) {
         MutableState mutableState = this.focusedState;
         FocusState focusState = (FocusState) obj;
-        Intrinsics.checkNotNullParameter((Object) mutableState, "");
-        Intrinsics.checkNotNullParameter((Object) focusState, "");
+        Intrinsics.checkNotNullParameter(mutableState, "");
+        Intrinsics.checkNotNullParameter(focusState, "");
         mutableState.setValue(Boolean.valueOf(focusState.isFocused()));
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class FragmentMetadata {
         if (!(obj instanceof FragmentMetadata)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.name, (Object) ((FragmentMetadata) obj).name)) {
+        if (!Intrinsics.areEqual(this.name, ((FragmentMetadata) obj).name)) {
             return false;
         }
         return true;

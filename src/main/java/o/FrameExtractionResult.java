@@ -85,7 +85,7 @@ public interface FrameExtractionResult {
                 return false;
             }
             Error error = (Error) obj;
-            return Intrinsics.areEqual((Object) this.reason, (Object) error.reason);
+            return Intrinsics.areEqual(this.reason, error.reason);
         }
     }
 }

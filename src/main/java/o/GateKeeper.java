@@ -35,7 +35,7 @@ public final class GateKeeper {
             return false;
         }
         GateKeeper gateKeeper = (GateKeeper) obj;
-        if (!Intrinsics.areEqual((Object) this.name, (Object) gateKeeper.name)) {
+        if (!Intrinsics.areEqual(this.name, gateKeeper.name)) {
             return false;
         }
         return this.value == gateKeeper.value;

@@ -46,20 +46,20 @@ public final class InputEndMetadata {
         }
         InputEndMetadata inputEndMetadata = (InputEndMetadata) obj;
         // Equality compares the same five fields used by hashCode, keeping both consistent.
-        if (!Intrinsics.areEqual((Object) this.inputModificationId, (Object) inputEndMetadata.inputModificationId)) {
+        if (!Intrinsics.areEqual(this.inputModificationId, inputEndMetadata.inputModificationId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.name, (Object) inputEndMetadata.name)) {
+        if (!Intrinsics.areEqual(this.name, inputEndMetadata.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.field, (Object) inputEndMetadata.field)) {
+        if (!Intrinsics.areEqual(this.field, inputEndMetadata.field)) {
             return false;
         }
         // Duration is compared by value.
         if (this.duration != inputEndMetadata.duration) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.value, (Object) inputEndMetadata.value)) {
+        if (!Intrinsics.areEqual(this.value, inputEndMetadata.value)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ public final class IntRangeTextCheck implements Function0
         final int min = this.min;
         final int mMax = this.mMax;
         final MutableState textState = this.textState;
-        Intrinsics.checkNotNull((Object)textState, "");
+        Intrinsics.checkNotNull(textState, "");
         final State state = (State)textState;
         boolean b = false;
         if (((String)state.getValue()).length() > 0) {

@@ -140,61 +140,61 @@ public final class InterbankTransfer {
             return false;
         }
         InterbankTransfer interbankTransfer = (InterbankTransfer) obj;
-        if (!Intrinsics.areEqual((Object) this.originAccount, (Object) interbankTransfer.originAccount)) {
+        if (!Intrinsics.areEqual(this.originAccount, interbankTransfer.originAccount)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.accountType, (Object) interbankTransfer.accountType)) {
+        if (!Intrinsics.areEqual(this.accountType, interbankTransfer.accountType)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.originAccountName, (Object) interbankTransfer.originAccountName)) {
+        if (!Intrinsics.areEqual(this.originAccountName, interbankTransfer.originAccountName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.destinationAccount, (Object) interbankTransfer.destinationAccount)) {
+        if (!Intrinsics.areEqual(this.destinationAccount, interbankTransfer.destinationAccount)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.amount, interbankTransfer.amount)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.amountCurrency, (Object) interbankTransfer.amountCurrency)) {
+        if (!Intrinsics.areEqual(this.amountCurrency, interbankTransfer.amountCurrency)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.headlineDestination, (Object) interbankTransfer.headlineDestination)) {
+        if (!Intrinsics.areEqual(this.headlineDestination, interbankTransfer.headlineDestination)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.currencyDestination, (Object) interbankTransfer.currencyDestination)) {
+        if (!Intrinsics.areEqual(this.currencyDestination, interbankTransfer.currencyDestination)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.typeAccountDestination, (Object) interbankTransfer.typeAccountDestination)) {
+        if (!Intrinsics.areEqual(this.typeAccountDestination, interbankTransfer.typeAccountDestination)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.sourcesFounds, (Object) interbankTransfer.sourcesFounds)) {
+        if (!Intrinsics.areEqual(this.sourcesFounds, interbankTransfer.sourcesFounds)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.destinationFounds, (Object) interbankTransfer.destinationFounds)) {
+        if (!Intrinsics.areEqual(this.destinationFounds, interbankTransfer.destinationFounds)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.codeBank, (Object) interbankTransfer.codeBank)) {
+        if (!Intrinsics.areEqual(this.codeBank, interbankTransfer.codeBank)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.codBranchDestination, (Object) interbankTransfer.codBranchDestination)) {
+        if (!Intrinsics.areEqual(this.codBranchDestination, interbankTransfer.codBranchDestination)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.destinationDocumentNumber, (Object) interbankTransfer.destinationDocumentNumber)) {
+        if (!Intrinsics.areEqual(this.destinationDocumentNumber, interbankTransfer.destinationDocumentNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.destinationDocumentExtension, (Object) interbankTransfer.destinationDocumentExtension)) {
+        if (!Intrinsics.areEqual(this.destinationDocumentExtension, interbankTransfer.destinationDocumentExtension)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.cardCode, (Object) interbankTransfer.cardCode)) {
+        if (!Intrinsics.areEqual(this.cardCode, interbankTransfer.cardCode)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.detail, (Object) interbankTransfer.detail)) {
+        if (!Intrinsics.areEqual(this.detail, interbankTransfer.detail)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.bankName, (Object) interbankTransfer.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, interbankTransfer.bankName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.bankAcronym, (Object) interbankTransfer.bankAcronym)) {
+        if (!Intrinsics.areEqual(this.bankAcronym, interbankTransfer.bankAcronym)) {
             return false;
         }
         // minorForm is compared last; two transfers that both lack it are equal when everything

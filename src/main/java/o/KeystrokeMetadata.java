@@ -43,6 +43,6 @@ public final class KeystrokeMetadata {
             return false;
         }
         KeystrokeMetadata other = (KeystrokeMetadata) obj;
-        return Intrinsics.areEqual((Object) this.inputModificationId, (Object) other.inputModificationId) && Intrinsics.areEqual((Object) this.keystrokeValue, (Object) other.keystrokeValue);
+        return Intrinsics.areEqual(this.inputModificationId, other.inputModificationId) && Intrinsics.areEqual(this.keystrokeValue, other.keystrokeValue);
     }
 }

@@ -48,12 +48,12 @@ public final class LimitedCombinationData {
             return false;
         }
         LimitedCombinationData limitedCombinationData = (LimitedCombinationData) other;
-        if (!Intrinsics.areEqual((Object) this.code, (Object) limitedCombinationData.code)) {
+        if (!Intrinsics.areEqual(this.code, limitedCombinationData.code)) {
             return false;
         }
         if (this.transactionId != limitedCombinationData.transactionId) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.date, (Object) limitedCombinationData.date);
+        return Intrinsics.areEqual(this.date, limitedCombinationData.date);
     }
 }

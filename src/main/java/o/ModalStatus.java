@@ -46,10 +46,10 @@ public final class ModalStatus {
         if (this.modalStatus != modalStatus.modalStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.modalStatusTitle, (Object) modalStatus.modalStatusTitle)) {
+        if (!Intrinsics.areEqual(this.modalStatusTitle, modalStatus.modalStatusTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.modalStatusMessage, (Object) modalStatus.modalStatusMessage)) {
+        if (!Intrinsics.areEqual(this.modalStatusMessage, modalStatus.modalStatusMessage)) {
             return false;
         }
         return this.modalStatusPostpone == modalStatus.modalStatusPostpone;

@@ -39,10 +39,10 @@ public final class PasePaidErrorDialogUiState {
             if (!Intrinsics.areEqual(this.code, pasePaidErrorDialogUiState.code)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.title, (Object) pasePaidErrorDialogUiState.title)) {
+            if (!Intrinsics.areEqual(this.title, pasePaidErrorDialogUiState.title)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.message, (Object) pasePaidErrorDialogUiState.message)) {
+            if (!Intrinsics.areEqual(this.message, pasePaidErrorDialogUiState.message)) {
                 return false;
             }
         }

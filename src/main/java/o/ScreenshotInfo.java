@@ -34,7 +34,7 @@ public final class ScreenshotInfo {
             return false;
         }
         ScreenshotInfo screenshotInfo = (ScreenshotInfo) obj;
-        if (!Intrinsics.areEqual((Object) this.id, (Object) screenshotInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, screenshotInfo.id)) {
             return false;
         }
         if (this.size == screenshotInfo.size) {

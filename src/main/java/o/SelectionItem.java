@@ -39,9 +39,9 @@ public final class SelectionItem {
         }
         SelectionItem selectionItem = (SelectionItem) other;
         // Key is compared first; value is compared only when the keys match.
-        if (!Intrinsics.areEqual((Object) this.key, (Object) selectionItem.key)) {
+        if (!Intrinsics.areEqual(this.key, selectionItem.key)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.value, (Object) selectionItem.value);
+        return Intrinsics.areEqual(this.value, selectionItem.value);
     }
 }

@@ -9,7 +9,7 @@ public final class StringPassthrough implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return str;
     }
 }

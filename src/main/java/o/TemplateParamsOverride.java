@@ -27,7 +27,7 @@ public final class TemplateParamsOverride {
         if (this != other) {
             if (other instanceof TemplateParamsOverride) {
                 TemplateParamsOverride that = (TemplateParamsOverride) other;
-                if (Intrinsics.areEqual((Object) this.asInterface, (Object) that.asInterface)) {
+                if (Intrinsics.areEqual(this.asInterface, that.asInterface)) {
                     return true;
                 }
             }

@@ -19,6 +19,6 @@ public final class TextValueProvider implements Function0 {
     public final Object invoke() {
         TextFieldState textFieldState = this.state;
         Intrinsics.checkNotNullParameter(textFieldState, "");
-        return Intrinsics.areEqual((Object) textFieldState.getText().toString(), (Object) "0.00");
+        return Intrinsics.areEqual(textFieldState.getText().toString(), "0.00");
     }
 }

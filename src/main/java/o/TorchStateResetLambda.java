@@ -17,7 +17,7 @@ public final class TorchStateResetLambda implements Function0
     @Override
     public final Object invoke() {
         final MutableState state = this.state;
-        Intrinsics.checkNotNullParameter((Object)state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // Writes false on every call, whatever the current value.
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -37,10 +37,10 @@ public final class TransactionDataModel {
         }
         TransactionDataModel other = (TransactionDataModel) object;
         // Both label and value must match for two instances to be equal.
-        if (!Intrinsics.areEqual((Object) this.label, (Object) other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -43,6 +43,6 @@ public final class TransactionalToken {
         if (this.expiryTime != transactionalToken.expiryTime) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.token, (Object) transactionalToken.token);
+        return Intrinsics.areEqual(this.token, transactionalToken.token);
     }
 }

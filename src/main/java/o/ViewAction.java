@@ -17,8 +17,8 @@ public final class ViewAction implements Function1 {
         Function1 altTextSet = this.delegate;
         // The delegate and the view are both checked before the delegate runs; the result is
         // always NoResult.
-        Intrinsics.checkNotNull((Object) altTextSet, "");
-        Intrinsics.checkNotNull((Object) (View) view, "");
+        Intrinsics.checkNotNull(altTextSet, "");
+        Intrinsics.checkNotNull((View) view, "");
         altTextSet.invoke((View) view);
         return Unit.INSTANCE;
     }

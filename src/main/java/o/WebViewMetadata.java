@@ -31,7 +31,7 @@ public final class WebViewMetadata {
         if (!(obj instanceof WebViewMetadata)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.url, (Object) ((WebViewMetadata) obj).url)) {
+        if (!Intrinsics.areEqual(this.url, ((WebViewMetadata) obj).url)) {
             return false;
         }
         return true;
