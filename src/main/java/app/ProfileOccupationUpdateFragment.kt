@@ -362,8 +362,7 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         // Must be stored before requireBinding is called on the next line.
         binding = ProfileOccupationUpdateBinding.inflate(layoutInflater, viewGroup)
-        val rootLayout = requireBinding().rootLayout
-        return rootLayout
+        return requireBinding().rootLayout
     }
 
     override fun onDestroyView() {

@@ -10,8 +10,7 @@ sealed class ScrimStyle {
     data object Secondary : ScrimStyle() {
         @Composable
         override fun scrim(): Scrim {
-            val scrim = Scrim(AppTheme.colors.secondary, 0.4f)
-            return scrim
+            return Scrim(AppTheme.colors.secondary, 0.4f)
         }
 
         override fun toString(): String {
@@ -21,8 +20,7 @@ sealed class ScrimStyle {
     data object Primary : ScrimStyle() {
         @Composable
         override fun scrim(): Scrim {
-            val scrim = Scrim(AppTheme.colors.primary, 0.4f)
-            return scrim
+            return Scrim(AppTheme.colors.primary, 0.4f)
         }
 
         override fun toString(): String {
