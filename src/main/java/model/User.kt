@@ -42,8 +42,7 @@ data class User constructor(
         private final val PRIVATEPIN = ""
 
         fun empty() : User {
-            val converter = User()
-            return converter
+            return User()
         }
     }
 }
