@@ -28,8 +28,7 @@ public final class DelayedLegacyInAppData {
         int i = 31 * this.inAppId.hashCode();
         // Works out to 961*idHash + 31*delay + dataHash. For example 1, 2, 3 gives 961 + 62 + 3 =
         // 1026, wrapping on overflow.
-        int hashCode = ((((i + Integer.hashCode(this.delay)) * 31) + this.inAppData.hashCode()));
-        return hashCode;
+        return ((((i + Integer.hashCode(this.delay)) * 31) + this.inAppData.hashCode()));
     }
 
     /**

@@ -9,8 +9,7 @@ sealed class PreviewState private constructor() {
     object Ready : PreviewState()
 
     override fun toString(): String {
-        val msg = this::class.simpleName!!
-        return msg
+        return this::class.simpleName!!
     }
 
     override fun hashCode(): Int {

@@ -116,8 +116,7 @@ class RechargeAmountValue {
     override fun hashCode(): Int {
         // Kotlin gives null a hash of 0, so two null fields hash to 0 and a null name gives just
         // value.hashCode().
-        val result = this.name.hashCode() * 31 + this.value.hashCode()
-        return result
+        return this.name.hashCode() * 31 + this.value.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

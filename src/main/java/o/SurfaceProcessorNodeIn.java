@@ -17,7 +17,7 @@ public final class SurfaceProcessorNodeIn<T> implements SurfaceProcessorWithExec
 
    @Override
    public final T getValue() {
-      return (T) this.value;
+      return this.value;
    }
 
    @Override
