@@ -15,7 +15,7 @@ object DateParser {
      * Parses a date in the form yyyy-MM-dd'T'HH:mm:ssZ; below API 26 the result is null.
      */
     fun parseIsoDate(date: String): ZonedDateTime? {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Throws on mismatched input. Z expects an offset like +0000, not a literal 'Z'.
             return ZonedDateTime.parse(
                 date,

@@ -46,14 +46,14 @@ class MarriedNameFragment : Hilt_MarriedNameFragment(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         val bundle = arguments
         if (bundle != null) {
-            createAccount = if (Build.VERSION.SDK_INT >= 33) {
+            createAccount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(KEY_CREATE_ACCOUNT, CreateAccount::class.java)
             } else {
                 bundle.getParcelable(KEY_CREATE_ACCOUNT)
             }
         }
         if (savedInstanceState != null) {
-            createAccount = if (Build.VERSION.SDK_INT >= 33) {
+            createAccount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getParcelable(KEY_CREATE_ACCOUNT, CreateAccount::class.java)
             } else {
                 savedInstanceState.getParcelable(KEY_CREATE_ACCOUNT)

@@ -60,7 +60,7 @@ class PersonalReferencesFragment : Hilt_PersonalReferencesFragment(), View.OnCli
         super.onCreate(savedInstanceState)
 
         arguments?.let { args ->
-            val created = if (Build.VERSION.SDK_INT >= 33) {
+            val created = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable("CREATE_ACCOUNT_REQUEST", CreateAccount::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -70,7 +70,7 @@ class PersonalReferencesFragment : Hilt_PersonalReferencesFragment(), View.OnCli
         }
 
         savedInstanceState?.let{ saved ->
-            createAccount = (if (Build.VERSION.SDK_INT >= 33) {
+            createAccount = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 saved.getParcelable("CREATE_ACCOUNT_REQUEST", CreateAccount::class.java)
             } else {
                 @Suppress("DEPRECATION")

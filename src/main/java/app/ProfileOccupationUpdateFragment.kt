@@ -278,12 +278,12 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
         bundle?.let {
             // API 33 added the typed getParcelable overload. Older versions use the untyped one
             // and cast the result.
-            val instance = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("profileParametersResponse", ProfileParametersModel::class.java) else it.getParcelable<Parcelable>("profileParametersResponse") as ProfileParametersModel?
-            val instance2 = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("economicActivity", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("economicActivity") as ProfileParameterModel?
-            val instance3 = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("position", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("position") as ProfileParameterModel?
-            val instance4 = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("useApp", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("useApp") as ProfileParameterModel?
-            val instance5 = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("spouseEconomicActivity", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("spouseEconomicActivity") as ProfileParameterModel?
-            val instance6 = if (Build.VERSION.SDK_INT >= 33) it.getParcelable("professionSelected", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("professionSelected") as ProfileParameterModel?
+            val instance = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("profileParametersResponse", ProfileParametersModel::class.java) else it.getParcelable<Parcelable>("profileParametersResponse") as ProfileParametersModel?
+            val instance2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("economicActivity", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("economicActivity") as ProfileParameterModel?
+            val instance3 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("position", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("position") as ProfileParameterModel?
+            val instance4 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("useApp", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("useApp") as ProfileParameterModel?
+            val instance5 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("spouseEconomicActivity", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("spouseEconomicActivity") as ProfileParameterModel?
+            val instance6 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("professionSelected", ProfileParameterModel::class.java) else it.getParcelable<Parcelable>("professionSelected") as ProfileParameterModel?
             val savedSalary = it.getString("salary")
             // Only keys present in the bundle are restored. Missing ones leave the fields null and
             // salary empty.

@@ -14,7 +14,7 @@ internal fun pictureToBitmap(
     config: Bitmap.Config
 ): Bitmap {
     val bitmap: Bitmap
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         bitmap = Bitmap.createBitmap(picture)
     } else {
         // До API 28 рисуем Picture на белом фоне вручную.

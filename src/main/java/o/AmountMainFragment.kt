@@ -167,7 +167,7 @@ class AmountMainFragment : Hilt_AmountMainFragment() {
             ?: action?.destinationAccount
 
     private fun <T : android.os.Parcelable> Bundle.parcelable(key: String, type: Class<T>): T? =
-        if (Build.VERSION.SDK_INT >= 33) getParcelable(key, type) else @Suppress("DEPRECATION") getParcelable(key)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable(key, type) else @Suppress("DEPRECATION") getParcelable(key)
 
     private companion object {
         const val AMOUNT_KEY = "AMOUNT_INPUT_KEY"

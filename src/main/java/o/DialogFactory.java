@@ -318,7 +318,7 @@ public final class DialogFactory{
         WindowInsetsController windowInsetsController = null;
         // From API 30 the IME is hidden through the window insets controller, and the input method
         // manager is not used.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             View currentFocus = activity.getCurrentFocus();
             if (currentFocus != null) {
                 currentFocus.clearFocus();

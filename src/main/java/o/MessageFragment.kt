@@ -46,7 +46,7 @@ class MessageFragment : Hilt_MessageFragment(), View.OnClickListener {
         arguments?.let {
             // API 33 and above use the type-checked getParcelable overload; older releases only
             // have the deprecated untyped one. A missing key leaves message null.
-            message = if (Build.VERSION.SDK_INT >= 33) {
+            message = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("KEY_MESSAGE", Message::class.java)}
                 else{
                 @Suppress("DEPRECATION")

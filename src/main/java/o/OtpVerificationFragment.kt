@@ -60,7 +60,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment(), View.OnClickList
         arguments?.let {
             // API 33 and later use the typed getParcelable. Older releases only have the
             // deprecated untyped call.
-            createAccount = if (Build.VERSION.SDK_INT >= 33) {
+            createAccount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(CREATE_ACCOUNT_REQUEST, CreateAccount::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -70,7 +70,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment(), View.OnClickList
         // Saved state overrides the arguments, so fields filled in by onUserValidated survive
         // recreation.
         savedInstanceState?.let {
-            createAccount = if (Build.VERSION.SDK_INT >= 33) {
+            createAccount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(CREATE_ACCOUNT_REQUEST, CreateAccount::class.java)
             } else {
                 @Suppress("DEPRECATION")

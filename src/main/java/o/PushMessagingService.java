@@ -182,7 +182,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
       // Each notification's own request code (its id), so each keeps its own message.
       int notificationId = (int)(new Date().getTime() / 1000L % 2147483647L);
       PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         int next = cycleA + 31;
         cycleB = next % 128;
         int nextParity = next % 2;

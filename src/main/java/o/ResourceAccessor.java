@@ -43,7 +43,7 @@ public final class ResourceAccessor {
 
     // Passes the resources through a static method looked up by reflection, picked by SDK level.
     public static android.content.res.Resources resolveResources(Resources res) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             try {
                 byte[] table = encodedStrings;
                 byte seed = table[22];
@@ -64,7 +64,7 @@ public final class ResourceAccessor {
                 }
                 throw rethrow(error);
             }
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 byte sizeBase = (byte) (stringKey - 1);
                 byte[] table = encodedStrings;
@@ -85,7 +85,7 @@ public final class ResourceAccessor {
                 }
                 throw rethrow(error);
             }
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 int key = stringKey;
                 byte[] table = encodedStrings;

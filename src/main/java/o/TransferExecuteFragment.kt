@@ -54,7 +54,7 @@ class TransferExecuteFragment : Hilt_TransferExecuteFragment() {
         arguments?.let {
             // On API 33 and above the typed getParcelable overload is used; older versions only
             // offer the untyped, deprecated one.
-            actionModel = if (Build.VERSION.SDK_INT >= 33) {
+            actionModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("KEY_ACTION", ActionModel::class.java)
             } else {
                 @Suppress("DEPRECATION")

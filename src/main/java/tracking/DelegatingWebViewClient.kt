@@ -134,7 +134,7 @@ class DelegatingWebViewClient(delegate: WebViewClient?, onPageFinishedCallback: 
      * before reaching the delegate.
      */
     override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             throw UnsupportedOperationException()
         }
         val delegate = this.delegate
@@ -145,7 +145,7 @@ class DelegatingWebViewClient(delegate: WebViewClient?, onPageFinishedCallback: 
 
     override fun onSafeBrowsingHit(view: WebView?, request: WebResourceRequest?, threatType: Int, response: SafeBrowsingResponse?) {
         // Below API 27 the call is dropped without reaching the delegate or super.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val delegate = this.delegate
             if (delegate != null) {
                 delegate.onSafeBrowsingHit(view, request, threatType, response)

@@ -11,7 +11,7 @@ import com.obvotec.bo.navigation.routes.NotificationRoute
  * opens MainActivity. An intent without a message or body opens no notification.
  */
 internal fun Intent.pushNotificationRoute(): NotificationRoute? {
-    val message: Message? = if (Build.VERSION.SDK_INT >= 33) {
+    val message: Message? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelableExtra("KEY_MESSAGE", Message::class.java)
     } else {
         @Suppress("DEPRECATION")

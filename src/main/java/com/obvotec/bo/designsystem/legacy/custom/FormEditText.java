@@ -169,7 +169,7 @@ public class FormEditText extends LinearLayout implements View.OnClickListener {
                 return hideKeyboardOnDone(FormEditText.this, v, actionId);
             }
         });
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             editText.setTextCursorDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_cursor_primary, null));
         }
         // A value of 0 or less means no length limit. setFilters replaces any filters already
