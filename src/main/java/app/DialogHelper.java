@@ -2,10 +2,12 @@ package app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,9 +40,8 @@ public final class DialogHelper {
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background lets the layout's own shape show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            // 8192 is FLAG_SECURE
-            window.clearFlags(8192);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         return dialog;
     }
@@ -51,7 +52,7 @@ public final class DialogHelper {
         androidx.appcompat.app.AlertDialog dialog = new MaterialAlertDialogBuilder(fragment.requireContext()).setCancelable(false).setView((View) binding.root).show();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window dialogWindow = dialog.getWindow();
         if (!(dialogWindow == null || dialogWindow.getAttributes() == null)) {
@@ -123,7 +124,7 @@ public final class DialogHelper {
         androidx.appcompat.app.AlertDialog dialog = new MaterialAlertDialogBuilder(fragment.requireContext()).setCancelable(false).setView((View) binding.root).show();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window dialogWindow = dialog.getWindow();
         if (!(dialogWindow == null || dialogWindow.getAttributes() == null)) {

@@ -16,7 +16,7 @@ fun WebPage(url: String, modifier: Modifier = Modifier) {
     val context = LocalContext.current
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // Remembered so recomposition keeps one WebView; -1 is MATCH_PARENT for both dimensions.
-        val webView = remember { WebView(context).apply { settings.javaScriptEnabled = true; layoutParams = ViewGroup.LayoutParams(-1, -1); WebViewHelper.setWebViewClient(this, ProcessingWebViewClient(WebClientDelegate(context))) } }
+        val webView = remember { WebView(context).apply { settings.javaScriptEnabled = true; layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); WebViewHelper.setWebViewClient(this, ProcessingWebViewClient(WebClientDelegate(context))) } }
         // Loading in update rather than factory reloads the page whenever url changes.
         AndroidView(
             factory = { webView },

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -51,12 +52,12 @@ public final class DialogFactory{
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            // Colour 0 is fully transparent, so only the inflated layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Fully transparent, so only the inflated layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            window2.clearFlags(8192);
+            window2.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         return dialog;
     }
@@ -84,7 +85,7 @@ public final class DialogFactory{
         AlertDialog dialog = materialAlertDialogBuilder.show();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
@@ -184,7 +185,7 @@ public final class DialogFactory{
         AlertDialog dialog = materialAlertDialogBuilder.show();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
@@ -238,7 +239,7 @@ public final class DialogFactory{
         AlertDialog dialog = materialAlertDialogBuilder.show();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
@@ -274,7 +275,7 @@ public final class DialogFactory{
         AlertDialog dialog = materialAlertDialogBuilder.show();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {

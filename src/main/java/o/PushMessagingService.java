@@ -211,7 +211,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
           .setStyle((NotificationCompat.Style)new NotificationCompat.BigTextStyle()
               .bigText((CharSequence)notification.getBody()))
           .setSmallIcon(com.normelin.bo.wallet.R.mipmap.ic_launcher)
-          .setPriority(0);
+          .setPriority(NotificationCompat.PRIORITY_DEFAULT);
       Intrinsics.checkNotNullExpressionValue(builder, "");
       NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
       if (ActivityCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {

@@ -57,7 +57,7 @@ public final class SliderAdapter extends RecyclingPagerAdapter {
             sliderViewHolder.cornersView.setBackground(sliderContent.background);
         } else {
             // Without a background the title is pushed down instead
-            ViewGroup.MarginLayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 50, 0, 0);
             sliderViewHolder.titleView.setLayoutParams(layoutParams);
         }
