@@ -8,7 +8,7 @@ public final class AmountItem {
    public final BigDecimal value;
 
    public AmountItem(String name, BigDecimal value) {
-      Intrinsics.checkNotNullParameter(name, (String)"");
+      Intrinsics.checkNotNullParameter(name, "");
       this.name = name;
       // The value may be null, but the name may not.
       this.value = value;

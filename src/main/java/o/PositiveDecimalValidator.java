@@ -10,8 +10,8 @@ public final class PositiveDecimalValidator {
     * maximum of 100, "100.00" passes and "0" fails.
     */
    public static boolean isValid(String text, BigDecimal maximum) {
-      Intrinsics.checkNotNullParameter(text, (String)"");
-      Intrinsics.checkNotNullParameter(maximum, (String)"");
+      Intrinsics.checkNotNullParameter(text, "");
+      Intrinsics.checkNotNullParameter(maximum, "");
       boolean blank = StringsKt.isBlank((CharSequence)text);
       boolean valid = false;
       if (blank) {
