@@ -12,7 +12,7 @@ import java.math.BigDecimal
 // What the phone-credit recharge's forms (o.RechargeEntelView, RechargeVivaView, RechargeTigoView) and their
 // screen (o.RechargeScreenBinding, app.RechargeFragment's) call under names no file declares.
 
-/** Each form's binding: Entel's layout (2131558668), and one class for Viva's and Tigo's (2131558669). */
+/** Each form's binding: Entel's layout (view_recharge_entel), and one class for Viva's and Tigo's (view_recharge_tigo). */
 typealias AmountInputBinding = RechargeAmountBinding
 typealias VivaBinding = RechargeBinding
 typealias TigoBinding = RechargeBinding
