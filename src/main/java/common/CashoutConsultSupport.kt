@@ -46,7 +46,7 @@ sealed interface CashoutConsultEvent : o.onCamerasUpdated {
     data class ItemSelected(val action: CashOutAction) : CashoutConsultEvent
     data class Navigate(val destination: Any) : CashoutConsultEvent
 
-    /** The ATM code screen's (o/LastMovementsScreen.10.kt). */
+    /** The ATM code screen's (o/CashoutCodeScreen.kt). */
     data object FetchData : CashoutConsultEvent
     data class RequestCode(val permission: o.LocationPermissionState) : CashoutConsultEvent
     data object RefreshCode : CashoutConsultEvent

@@ -53,7 +53,7 @@ import ui.InfoDialog
 import ui.ResourceText
 
 /*
- * What the ATM code screen (o/LastMovementsScreen.10.kt) calls and no file declares: its design
+ * What the ATM code screen (o/CashoutCodeScreen.kt) calls and no file declares: its design
  * system's names on app.AppTheme and package ui, the location permission it asks the code with, and
  * the code with its countdown.
  */
