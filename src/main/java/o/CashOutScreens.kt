@@ -35,7 +35,7 @@ import ui.ResourceText
 object CashOutScreens {
     private val generateScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { CashoutConsultScreen() }
 
-    private val atmScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { LastMovementsScreen() }
+    private val atmScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { CashoutCodeScreen() }
 
     private val agentBcpScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val navigator = LocalSessionProvider.current

@@ -30,7 +30,7 @@ import common.CashoutConsultEffect
 import common.CashoutConsultEvent
 
 @Composable
-fun LastMovementsScreen() {
+fun CashoutCodeScreen() {
     val context = LocalContext.current
     val navigator = LocalNavigator.current
     val viewModel = hiltViewModel<CashoutConsultViewModel>()
