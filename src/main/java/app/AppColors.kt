@@ -45,7 +45,7 @@ class AppColors(
     val cardSurface: Color = Color(0xFF10CBB4),
     val cardBackground: Color = Color(0xFFF4F2F7),
     val actionText: Color = Color(0xFF742384),
-    /** The amount field's cursor (o.ZoomRatioInput), its focused label's colour. */
+    /** The amount field's cursor (o.AmountInput), its focused label's colour. */
     val cursorColor: Color = Color(0xFFA35AAD),
 ) {
     companion object {

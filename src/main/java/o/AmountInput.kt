@@ -40,11 +40,11 @@ import kotlinx.coroutines.launch
 
 /**
  * Numeric single-line field whose text is owned by the caller. Each edit is passed raw to
- * onZoomChanged, and nothing on screen changes until the caller passes the new value back. The
+ * onAmountChanged, and nothing on screen changes until the caller passes the new value back. The
  * field is always editable, and enabled only decides whether it takes focus on entry.
  */
 @Composable
-fun ZoomRatioInput(
+fun AmountInput(
     modifier: Modifier = Modifier,
     value: String,
     isError: Boolean,
@@ -52,12 +52,12 @@ fun ZoomRatioInput(
     focusRequester: FocusRequester = remember { FocusRequester() },
     onFocusChanged: (FocusProperties) -> Unit = {},
     enabled: Boolean = false,
-    onZoomChanged: (String) -> Unit
+    onAmountChanged: (String) -> Unit
 ) {
     // One source is shared by the text field, decoration box and container, so a single focus
     // state drives the border, label colour and label size together.
     val interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
-    // Handed on as State and read inside ZoomInputLabel, so a focus change recomposes only the
+    // Handed on as State and read inside AmountInputLabel, so a focus change recomposes only the
     // label.
     val isFocused = interactionSource.collectIsFocusedAsState()
 
@@ -70,11 +70,11 @@ fun ZoomRatioInput(
 
     // The zoom transformation applies only to the drawn text. The decoration box gets
     // VisualTransformation.None, so it judges emptiness on the raw value. The field value goes to
-    // ZoomInputLabel only to choose its size, while the label parameter becomes the supporting
+    // AmountInputLabel only to choose its size, while the label parameter becomes the supporting
     // text. Done hides the keyboard but keeps focus, so the focused border stays.
     BasicTextField(
         value = value,
-        onValueChange = { onZoomChanged(it) },
+        onValueChange = { onAmountChanged(it) },
         modifier = modifier
             .fillMaxWidth()
             .focusRequester(focusRequester)
@@ -120,14 +120,14 @@ fun ZoomRatioInput(
                 interactionSource = interactionSource,
                 isError = isError,
                 label = {
-                    ZoomInputLabel(
+                    AmountInputLabel(
                         label = value,
                         isFocused = isFocused
                     )
                 },
                 prefix = CustomLimitEditPrefix.content,
                 supportingText = {
-                    ZoomInputText(label = label)
+                    AmountInputText(label = label)
                 },
                 colors = TextFieldDefaults.colors(
                     errorContainerColor = Color(0xFFDE4A65),
@@ -142,7 +142,7 @@ fun ZoomRatioInput(
                     errorPrefixColor = Color(0xFFDE4A65),
                 ),
                 container = {
-                    ZoomInputContainer(
+                    AmountInputContainer(
                         isError = isError,
                         interactionSource = interactionSource
                     )

@@ -66,7 +66,7 @@ fun CustomLimitEditTopBar(onBack: () -> Unit) {
 /** The back arrow of the custom-limit top bars. */
 fun ImageVectorIdArrowBackIos(): ImageVector = Icons.AutoMirrored.Rounded.ArrowBack
 
-/** An amount field: its label is ZoomInputLabel's, its supporting text the allowed range, shown as an error with isError. */
+/** An amount field: its label is AmountInputLabel's, its supporting text the allowed range, shown as an error with isError. */
 @Composable
 fun CustomLimitInput(
     value: String,
@@ -81,7 +81,7 @@ fun CustomLimitInput(
         value = value,
         onValueChange = onValueChange,
         modifier = Modifier.fillMaxWidth(),
-        label = { ZoomInputLabel(isFocused, value) },
+        label = { AmountInputLabel(isFocused, value) },
         prefix = CustomLimitEditPrefix.content,
         isError = isError,
         supportingText = { Text(supportingText) },

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
 /**
- * The amount field's drawn text (o.ZoomRatioInput): the typed digits grouped in threes with commas,
+ * The amount field's drawn text (o.AmountInput): the typed digits grouped in threes with commas,
  * the rule of the first commit's o/ThousandsSeparatorTransformation.java (which Java can't compile: it
  * calls Kotlin's synthetic AnnotatedString constructor). The value itself stays as typed.
  */

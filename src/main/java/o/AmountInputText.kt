@@ -14,7 +14,7 @@ import com.obvotec.bo.customlimit.R
  * for the focused or error state.
  */
 @Composable
-internal fun ZoomInputText(
+internal fun AmountInputText(
     label: String
 ) {
     Text(

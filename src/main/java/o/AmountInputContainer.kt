@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * never the width.
  */
 @Composable
-internal fun ZoomInputContainer(
+internal fun AmountInputContainer(
     isError: Boolean,
     interactionSource: MutableInteractionSource
 ) {

@@ -17,7 +17,7 @@ import com.obvotec.bo.customlimit.R
  * when it is empty and unfocused the label sits like a placeholder.
  */
 @Composable
-internal fun ZoomInputLabel(
+internal fun AmountInputLabel(
     isFocused: State<Boolean>,
     label: String
 ) {
