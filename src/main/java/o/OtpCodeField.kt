@@ -36,7 +36,7 @@ import com.obvotec.bo.customlimit.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ZoomOptionField(
+fun OtpCodeField(
     modifier: Modifier = Modifier,
     value: String,
     onValueChange: (String) -> Unit
