@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Restart lambda that replays CameraIdUtil.render with the captured arguments.
+ * Restart lambda that replays AccountDataScreenKt.render with the captured arguments.
  */
 public final class CameraStateMachine implements ComposableAction {
     private int flags;
@@ -41,7 +41,7 @@ public final class CameraStateMachine implements ComposableAction {
         // Only text must be non-null. modifier, optionalValue, label and onClick may be null and
         // pass through unchanged.
         Preconditions.checkParameter(text, "");
-        CameraIdUtil.render(modifier, primaryValue, secondaryValue, text, optionalValue, label, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), defaults);
+        AccountDataScreenKt.render(modifier, primaryValue, secondaryValue, text, optionalValue, label, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), defaults);
     }
 
     public CameraStateMachine(Modifier modifier, int primaryValue, int secondaryValue, String text, Integer optionalValue, String label, boolean enabled, NoArgAction onClick, int flags, int index) {
