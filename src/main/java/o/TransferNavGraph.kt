@@ -125,7 +125,7 @@ class TransferNavGraph @Inject constructor(
                 val navigator = appNavigator
                 val route = backStackEntry.toRoute<TransferRoute.VoucherRoute>()
                 // onBack navigates to Home instead of popping the stack.
-                SampleContentSurface(
+                TransferVoucherScreen(
                     voucherArgs = json.decodeFromString<TransferVoucherArgs>(string = route.voucherData),
                     navigateHome = { },
                     onBack = remember(navigator) { { navigator.navigate(HomeRoute.Home) { popUpTo = PopUpToOptions(PopUpTarget.Typed(HomeRoute.Home), inclusive = true) } } },

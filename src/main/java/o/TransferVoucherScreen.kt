@@ -28,7 +28,7 @@ import ui.AppTopBar
  * lead home.
  */
 @Composable
-fun SampleContentSurface(voucherArgs: TransferVoucherArgs, navigateHome: () -> Unit, onBack: () -> Unit) {
+fun TransferVoucherScreen(voucherArgs: TransferVoucherArgs, navigateHome: () -> Unit, onBack: () -> Unit) {
     BackHandler(onBack = onBack)
     AppScaffold(
         topBar = { AppTopBar(title = stringResource(R.string.transfer_voucher_title)) },
