@@ -30,7 +30,7 @@ public final class TemplateTypeUtil1 implements createPrimaryCameraInputSurface 
         getPreviewFromChildren.asInterface(title, "");
         getPreviewFromChildren.asInterface(description, "");
         getPreviewFromChildren.asInterface(secondAction, "");
-        SynchronizedCaptureSessionStateCallbacks.asBinder(padding, state, firstAction, title, description, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+        CustomLimitOtpContentKt.asBinder(padding, state, firstAction, title, description, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
         return UnitValue.INSTANCE;
     }
 
