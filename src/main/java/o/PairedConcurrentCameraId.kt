@@ -22,7 +22,7 @@ import ui.InfoDialog
  * The device association graph's destinations (o.InitialChangeNavGraph hands it to its navigation):
  * the first commit's o.InitialChangeScreen and o.ValidateOTPScreen, with the initial change's
  * effects that the screen leaves to its destination (errors, the selfie step, the login), and the
- * first commit's selfie screens, o.CameraPresenceContent and its review o.ConfirmationSelfieContent.
+ * first commit's selfie screens, o.ValidateSelfieContent and its review o.ConfirmationSelfieContent.
  */
 fun PairedConcurrentCameraId(graph: InitialChangeNavGraph): NavGraphBuilder.() -> Unit = {
     // The login's "Asociar este dispositivo" opens this step by its deep link (AuthNavigation).
@@ -35,7 +35,7 @@ fun PairedConcurrentCameraId(graph: InitialChangeNavGraph): NavGraphBuilder.() -
     }
     composable<DeviceAssociationRoute.ValidateSelfie> { entry ->
         val route = entry.toRoute<DeviceAssociationRoute.ValidateSelfie>()
-        CameraPresenceContent(correlationId = route.sessionId, status = route.token, source = route.phoneNumber)
+        ValidateSelfieContent(correlationId = route.sessionId, status = route.token, source = route.phoneNumber)
     }
     composable<DeviceAssociationRoute.ConfirmationSelfie> { entry ->
         val route = entry.toRoute<DeviceAssociationRoute.ConfirmationSelfie>()

@@ -37,7 +37,7 @@ import ui.AppTopBar
 import ui.InfoDialog
 
 /*
- * What the device association's selfie screen (o/CameraPresenceListener.kt) calls and no file
+ * What the device association's selfie screen (o/ValidateSelfieContent.kt) calls and no file
  * declares: the permission events and effects, the dialogs, the effect handler and the camera.
  */
 

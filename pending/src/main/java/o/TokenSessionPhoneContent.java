@@ -49,7 +49,7 @@ final class TokenSessionPhoneContent implements propagateChildrenTemplate {
         String sessionId = decodeArguments.getSessionId();
         String phone = decodeArguments.getPhoneNumber();
         // The values are passed in the order token, session id, phone, with a changed mask of 0.
-        CameraPresenceListener.valueOf(token, sessionId, phone, composer, 0);
+        ValidateSelfieContentKt.valueOf(token, sessionId, phone, composer, 0);
         return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
     }
 }

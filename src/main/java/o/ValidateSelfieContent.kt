@@ -20,7 +20,7 @@ import com.obvotec.bo.deviceassociation.presentation.viewmodel.ValidateSelfieVie
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun CameraPresenceContent(
+fun ValidateSelfieContent(
     correlationId: String,
     status: String,
     source: String,
