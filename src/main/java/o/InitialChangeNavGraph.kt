@@ -9,7 +9,7 @@ class InitialChangeNavGraph @Inject constructor() : FeatureNavGraph {
         // Entering the Graph route lands on InitialChange() first.
         builder.navigation<DeviceAssociationRoute.Graph>(
             startDestination = DeviceAssociationRoute.InitialChange(),
-            builder = PairedConcurrentCameraId(this)
+            builder = deviceAssociationDestinations(this)
         )
     }
 

@@ -24,7 +24,7 @@ import ui.InfoDialog
  * effects that the screen leaves to its destination (errors, the selfie step, the login), and the
  * first commit's selfie screens, o.ValidateSelfieContent and its review o.ConfirmationSelfieContent.
  */
-fun PairedConcurrentCameraId(graph: InitialChangeNavGraph): NavGraphBuilder.() -> Unit = {
+fun deviceAssociationDestinations(graph: InitialChangeNavGraph): NavGraphBuilder.() -> Unit = {
     // The login's "Asociar este dispositivo" opens this step by its deep link (AuthNavigation).
     composable<DeviceAssociationRoute.InitialChange>(
         deepLinks = deepLinkPaths(graph).map { navDeepLink<DeviceAssociationRoute.InitialChange>(basePath = it) },
