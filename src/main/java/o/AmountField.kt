@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.sp
 
 @Composable
-fun values(
+fun AmountField(
     value: String,
     onValueChange: (String) -> Unit,
     placeholder: String,
