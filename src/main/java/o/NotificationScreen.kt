@@ -7,12 +7,12 @@ import com.normelin.bo.model.core.Message
 
 /**
  * An opened push notification (NotificationRoute, through NotificationDestinationContent): the first
- * commit's message screen (AspectRatioScreen over MessageFragment) with the notification's text, its
+ * commit's message screen (MessageFragmentHost over MessageFragment) with the notification's text, its
  * type (a "link" notification shows its link) and back to where it was opened from.
  */
 @Composable
 @JvmName("Show")
 fun NotificationContent(message: Message, type: String) {
     val navigator = LocalSessionProvider.current
-    AspectRatioScreen(message = message, type = type, onBack = { navigator.popBackStack() }, fromNotification = true)
+    MessageFragmentHost(message = message, type = type, onBack = { navigator.popBackStack() }, fromNotification = true)
 }

@@ -11,7 +11,7 @@ import androidx.fragment.compose.rememberFragmentState
 import com.normelin.bo.model.core.Message
 
 @Composable
-fun AspectRatioScreen(
+fun MessageFragmentHost(
     resource: Int? = null,
     body: String? = null,
     message: Message? = null,
