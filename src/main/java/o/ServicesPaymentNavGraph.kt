@@ -45,7 +45,7 @@ import ui.AppTopBar
 
 /**
  * The Services tab: a graph keyed by BottomBarRoute.Services that opens on the paid services
- * (the first commit's ServicesScreen, o/SessionConfigErrorListener.kt) and holds the company
+ * (the first commit's ServicesScreen, o/ServicesScreen.kt) and holds the company
  * finder, the client search (the first commit's PaymentServiceScreen) and the payment (its
  * ServicePaymentScreen). The first commit's graph (app/ServicesNavGraph.java) stays in pending/: it is
  * decompiled Java over types no file declares, and its voucher and pending-debt screens need
