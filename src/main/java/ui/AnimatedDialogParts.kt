@@ -15,11 +15,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import app.AppTheme
 import com.obvotec.bo.common.R
 
-/** The title and subtitle at the top of AnimatedCameraPanel; a null one is left out. */
+/** The title and subtitle at the top of AnimatedDialog; a null one is left out. */
 class DialogInfo(val title: String? = null, val subtitle: String? = null)
 
 /**
- * The body of AnimatedCameraPanel: [title] in [style], and an optional [label] that acts when
+ * The body of AnimatedDialog: [title] in [style], and an optional [label] that acts when
  * tapped. [expanded] puts the label beside the title, else under it.
  */
 class ExpandableLevel(

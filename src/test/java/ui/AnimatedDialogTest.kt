@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AnimatedCameraPanelTest {
+class AnimatedDialogTest {
     @get:Rule(order = 0)
     val screen = ThemedContentRule()
 
@@ -25,7 +25,7 @@ class AnimatedCameraPanelTest {
         var labelTaps = 0
         var closes = 0
         val level = ExpandableLevel("Linterna baja", TextStyle(), label = "Cambiar", onLabelClick = { labelTaps++ })
-        screen.show { AnimatedCameraPanel(visible = true, info = DialogInfo("Linterna", null), level = level, onDismiss = {}, onClose = { closes++ }) }
+        screen.show { AnimatedDialog(visible = true, info = DialogInfo("Linterna", null), level = level, onDismiss = {}, onClose = { closes++ }) }
         compose.onNodeWithText("Linterna").assertExists()
         compose.onNodeWithText("Cambiar").performClick()
         assertEquals(1, labelTaps)
@@ -36,7 +36,7 @@ class AnimatedCameraPanelTest {
     @Test
     fun withoutAnOnCloseThereIsNoCloseButton() {
         val level = ExpandableLevel("Linterna baja", TextStyle())
-        screen.show { AnimatedCameraPanel(visible = true, info = DialogInfo("Linterna"), level = level, onDismiss = {}) }
+        screen.show { AnimatedDialog(visible = true, info = DialogInfo("Linterna"), level = level, onDismiss = {}) }
         compose.onNodeWithText("Linterna").assertExists()
         compose.onNodeWithContentDescription("Cerrar").assertDoesNotExist()
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.AppTheme
 
 @Composable
-fun AnimatedCameraPanel(
+fun AnimatedDialog(
     visible: Boolean,
     info: DialogInfo,
     level: ExpandableLevel,
@@ -65,7 +65,7 @@ fun AnimatedCameraPanel(
                     DialogIcon(iconRes = iconRes)
                     DialogTitle(info.title)
                     DialogSubtitle(info.subtitle)
-                    TorchLevelContent(level)
+                    ExpandableLevelContent(level)
                 }
                 // Drawn after the Column in the same Box, so the button sits on top of the panel's
                 // top-end corner.
@@ -138,22 +138,22 @@ fun DialogSubtitle(text: String?) {
 }
 
 @Composable
-fun TorchLevelContent(level: ExpandableLevel) {
+fun ExpandableLevelContent(level: ExpandableLevel) {
     Box(
         modifier = Modifier.padding(top = AppTheme.dimens.medium),
         contentAlignment = Alignment.TopStart
     ) {
         // Expanded shows label and title side by side; collapsed stacks the title above the label.
         if (level.expanded) {
-            TorchLevelRow(level)
+            ExpandableLevelRow(level)
         } else {
-            TorchLevelColumn(level)
+            ExpandableLevelColumn(level)
         }
     }
 }
 
 @Composable
-fun TorchLevelRow(level: ExpandableLevel) {
+fun ExpandableLevelRow(level: ExpandableLevel) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
@@ -178,7 +178,7 @@ fun TorchLevelRow(level: ExpandableLevel) {
 }
 
 @Composable
-fun TorchLevelColumn(level: ExpandableLevel) {
+fun ExpandableLevelColumn(level: ExpandableLevel) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
