@@ -62,7 +62,7 @@ class AppColors(
         fun titleText(): Color = DarkPurple
         fun bodyText(): Color = GrayPurple
 
-        /** Home's banner pager (o.EncodingPager): its background and its indicator's unselected segments. */
+        /** Home's banner pager (o.BannerPager): its background and its indicator's unselected segments. */
         fun pagerBackground(): Color = Purple
         fun indicatorTrack(): Color = Color.White.copy(alpha = 0.4f)
 

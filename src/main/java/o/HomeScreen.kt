@@ -60,7 +60,7 @@ fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) ->
             }
         }
         // The banners (o.CameraXConfigBuilder's, through BannersRepository); a tap tracks the banner and opens its link.
-        if (state.banners.isNotEmpty()) EncodingPager(encodings = state.banners, onItemClick = onActionFlashChange)
+        if (state.banners.isNotEmpty()) BannerPager(banners = state.banners, onItemClick = onActionFlashChange)
         state.actions?.items?.takeIf { it.isNotEmpty() }?.let { actions ->
             Text(stringResource(R.string.home_last_actions), style = MaterialTheme.typography.titleMedium)
             actions.forEach { action ->

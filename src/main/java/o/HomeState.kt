@@ -16,7 +16,7 @@ data class ShortcutItem(
     val eventType: AnalyticsEvent,
 )
 
-/** A banner as home shows it (o.EncodingPager), with the analytics event of its tap and the link it opens. */
+/** A banner as home shows it (o.BannerPager), with the analytics event of its tap and the link it opens. */
 data class BannerItem(
     val id: Int,
     val title: String,

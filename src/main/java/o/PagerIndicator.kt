@@ -116,21 +116,21 @@ fun SegmentedProgressBar(
 
 
 @Composable
-fun EncodingPager(
+fun BannerPager(
     modifier: Modifier = Modifier,
-    encodings: ImmutableList<BannerItem>,
+    banners: ImmutableList<BannerItem>,
     onItemClick: (HomeEvent) -> Unit
 ) {
-    val pageCount = encodings.size
+    val pageCount = banners.size
     val initialPage = if (pageCount > 1) {
         // Rounds the midpoint down to a multiple of pageCount so page % pageCount starts at 0.
-        // With 4 encodings, 1073741823 becomes 1073741820.
+        // With 4 banners, 1073741823 becomes 1073741820.
         Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2 % pageCount) // Start in the middle
     } else {
-        0 // Show only the first item if only one encoding is available
+        0 // Show only the first item if only one banner is available
     }
 
-    // With more than one encoding, a huge page count lets the pager loop for about a billion pages
+    // With more than one banner, a huge page count lets the pager loop for about a billion pages
     // either way.
     val pagerState = rememberPagerState(
         initialPage = initialPage,
@@ -160,11 +160,11 @@ fun EncodingPager(
             },
             pageSpacing = 16.dp
         ) { page ->
-            val encoding = encodings[page % pageCount] // Loop through encodings
+            val banner = banners[page % pageCount] // Loop through banners
 
             // Sends the item's own action first, then a Select carrying it.
-            EncodingItem(
-                encoding = encoding,
+            BannerPage(
+                banner = banner,
                 onClick = { index ->
                     onItemClick(index.event)
                     onItemClick(NavigationEvent.Banner(index))

@@ -15,16 +15,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.AppColors
 
-/** One page of home's banner pager (o.EncodingPager): the banner's image, over a gradient when it asks for one; a tap hands it on. */
+/** One page of home's banner pager (o.BannerPager): the banner's image, over a gradient when it asks for one; a tap hands it on. */
 @Composable
-fun EncodingItem(encoding: BannerItem, onClick: (BannerItem) -> Unit, modifier: Modifier = Modifier) {
+fun BannerPage(banner: BannerItem, onClick: (BannerItem) -> Unit, modifier: Modifier = Modifier) {
     val shape = RoundedCornerShape(12.dp)
     Image(
-        painter = painterResource(encoding.image),
-        contentDescription = encoding.title,
+        painter = painterResource(banner.image),
+        contentDescription = banner.title,
         contentScale = ContentScale.FillBounds,
-        modifier = modifier.testTag("home_banner_${encoding.id}").height(120.dp).clip(shape)
-            .then(if (encoding.showGradient) Modifier.background(Brush.horizontalGradient(AppColors.GradientColors)) else Modifier)
-            .clickable { onClick(encoding) },
+        modifier = modifier.testTag("home_banner_${banner.id}").height(120.dp).clip(shape)
+            .then(if (banner.showGradient) Modifier.background(Brush.horizontalGradient(AppColors.GradientColors)) else Modifier)
+            .clickable { onClick(banner) },
     )
 }
