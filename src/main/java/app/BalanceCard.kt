@@ -36,7 +36,7 @@ internal fun BalanceRow(modifier: Modifier = Modifier) {
             icon = AppTheme.icons.showBalance,
             text = stringResource(R.string.home_balance_showing_text_button),
         )
-        FlashToggle(
+        BalancePlaceholder(
             modifier = Modifier.align(Alignment.CenterEnd)
         )
     }
@@ -154,7 +154,7 @@ private fun IconLabelRow(modifier: Modifier = Modifier, icon: Int, text: String)
     }
 
 @Composable
-internal fun FlashToggle(modifier: Modifier = Modifier) {
+internal fun BalancePlaceholder(modifier: Modifier = Modifier) {
     // Stands in for the amount at the end of the row while the balance loads.
     LoadingPlaceholder(modifier, PlaceholderShapes.rounded, PlaceholderSizes.medium)
 }
