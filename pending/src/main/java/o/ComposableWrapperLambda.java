@@ -24,7 +24,7 @@ public final class ComposableWrapperLambda implements createPrimaryCameraInputSu
         final int changed = this.changed;
         final int index = this.index;
         final Composer composer = (Composer)p1;
-        StreamConfigurationMapCompatApi23Impl.asBinder(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), index);
+        ErrorDialogsKt.asBinder(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), index);
         return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class DeferrableSurfacesExternalSyntheticLambda0 {
             // secondAction is passed fifth and firstAction sixth. The shifts move bits 7-9 to
             // 13-15 and bits 4-6 to 16-18 to match that order. Default mask 64 marks the seventh
             // argument as defaulted.
-            StreamConfigurationMapCompatApi23Impl.asBinder(StringResources_androidKt.stringResource(2131887180, startRestartGroup, 0), StringResources_androidKt.stringResource(2131887178, startRestartGroup, 0), PainterResources_androidKt.painterResource(com.obvotec.bo.servicespayment.R.drawable.ic_alert, startRestartGroup, 0), StringResources_androidKt.stringResource(2131887179, startRestartGroup, 0), secondAction, firstAction, false, new DialogProperties(false, false, false, 4, null), startRestartGroup, ((dirty << 6) & 57344) | 12583424 | ((dirty << 12) & 458752), 64);
+            ErrorDialogsKt.asBinder(StringResources_androidKt.stringResource(2131887180, startRestartGroup, 0), StringResources_androidKt.stringResource(2131887178, startRestartGroup, 0), PainterResources_androidKt.painterResource(com.obvotec.bo.servicespayment.R.drawable.ic_alert, startRestartGroup, 0), StringResources_androidKt.stringResource(2131887179, startRestartGroup, 0), secondAction, firstAction, false, new DialogProperties(false, false, false, 4, null), startRestartGroup, ((dirty << 6) & 57344) | 12583424 | ((dirty << 12) & 458752), 64);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

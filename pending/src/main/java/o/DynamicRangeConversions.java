@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart callback for a list item: it captures every argument of one
- * StreamConfigurationMapCompatApi23Impl.listItem call so that call can be run again later with a
+ * ErrorDialogsKt.listItem call so that call can be run again later with a
  * new Composer.
  */
 public final class DynamicRangeConversions implements BinaryFunction {
@@ -39,7 +39,7 @@ public final class DynamicRangeConversions implements BinaryFunction {
         Checks.requireParameter(subtitle, "");
         // Setting bit 1 of the changed flags before updateChangedFlags follows the Compose
         // restart-lambda pattern, so the repeated call does not skip on unchanged arguments.
-        StreamConfigurationMapCompatApi23Impl.listItem(index, title, subtitle, icon, onFirstAction, onSecondAction, onThirdAction, options, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        ErrorDialogsKt.listItem(index, title, subtitle, icon, onFirstAction, onSecondAction, onThirdAction, options, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return VoidResult.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class StreamConfigurationMapCompatBaseImplApi23Impl implements crea
         getPreviewFromChildren.checkNotNull(onDismiss, "");
         // The low bit is set on the stored mask before updateChangedFlags; for example, 6 becomes
         // 7. The defaults mask goes through untouched.
-        StreamConfigurationMapCompatApi23Impl.imageDialog(title, description, painter, buttonText, onButtonClick, onDismiss,
+        ErrorDialogsKt.imageDialog(title, description, painter, buttonText, onButtonClick, onDismiss,
                 cancelable, properties, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
     }

@@ -15,7 +15,7 @@ final class captureSingleRequest$onTransact implements createPrimaryCameraInputS
         if (((((Number) flags).intValue() & 11) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StreamConfigurationMapCompatApi23Impl.asBinder(null, composer, 0, 1);
+            ErrorDialogsKt.asBinder(null, composer, 0, 1);
         }
         return UnitValue.INSTANCE;
     }
