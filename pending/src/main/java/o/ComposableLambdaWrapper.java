@@ -27,6 +27,6 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
         int i = this.type;
         // The second invoke argument is ignored.
         Composer composer = (Composer) obj;
-        return SessionConfigErrorListener.render(modifier2, str, content, i, composer);
+        return ServicesScreenKt.render(modifier2, str, content, i, composer);
     }
 }

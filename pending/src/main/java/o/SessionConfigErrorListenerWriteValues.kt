@@ -75,7 +75,7 @@ internal class SessionConfigErrorListenerWriteValues(
                     }
                 }
                 viewModel.logServicePaymentsSelectService(affiliated ?: label)
-                SessionConfigErrorListener.report(categories, category.code, surface)
+                ServicesScreenKt.report(categories, category.code, surface)
                 return
             }
         }
@@ -90,7 +90,7 @@ internal class SessionConfigErrorListenerWriteValues(
             label = name1
         }
         viewModel.logServiceCategoryClick(label)
-        SessionConfigErrorListener.report(categories, category.code, surface)
+        ServicesScreenKt.report(categories, category.code, surface)
     }
 
     companion object {

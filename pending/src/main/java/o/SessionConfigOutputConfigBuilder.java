@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Restart lambda that re-invokes SessionConfigErrorListener.valueOf with the captured modifier,
+ * Restart lambda that re-invokes ServicesScreenKt.valueOf with the captured modifier,
  * text and content.
  */
 public final class SessionConfigOutputConfigBuilder implements createPrimaryCameraInputSurface {
@@ -24,7 +24,7 @@ public final class SessionConfigOutputConfigBuilder implements createPrimaryCame
         Integer changedFlags = (Integer) changedArg;
         // As in the sibling lambdas, changed is passed through updateChangedFlags with the force bit,
         // and changedFlags is unused.
-        return SessionConfigErrorListener.valueOf(modifier, text, content, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        return ServicesScreenKt.valueOf(modifier, text, content, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
     }
 
     public SessionConfigOutputConfigBuilder(Modifier modifier, String text, sortByFov content, int changed) {
