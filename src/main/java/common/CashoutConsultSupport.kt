@@ -7,7 +7,7 @@ import o.toUiState
 
 /** The names the cash-out menu's view model gives the app's shared types. */
 typealias ErrorInfo = o.ErrorInfo
-typealias CashoutMovements = o.clearRunningTask
+typealias CashoutMovements = o.CashoutMovements
 typealias GenerateCashOutCodeUseCase = o.GenerateCashOutCodeUseCase
 
 /** A menu entry: its icon and title resources and the action it opens. */

@@ -38,10 +38,10 @@ class CashOutCodeRepository @Inject constructor(
     suspend fun generate(): app.ApiResult<CashOutCode> = codes.generateCode()
 
     /** Each cash-out code as the bank gives it (a missing field empty, a missing amount zero). */
-    suspend fun movements(): app.ApiResult<clearRunningTask> = try {
+    suspend fun movements(): app.ApiResult<CashoutMovements> = try {
         val answer = service.fetchMovements(MovementRequest(secureProperties.fetchAccountNumber()))
         val zero = java.math.BigDecimal.ZERO
-        app.ApiResult.Success(clearRunningTask(answer.movements.orEmpty().map {
+        app.ApiResult.Success(CashoutMovements(answer.movements.orEmpty().map {
             DynamicRangeResolverApi33Impl(it.code.orEmpty(), it.amount ?: zero, it.commission ?: zero, it.total ?: zero,
                 it.currency.orEmpty(), it.dateCreation.orEmpty(), it.dateExpiration.orEmpty(), it.state.orEmpty())
         }))

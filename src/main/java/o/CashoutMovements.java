@@ -3,10 +3,10 @@ package o;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class clearRunningTask {
+public final class CashoutMovements {
     public final List<DynamicRangeResolverApi33Impl> movements;
 
-    public clearRunningTask(List<DynamicRangeResolverApi33Impl> list) {
+    public CashoutMovements(List<DynamicRangeResolverApi33Impl> list) {
         Intrinsics.checkNotNullParameter(list, "");
         this.movements = list;
     }
@@ -25,10 +25,10 @@ public final class clearRunningTask {
     @Override
     public final boolean equals(Object that) {
         if (this != that) {
-            if (!(that instanceof clearRunningTask)) {
+            if (!(that instanceof CashoutMovements)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(movements, ((clearRunningTask) that).movements)) {
+            if (!Intrinsics.areEqual(movements, ((CashoutMovements) that).movements)) {
                 return false;
             }
         }
