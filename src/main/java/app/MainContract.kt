@@ -1,14 +1,14 @@
 package app
 
 import o.Camera2DeviceSurfaceManager
-import o.getSuggestedStreamSpecs
-import o.onCamerasUpdated
+import o.ViewModelEffect
+import o.ViewModelEvent
 
 /** Events of the app's root screen (none are handled yet). */
-interface Event : onCamerasUpdated
+interface Event : ViewModelEvent
 
 /** One-shot actions of the app's root screen. */
-interface Effect : getSuggestedStreamSpecs
+interface Effect : ViewModelEffect
 
 /** Whether the app is still establishing the session or ready to show its screens. */
 enum class Status {

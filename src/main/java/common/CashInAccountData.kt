@@ -8,7 +8,7 @@ import o.TransactionalApi
 import retrofit2.http.GET
 
 /** What the account data screen asks of AccountDataViewModel. */
-interface ViewEvent : o.onCamerasUpdated {
+interface ViewEvent : o.ViewModelEvent {
     data object GetActionFindUser : ViewEvent
     data object LoadCashInItems : ViewEvent
     data class CashInItemSelected(val action: CashInAction) : ViewEvent

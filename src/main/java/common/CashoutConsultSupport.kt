@@ -37,7 +37,7 @@ class ResourceProvider @Inject constructor() {
     }
 }
 
-sealed interface CashoutConsultEvent : o.onCamerasUpdated {
+sealed interface CashoutConsultEvent : o.ViewModelEvent {
     data object LoadItems : CashoutConsultEvent
     data object GenerateCode : CashoutConsultEvent
     data object RetryGenerateCode : CashoutConsultEvent
@@ -74,7 +74,7 @@ data class CashoutConsultUiState(
 @JvmInline
 value class CashoutCodeValue(val value: String)
 
-sealed interface CashoutConsultEffect : o.getSuggestedStreamSpecs {
+sealed interface CashoutConsultEffect : o.ViewModelEffect {
     data class Navigate(val destination: Any) : CashoutConsultEffect
     data object ShowLoading : CashoutConsultEffect
     data object HideLoading : CashoutConsultEffect

@@ -1,9 +1,9 @@
 package common
 
-import o.getSuggestedStreamSpecs
+import o.ViewModelEffect
 
 /** One-shot actions SecureMainViewModel asks the main screen to perform. */
-sealed interface MainEffect : getSuggestedStreamSpecs {
+sealed interface MainEffect : ViewModelEffect {
     /** Open the tab's route. */
     data class Navigate(val item: NavItem) : MainEffect {
         val route get() = item.route

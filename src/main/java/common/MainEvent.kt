@@ -1,9 +1,9 @@
 package common
 
-import o.onCamerasUpdated
+import o.ViewModelEvent
 
 /** What the main screen sends to SecureMainViewModel. */
-sealed interface MainEvent : onCamerasUpdated {
+sealed interface MainEvent : ViewModelEvent {
     /** A bottom-bar tab was chosen. */
     data class Navigate(val feature: NavItem) : MainEvent
 

@@ -6,7 +6,7 @@ import com.obvotec.bo.navigation.routes.CashInAction
 import javax.inject.Inject
 
 /** What the transfer-in detail asks of DetailTransferViewModel. */
-sealed interface DetailTransferEvent : o.onCamerasUpdated {
+sealed interface DetailTransferEvent : o.ViewModelEvent {
     data class SetCashInAction(val action: CashInAction) : DetailTransferEvent
     data object AgentBcpScreenViewed : DetailTransferEvent
     data object LogCashInAtmBcpScreen : DetailTransferEvent
@@ -27,7 +27,7 @@ sealed interface DetailTransferEvent : o.onCamerasUpdated {
 }
 
 /** What DetailTransferViewModel asks of the transfer-in detail. */
-sealed interface DetailTransferEffect : o.getSuggestedStreamSpecs {
+sealed interface DetailTransferEffect : o.ViewModelEffect {
     data object NavigateBack : DetailTransferEffect
     data object HideLoading : DetailTransferEffect
     data object ShowLoading : DetailTransferEffect

@@ -12,7 +12,7 @@ sealed interface AccountDataEvent : common.ViewEvent {
 }
 
 /** What AccountDataViewModel asks of the account data screen; common.ViewEffect's are among them. */
-interface AccountDataEffect : getSuggestedStreamSpecs {
+interface AccountDataEffect : ViewModelEffect {
     data object CopyNumber : AccountDataEffect
     data object ShareData : AccountDataEffect
     data class ShowNotice(val notice: AccountNotice) : AccountDataEffect

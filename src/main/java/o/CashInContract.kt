@@ -4,7 +4,7 @@ import com.obvotec.bo.navigation.routes.CashInAction
 import javax.inject.Inject
 
 /** What the cash-in menu (CashInScreen) asks of CashInViewModel. */
-sealed interface CashInEvent : onCamerasUpdated {
+sealed interface CashInEvent : ViewModelEvent {
     data class ItemSelected(val action: CashInAction) : CashInEvent
     data object LoadItems : CashInEvent
     data object GenerateQr : CashInEvent
@@ -20,7 +20,7 @@ sealed interface CashInAnalyticsEvent : CashInEvent {
 }
 
 /** What CashInViewModel asks of the cash-in menu. */
-sealed interface CashInEffect : getSuggestedStreamSpecs {
+sealed interface CashInEffect : ViewModelEffect {
     data object NavigateAccountData : CashInEffect
     data object NavigateTransferAtm : CashInEffect
     data object NavigateTransferAgent : CashInEffect

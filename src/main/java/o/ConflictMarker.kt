@@ -1,6 +1,6 @@
 package o
 
-internal interface ConflictMarker : getSuggestedStreamSpecs {
+internal interface ConflictMarker : ViewModelEffect {
 
     /**
      * Each marker is a single object, so equality reduces to a type check; the fixed hash codes

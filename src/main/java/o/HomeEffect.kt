@@ -4,7 +4,7 @@ import com.normelin.bo.restclient.model.request.InterbankTransferRequest
 import kotlinx.collections.immutable.ImmutableList
 
 /** One-shot actions HomeViewModel asks the home screen to perform. */
-sealed interface HomeEffect : getSuggestedStreamSpecs {
+sealed interface HomeEffect : ViewModelEffect {
     /** Open the sheet of every shortcut ("Ver todo"). */
     data class ShowDetail(val data: DetailSheetData) : HomeEffect
     /** Open the recharge options sheet (HomeOptionsSheet with getHomeOptions()). */

@@ -4,7 +4,7 @@ import com.normelin.bo.restclient.model.request.InterbankTransferRequest
 import kotlinx.serialization.Serializable
 
 /** What the home screen sends to HomeViewModel. */
-sealed interface HomeEvent : onCamerasUpdated {
+sealed interface HomeEvent : ViewModelEvent {
     /** Show the balance, or hide it when shown. */
     data object CheckBalance : HomeEvent
     data object GetActions : HomeEvent

@@ -4,7 +4,7 @@ import android.net.Uri
 import kotlinx.serialization.Serializable
 
 /** What the remittance history screen tells RemittanceViewModel. */
-sealed interface RemittanceEvent : onCamerasUpdated {
+sealed interface RemittanceEvent : ViewModelEvent {
     /** Open or close the history (opening loads it). */
     data object ToggleHistory : RemittanceEvent
     /** Load the history with this access token. */
@@ -26,7 +26,7 @@ data class RemittanceState(
 typealias RemittanceUiState = RemittanceState
 
 /** One-shot actions of the remittance history screen. */
-sealed interface RemittanceEffect : getSuggestedStreamSpecs {
+sealed interface RemittanceEffect : ViewModelEffect {
     data object Back : RemittanceEffect
     /** Open the voucher whose data (VoucherArgs) is this JSON. */
     data class OpenVoucher(val voucherJson: String) : RemittanceEffect
@@ -50,7 +50,7 @@ data class VoucherArgs(
 )
 
 /** What the share-my-data screen tells ShareAccountInfoViewModel. */
-sealed interface ShareAccountInfoEvent : onCamerasUpdated {
+sealed interface ShareAccountInfoEvent : ViewModelEvent {
     data object ScreenLoaded : ShareAccountInfoEvent
     data object Retry : ShareAccountInfoEvent
     data object BackClicked : ShareAccountInfoEvent
@@ -71,7 +71,7 @@ data class ShareAccountInfoState(
     val shareImage: ShareImage? = null,
 ) : Camera2DeviceSurfaceManager
 
-sealed interface ShareAccountInfoEffect : getSuggestedStreamSpecs {
+sealed interface ShareAccountInfoEffect : ViewModelEffect {
     data object NavigateBack : ShareAccountInfoEffect
     data object Close : ShareAccountInfoEffect
 }

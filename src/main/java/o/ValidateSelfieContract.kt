@@ -7,7 +7,7 @@ import shared.Tracker
 typealias TrackingDestination = shared.Channel
 
 /** What the selfie screen asks of ValidateSelfieViewModel. */
-interface ValidateSelfieEvent : onCamerasUpdated {
+interface ValidateSelfieEvent : ViewModelEvent {
     data object Close : ValidateSelfieEvent
     data object Retry : ValidateSelfieEvent
     data object ShowHelp : ValidateSelfieEvent
@@ -30,7 +30,7 @@ sealed interface ValidateSelfieAnalyticsEvent : ValidateSelfieEvent {
 }
 
 /** One-shot answers to the selfie screen. */
-interface ValidateSelfieEffect : getSuggestedStreamSpecs {
+interface ValidateSelfieEffect : ViewModelEffect {
     data object Dismiss : ValidateSelfieEffect
     data object Restart : ValidateSelfieEffect
     data object ShowHelp : ValidateSelfieEffect

@@ -5,8 +5,8 @@ import o.AuthApi
 import o.Camera2DeviceSurfaceManager
 import o.ErrorInfo
 import o.SelfieMetadata
-import o.getSuggestedStreamSpecs
-import o.onCamerasUpdated
+import o.ViewModelEffect
+import o.ViewModelEvent
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,7 +21,7 @@ object SelfieFlags {
 }
 
 /** What the selfie review screen asks of ConfirmationSelfieViewModel. */
-interface ConfirmationSelfieEvent : onCamerasUpdated {
+interface ConfirmationSelfieEvent : ViewModelEvent {
     data class ValidateSelfie(val token: String, val email: String, val scopes: SelfieScopes, val flags: SelfieFlags.Data) :
         ConfirmationSelfieEvent
 }
@@ -34,7 +34,7 @@ sealed interface ConfirmationSelfieNavigationEvent : ConfirmationSelfieEvent {
 
 data class ConfirmationSelfieUiState(val isLoading: Boolean = false) : Camera2DeviceSurfaceManager
 
-interface ConfirmationSelfieEffect : getSuggestedStreamSpecs {
+interface ConfirmationSelfieEffect : ViewModelEffect {
     data class ShowError(val error: ErrorInfo) : ConfirmationSelfieEffect
 }
 

@@ -7,12 +7,12 @@ import o.ErrorInfo
 import o.InitChangeRequest
 import o.InitChangeResponse
 import o.TokenProvider
-import o.getSuggestedStreamSpecs
-import o.onCamerasUpdated
+import o.ViewModelEffect
+import o.ViewModelEvent
 import javax.inject.Inject
 
 /** What the initial change screen asks of InitialChangeViewModel. */
-interface InitialChangeEvent : onCamerasUpdated {
+interface InitialChangeEvent : ViewModelEvent {
     data class Submit(val documentNumber: String, val code: String) : InitialChangeEvent
     data class Retry(val documentNumber: String, val code: String) : InitialChangeEvent
 }
@@ -34,7 +34,7 @@ data class InitialChangeUiState(
 ) : Camera2DeviceSurfaceManager
 
 /** One-shot answers to the initial change screen. */
-interface InitialChangeEffect : getSuggestedStreamSpecs {
+interface InitialChangeEffect : ViewModelEffect {
     data class ShowError(val error: ErrorInfo) : InitialChangeEffect
 }
 

@@ -2,8 +2,8 @@ package shared
 
 import o.Camera2DeviceSurfaceManager
 import o.ErrorInfo
-import o.getSuggestedStreamSpecs
-import o.onCamerasUpdated
+import o.ViewModelEffect
+import o.ViewModelEvent
 
 /** How the association code is sent. */
 enum class GenerateType { SMS, WHATSAPP }
@@ -12,7 +12,7 @@ enum class GenerateType { SMS, WHATSAPP }
 enum class OtpValidationType { DEVICE_ASSOCIATION }
 
 /** What the code screen asks of ValidateOTPViewModel. */
-interface OtpViewEvent : onCamerasUpdated {
+interface OtpViewEvent : ViewModelEvent {
     data class Resend(val phone: String, val type: GenerateType) : OtpViewEvent
     data class SendCode(val phone: String, val type: GenerateType) : OtpViewEvent
     data class Validate(val code: String, val phone: String, val deviceId: String, val validationType: OtpValidationType) : OtpViewEvent
@@ -33,7 +33,7 @@ sealed interface OtpViewEventAnalytic : OtpViewEvent {
 data class OtpViewState(val isLoading: Boolean = false, val isSuccess: Boolean = false) : Camera2DeviceSurfaceManager
 
 /** One-shot answers to the code screen. */
-sealed interface OtpViewEffect : getSuggestedStreamSpecs {
+sealed interface OtpViewEffect : ViewModelEffect {
     data object NoCode : OtpViewEffect
     data object CodeResent : OtpViewEffect
     data class ValidateError(val error: ErrorInfo) : OtpViewEffect

@@ -1,6 +1,6 @@
 package o
 
-sealed interface Config : onCamerasUpdated {
+sealed interface Config : ViewModelEvent {
 
     data class asInterface(val asInterface: CameraManagerCompatApi28Impl) : Config {
         /**

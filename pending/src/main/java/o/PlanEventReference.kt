@@ -4,7 +4,7 @@ import com.normelin.bo.wallet.recharge.packages.plan.PackagesRechargePlanViewMod
 
 internal class PlanEventReference(
     receiver: Any?,
-) : BoundMethodReference(1, receiver, PackagesRechargePlanViewModel::class.java, "setEvent", "setEvent(Lo/onCamerasUpdated;)V", 0),
+) : BoundMethodReference(1, receiver, PackagesRechargePlanViewModel::class.java, "setEvent", "setEvent(Lo/ViewModelEvent;)V", 0),
     (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         sendEvent(p1 as RechargePlanContract.Event)

@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import o.Camera2DeviceSurfaceManager
-import o.getSuggestedStreamSpecs
-import o.onCamerasUpdated
+import o.ViewModelEffect
+import o.ViewModelEvent
 
 /**
  * Base of the MVI view models: one StateFlow of State changed only through updateState, and one
  * SharedFlow of one-shot Effects sent through sendEffect. Effects are not replayed: one sent while
  * nobody collects is dropped (one slot of buffer, the oldest dropped when full).
  */
-abstract class MobileBaseViewModel<Event : onCamerasUpdated, State: Camera2DeviceSurfaceManager, Effect: getSuggestedStreamSpecs> : ViewModel() {
+abstract class MobileBaseViewModel<Event : ViewModelEvent, State: Camera2DeviceSurfaceManager, Effect: ViewModelEffect> : ViewModel() {
 
     private val initialStateDelegate: Lazy<Camera2DeviceSurfaceManager> = lazy {
         val i1 = flowCounterA + 105

@@ -1,4 +1,4 @@
 package o
 
 /** Marker of the events a MobileBaseViewModel takes in onEvent. */
-interface onCamerasUpdated
+interface ViewModelEvent

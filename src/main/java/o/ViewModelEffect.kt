@@ -1,4 +1,4 @@
 package o
 
 /** Marker of the one-shot effects a MobileBaseViewModel sends. */
-interface getSuggestedStreamSpecs
+interface ViewModelEffect
