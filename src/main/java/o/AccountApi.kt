@@ -5,22 +5,22 @@ package o
  */
 @TransactionalApi(type = Transactional.Type.TX_TRANSACTIONAL, mode = Transactional.Mode.TRANSACTIONAL_V2)
 interface AccountApi {
-  @lambdapostMaxAmplitude11androidxcameravideointernalaudioAudioSource(asBinder = "client/account/validate")
-  suspend fun validateAccount(@setCaptureSampleRate request: ValidateAccountRequest): ValidateAccountResponse
+  @PostEndpoint(asBinder = "client/account/validate")
+  suspend fun validateAccount(@JsonRequestBody request: ValidateAccountRequest): ValidateAccountResponse
 
-  @lambdapostMaxAmplitude11androidxcameravideointernalaudioAudioSource(asBinder = "client/account/deposit")
-  suspend fun depositAccount(@setCaptureSampleRate request: DepositAccountRequest): TransferResponse
+  @PostEndpoint(asBinder = "client/account/deposit")
+  suspend fun depositAccount(@JsonRequestBody request: DepositAccountRequest): TransferResponse
 
-  @lambdapostMaxAmplitude11androidxcameravideointernalaudioAudioSource(asBinder = "client/account/search")
-  suspend fun searchAccount(@setCaptureSampleRate request: SearchAccountRequest): SearchAccountResponse
+  @PostEndpoint(asBinder = "client/account/search")
+  suspend fun searchAccount(@JsonRequestBody request: SearchAccountRequest): SearchAccountResponse
 
-  @lambdapostMaxAmplitude11androidxcameravideointernalaudioAudioSource(asBinder = "client/interbank/transfer")
-  suspend fun transferInterbank(@setCaptureSampleRate request: InterbankTransferRequest): TransferResponse
+  @PostEndpoint(asBinder = "client/interbank/transfer")
+  suspend fun transferInterbank(@JsonRequestBody request: InterbankTransferRequest): TransferResponse
 
   /**
    * Declared with a different annotation from the calls above, and it sends no request body.
    */
-  @getCurrentSystemTimeNs(values = "client/repeat-transfers")
+  @GetEndpoint(values = "client/repeat-transfers")
   suspend fun repeatTransfers(): RepeatTransfersResponse
 
   /**

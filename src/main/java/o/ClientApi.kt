@@ -5,10 +5,10 @@ package o
  */
 @o.ApiEndpoint(service = ApiRouting.Service.TX_TRANSACTIONAL, version = ApiRouting.Version.TRANSACTIONAL_V2)
 interface ClientApi {
-    @o.getCurrentSystemTimeNs(values = "client/balance")
+    @o.GetEndpoint(values = "client/balance")
     suspend fun getBalance(): app.WalletCardsResponse
 
-    @o.getCurrentSystemTimeNs(values = "client/last-actions")
+    @o.GetEndpoint(values = "client/last-actions")
     suspend fun getLastActions(): o.ActionsInformationResponse
 
     companion object

@@ -5,7 +5,7 @@ interface ProfileApi {
     /**
      * Path is relative to the FX_MY_PROFILE service and FUNCTIONAL_V2 version above.
      */
-    @o.getCurrentSystemTimeNs(values = "profile/profile-modal-status")
+    @o.GetEndpoint(values = "profile/profile-modal-status")
     suspend fun getProfileModalStatus(): o.ProfileStatusResponse
 
     /**
@@ -13,7 +13,7 @@ interface ProfileApi {
      * no path for it (its response class, o/UseCaseState.kt, waits in pending/ because o.UseCaseState
      * is another class), so the path here is this build's and the answer is the domain model.
      */
-    @o.getCurrentSystemTimeNs(values = "profile/profile-parameters")
+    @o.GetEndpoint(values = "profile/profile-parameters")
     suspend fun getProfileParameters(): com.obvotec.bo.profile.domain.entities.ProfileParametersModel
 
     /**

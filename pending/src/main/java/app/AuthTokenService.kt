@@ -1,7 +1,7 @@
 package app
 
-import o.lambdapostMaxAmplitude11androidxcameravideointernalaudioAudioSource
-import o.setCaptureSampleRate
+import o.JsonRequestBody
+import o.PostEndpoint
 
 @TransactionConfig(mode = TransactionSettings.Mode.TX_TRANSACTIONAL, version = TransactionSettings.Version.TRANSACTIONAL_V2)
 interface AuthTokenService {
@@ -10,6 +10,6 @@ interface AuthTokenService {
     /**
      * Posts to auth/token and returns nothing, so callers get no token data back.
      */
-    @lambdapostMaxAmplitude11androidxcameravideointernalaudioAudioSource(asBinder = "auth/token")
-    suspend fun requestToken(@setCaptureSampleRate getInputHashAmountRequest: InputHashAmountRequest)
+    @PostEndpoint(asBinder = "auth/token")
+    suspend fun requestToken(@JsonRequestBody getInputHashAmountRequest: InputHashAmountRequest)
 }

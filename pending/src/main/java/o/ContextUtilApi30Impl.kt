@@ -10,6 +10,6 @@ package o
 internal interface ContextUtilApi30Impl {
     companion object
 
-    @lambdapostMaxAmplitude11androidxcameravideointernalaudioAudioSource(asBinder = "payment/transfer")
-    suspend fun onTransact(@setCaptureSampleRate request: CloseGuardHelperCloseGuardApi30Impl): CloseGuardHelperCloseGuardImpl
+    @PostEndpoint(asBinder = "payment/transfer")
+    suspend fun onTransact(@JsonRequestBody request: CloseGuardHelperCloseGuardApi30Impl): CloseGuardHelperCloseGuardImpl
 }

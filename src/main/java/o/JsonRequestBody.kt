@@ -4,4 +4,4 @@ package o
 @o.BodyParam
 @Target(AnnotationTarget.VALUE_PARAMETER)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class setCaptureSampleRate()
+annotation class JsonRequestBody()

@@ -4,4 +4,4 @@ package o
 @o.HttpVerb("POST")
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class lambdapostMaxAmplitude11androidxcameravideointernalaudioAudioSource(val asBinder: String)
+annotation class PostEndpoint(val asBinder: String)

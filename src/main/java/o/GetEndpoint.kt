@@ -4,4 +4,4 @@ package o
 @o.HttpVerb("GET")
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class getCurrentSystemTimeNs(val values: String)
+annotation class GetEndpoint(val values: String)
