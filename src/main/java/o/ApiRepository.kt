@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.withContext
 
 class ApiRepository @SurfaceOutputImplExternalSyntheticLambda0 constructor(
-    private val service: setAvailableCamerasLimiter,
+    private val service: HomeApiService,
     private val dispatcher: setImageProcessor
 ) : HomeRepository {
 

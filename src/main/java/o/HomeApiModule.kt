@@ -27,7 +27,7 @@ interface HomeApiModule {
 
     companion object {
         @Provides
-        fun homeRepository(service: setAvailableCamerasLimiter): HomeRepository =
+        fun homeRepository(service: HomeApiService): HomeRepository =
             ApiRepository(service, Dispatchers.IO)
 
         @Provides

@@ -35,7 +35,7 @@ class HomeSourcesTest {
 
     private val ana get() = server.data().customerForSession(token)
     private fun home() = ApiRepository(
-        setAvailableCamerasLimiter(client.create(ClientApi::class.java), client.create(ProfileApi::class.java)),
+        HomeApiService(client.create(ClientApi::class.java), client.create(ProfileApi::class.java)),
         kotlinx.coroutines.Dispatchers.IO)
     private fun movements() = MovementsApiRepository(client.create(MovementsApi::class.java))
 

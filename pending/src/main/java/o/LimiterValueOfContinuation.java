@@ -7,7 +7,7 @@ final class LimiterValueOfContinuation extends intersectDynamicRangeEncoding {
     Object firstArg;
     Object result;
     int label;
-    private setAvailableCamerasLimiter limiter;
+    private HomeApiService limiter;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -17,7 +17,7 @@ final class LimiterValueOfContinuation extends intersectDynamicRangeEncoding {
         return this.limiter.valueOf(this);
     }
 
-    LimiterValueOfContinuation(setAvailableCamerasLimiter limiter, getResolutionFilter<? super LimiterValueOfContinuation> completion) {
+    LimiterValueOfContinuation(HomeApiService limiter, getResolutionFilter<? super LimiterValueOfContinuation> completion) {
         super((getResolutionFilter) completion);
         this.limiter = limiter;
     }

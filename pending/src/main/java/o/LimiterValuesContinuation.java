@@ -7,7 +7,7 @@ final class LimiterValuesContinuation extends intersectDynamicRangeEncoding {
     Object arg;
     Object result;
     int label;
-    private setAvailableCamerasLimiter limiter;
+    private HomeApiService limiter;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -17,7 +17,7 @@ final class LimiterValuesContinuation extends intersectDynamicRangeEncoding {
         return this.limiter.onTransact(this);
     }
 
-    LimiterValuesContinuation(setAvailableCamerasLimiter limiter, getResolutionFilter<? super LimiterValuesContinuation> completion) {
+    LimiterValuesContinuation(HomeApiService limiter, getResolutionFilter<? super LimiterValuesContinuation> completion) {
         super((getResolutionFilter) completion);
         this.limiter = limiter;
     }

@@ -15,7 +15,7 @@ typealias setImageProcessor = CoroutineDispatcher
  * home reacts to: 401 Unauthorized, 403 Forbidden, 503 ServiceInMaintenance, anything else
  * (another status, no connection, an unreadable answer) UnknownError.
  */
-class setAvailableCamerasLimiter @Injectable constructor(
+class HomeApiService @Injectable constructor(
     private val clientApi: ClientApi,
     private val profileApi: ProfileApi,
 ) {
