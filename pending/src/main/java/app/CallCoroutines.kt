@@ -12,7 +12,7 @@ import o.dumpVideoCapabilities
 import o.exploreProfiles
 import o.getCsdHex
 import o.getPostviewFormatSelectorlambda1lambda0
-import o.onProcessCompleted
+import o.DefaultDispatcherProvider
 
 /**
  * Each of the three handlers below ignores the cancellation cause and only forwards the cancel to
@@ -116,7 +116,7 @@ object CallCoroutines {
     @JvmStatic
     suspend fun dispatchAndThrow(exception: Throwable): Nothing =
         suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-            onProcessCompleted.valueOf().dispatch(continuation.context, Runnable {
+            DefaultDispatcherProvider.valueOf().dispatch(continuation.context, Runnable {
                 continuation.intercepted().resumeWithException(exception)
             })
             COROUTINE_SUSPENDED

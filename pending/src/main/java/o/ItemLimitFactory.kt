@@ -15,7 +15,7 @@ object ItemLimitFactory {
     val owner = ProcessLifecycleOwner.get()
     // Each call builds a new limitedParallelism(20) view, so the 20-task cap applies to each
     // calculator separately rather than across all of them.
-    val backgroundScope = owner.lifecycleScope + onProcessCompleted.valueOf()
+    val backgroundScope = owner.lifecycleScope + DefaultDispatcherProvider.valueOf()
       .limitedParallelism(20)
     // Apart from this name and the two calculators passed below, this setup is the same as in
     // createDelayed.
@@ -47,7 +47,7 @@ object ItemLimitFactory {
   ): UnifiedLimitCalculator<*> {
     val runtime = LimitRuntime.DEFAULT
     val owner = ProcessLifecycleOwner.get()
-    val backgroundScope = owner.lifecycleScope + onProcessCompleted.valueOf()
+    val backgroundScope = owner.lifecycleScope + DefaultDispatcherProvider.valueOf()
       .limitedParallelism(20)
     val name = "Delayed"
 

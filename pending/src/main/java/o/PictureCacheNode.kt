@@ -47,7 +47,7 @@ class PictureCacheNode internal constructor(
         // Any failure completes the request exceptionally, so its waiter never hangs.
         try {
             val picture = drawPicture()
-            val context = onProcessCompleted.valueOf()
+            val context = DefaultDispatcherProvider.valueOf()
             val bitmap = picture.toBitmap(pictureHolder.config, context)
             target.complete(bitmap.asImageBitmap())
         } catch (cause: Throwable) {

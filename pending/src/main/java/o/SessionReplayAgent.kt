@@ -113,7 +113,7 @@ object SessionReplayAgent : ContextRunner, AgentContextHost {
     }
 
     override val coroutineContext: CoroutineContext
-        get() = onProcessCompleted.values() + CaptureResultImageMatcherImageReferenceListener.valueOf(null)
+        get() = DefaultDispatcherProvider.values() + CaptureResultImageMatcherImageReferenceListener.valueOf(null)
 
     override fun runWithContext(block: (Context) -> Unit) {
         // Until onStart assigns appContext, the block is skipped, so events sent before start are

@@ -3,6 +3,6 @@ package o;
 public final class SurfaceProcessorProvider {
 
     public static final setImageProcessor asInterface() {
-        return onProcessCompleted.values();
+        return DefaultDispatcherProvider.values();
     }
 }

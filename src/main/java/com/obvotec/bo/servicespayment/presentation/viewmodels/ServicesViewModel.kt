@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import o.onProcessCompleted
+import o.DefaultDispatcherProvider
 import java.util.Locale
 
 @HiltViewModel
@@ -54,7 +54,7 @@ class ServicesViewModel @Inject constructor(
     ) { categories, query, categoryCode ->
 
         filterCompanies(categories, query, categoryCode)
-    }.flowOn(onProcessCompleted.valueOf())
+    }.flowOn(DefaultDispatcherProvider.valueOf())
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     fun onSearchTextChanged(text: String) {
