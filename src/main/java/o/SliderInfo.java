@@ -3,14 +3,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class onVoiceClicked {
+public final class SliderInfo {
     final float onTransact;
     public final Function1<Float, Unit> valueOf;
 
     /**
      * The puck position is kept next to the callback that receives Float updates.
      */
-    public onVoiceClicked(float puckPosition, Function1<? super Float, Unit> source) {
+    public SliderInfo(float puckPosition, Function1<? super Float, Unit> source) {
         Intrinsics.checkNotNullParameter(source, "");
         this.onTransact = puckPosition;
         // This unchecked cast narrows the wildcard. A consumer of any supertype of Float can
