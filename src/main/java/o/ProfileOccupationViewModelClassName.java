@@ -1,6 +1,6 @@
 package o;
 
-public final class sendCaptureError {
+public final class ProfileOccupationViewModelClassName {
     /**
      * This field is public and not final, so any code can reassign it.
      */
