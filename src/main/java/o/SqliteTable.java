@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Subclasses map one cursor row to T, and every query and delete targets the table given at
  * construction.
  */
-public abstract class ceil<T> {
+public abstract class SqliteTable<T> {
     private final SQLiteDatabase asBinder;
     private final String onTransact;
 
     protected abstract T onTransact(Cursor cursor);
 
-    public ceil(SQLiteDatabase database, String table) {
+    public SqliteTable(SQLiteDatabase database, String table) {
         Intrinsics.checkNotNullParameter(database, "");
         Intrinsics.checkNotNullParameter(table, "");
         this.asBinder = database;
@@ -54,7 +54,7 @@ public abstract class ceil<T> {
         return asInterface(column + " >= ? AND " + column + " <= ?", new String[]{from, to}, orderBy);
     }
 
-    public static List asBinder(ceil table, String column, String value) {
+    public static List asBinder(SqliteTable table, String column, String value) {
         return table.onTransact(column, value, (String) null);
     }
 
@@ -77,7 +77,7 @@ public abstract class ceil<T> {
         this.asBinder.delete(this.onTransact, where, whereArgs);
     }
 
-    public static List values(ceil table, String where, String[] whereArgs) {
+    public static List values(SqliteTable table, String where, String[] whereArgs) {
         return table.asInterface(where, whereArgs, (String) null);
     }
 
@@ -93,7 +93,7 @@ public abstract class ceil<T> {
         return rows;
     }
 
-    public static void valueOf(ceil table) {
+    public static void valueOf(SqliteTable table) {
         // A null where clause deletes every row in the table.
         table.asBinder.delete(table.onTransact, (String) null, (String[]) null);
     }
