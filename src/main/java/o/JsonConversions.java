@@ -3,7 +3,7 @@ package o;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class setCollapsible {
+public final class JsonConversions {
     /**
      * Strings are returned as-is, other values via toString (5 becomes "5"), and an absent key
      * gives null. An explicit JSON null comes back as "null".

@@ -1,6 +1,6 @@
 package o;
 
-final class getErrorCause {
+final class SystemInfo {
     private static final int values;
 
     static {

@@ -4,17 +4,17 @@ package o;
  * Result of a digit parse: the value read and endIndex, the position just past the last digit
  * consumed.
  */
-final class setNumericShortcut {
+final class ParsedNumber {
     long value;
     int endIndex;
 
-    setNumericShortcut(long value, int endIndex) {
+    ParsedNumber(long value, int endIndex) {
         this.value = value;
         this.endIndex = endIndex;
     }
 
     // Parses the decimal digits starting at start; null if there are none or the value exceeds Integer.MAX_VALUE.
-    static setNumericShortcut onTransact(String str, int start, int end) {
+    static ParsedNumber onTransact(String str, int start, int end) {
         if (start >= end) {
             return null;
         }
@@ -37,6 +37,6 @@ final class setNumericShortcut {
         if (pos == start) {
             return null;
         }
-        return new setNumericShortcut(result, pos);
+        return new ParsedNumber(result, pos);
     }
 }
