@@ -3,8 +3,8 @@ package o;
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
-public final class openCameraDevice extends BufferedInputStream {
-    public openCameraDevice(InputStream inputStream) {
+public final class UnmarkableBufferedInputStream extends BufferedInputStream {
+    public UnmarkableBufferedInputStream(InputStream inputStream) {
         super(inputStream);
     }
 

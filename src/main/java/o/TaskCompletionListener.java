@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class getHorizontalOriginalOffset implements OnCompleteListener {
+public final class TaskCompletionListener implements OnCompleteListener {
     private Function0 callback;
 
     @Override
@@ -16,7 +16,7 @@ public final class getHorizontalOriginalOffset implements OnCompleteListener {
         callback.invoke();
     }
 
-    public getHorizontalOriginalOffset(Function0 callback) {
+    public TaskCompletionListener(Function0 callback) {
         this.callback = callback;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.net.URI;
 
-public final class clearSelection {
+public final class UrlNormalizer {
     public static Result parse(String url) {
         try {
             URI u = new URI(url);
