@@ -44,7 +44,7 @@ public final class LayoutBoundsTracker {
 
             // Window bounds of the accepted layout nodes, followed by the bounds reported for tracked views.
             @Override
-            public final List<unwrapFromFingerprintManager> asInterface() {
+            public final List<ColoredBounds> asInterface() {
                 List<LayoutInfo> acceptedInfos = new ArrayList<>();
                 for (LayoutInfo info : tracker.layoutInfos) {
                     // Nodes rejected here are never measured and add no entry at all.
@@ -52,7 +52,7 @@ public final class LayoutBoundsTracker {
                         acceptedInfos.add(info);
                     }
                 }
-                List<unwrapFromFingerprintManager> layoutBounds =
+                List<ColoredBounds> layoutBounds =
                         new ArrayList<>(DualSurfaceProcessorNodeIn.asInterface(acceptedInfos, 10));
                 for (LayoutInfo info : acceptedInfos) {
                     LayoutCoordinates windowCoordinates = info.getCoordinates();
@@ -93,7 +93,7 @@ public final class LayoutBoundsTracker {
                     int top = (int) y;
                     int right = IntSize.getWidth_impl(windowCoordinates.getSize_YbymL2g()) + left;
                     int bottom = IntSize.getHeight_impl(windowCoordinates.getSize_YbymL2g()) + top;
-                    layoutBounds.add(new unwrapFromFingerprintManager(new Rect(left, top, right, bottom), 0, 2, null));
+                    layoutBounds.add(new ColoredBounds(new Rect(left, top, right, bottom), 0, 2, null));
                 }
                 List viewBounds = new ArrayList();
                 // viewsByLayout is a LinkedHashMap, so view bounds follow insertion order.

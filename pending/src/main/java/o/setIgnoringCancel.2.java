@@ -32,8 +32,8 @@ public final class setIgnoringCancel {
     private static byte[] write;
     private final BrowserActionsIntentBrowserActionsFallDialogListener asBinder;
     private final setDeviceCredentialAllowed asInterface;
-    private final wrapForFingerprintManager<List<unwrapFromFingerprintManager>> values;
-    private List<unwrapFromFingerprintManager> onTransact;
+    private final wrapForFingerprintManager<List<ColoredBounds>> values;
+    private List<ColoredBounds> onTransact;
 
     // Decodes an obfuscated char sequence and stores the resulting string in out[0].
     private static void decodeChars(char[] key, char[] input, int keyShift, char[] table, char seed, Object[] out) {

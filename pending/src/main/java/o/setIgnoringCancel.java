@@ -38,8 +38,8 @@ public final class setIgnoringCancel {
     private static byte[] write;
     private final BrowserActionsIntentBrowserActionsFallDialogListener asBinder;
     private final setDeviceCredentialAllowed asInterface;
-    private final wrapForFingerprintManager<List<unwrapFromFingerprintManager>> values;
-    private List<unwrapFromFingerprintManager> onTransact;
+    private final wrapForFingerprintManager<List<ColoredBounds>> values;
+    private List<ColoredBounds> onTransact;
     private final wrapForFingerprintManager<View> viewWrapper;
 
     static {
@@ -64,7 +64,7 @@ public final class setIgnoringCancel {
         }
     }
 
-    public setIgnoringCancel(BrowserActionsIntentBrowserActionsFallDialogListener dialogListener, setDeviceCredentialAllowed credentialAllowed, wrapForFingerprintManager<View> viewWrapper, wrapForFingerprintManager<List<unwrapFromFingerprintManager>> listWrapper) {
+    public setIgnoringCancel(BrowserActionsIntentBrowserActionsFallDialogListener dialogListener, setDeviceCredentialAllowed credentialAllowed, wrapForFingerprintManager<View> viewWrapper, wrapForFingerprintManager<List<ColoredBounds>> listWrapper) {
         getPreviewFromChildren.asInterface(dialogListener, "");
         getPreviewFromChildren.asInterface(credentialAllowed, "");
         getPreviewFromChildren.asInterface(viewWrapper, "");

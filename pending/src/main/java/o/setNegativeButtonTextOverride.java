@@ -7,10 +7,10 @@ import android.view.View;
 import java.util.List;
 
 public final class setNegativeButtonTextOverride {
-    private final wrapForFingerprintManager<List<unwrapFromFingerprintManager>> provider;
-    List<unwrapFromFingerprintManager> items;
+    private final wrapForFingerprintManager<List<ColoredBounds>> provider;
+    List<ColoredBounds> items;
 
-    public setNegativeButtonTextOverride(wrapForFingerprintManager<List<unwrapFromFingerprintManager>> provider) {
+    public setNegativeButtonTextOverride(wrapForFingerprintManager<List<ColoredBounds>> provider) {
         getPreviewFromChildren.asInterface(provider, "");
         this.provider = provider;
         this.items = DualSurfaceProcessorNodeIn.values();

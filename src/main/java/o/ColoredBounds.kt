@@ -2,7 +2,7 @@ package o
 
 import android.graphics.Rect
 
-class unwrapFromFingerprintManager(@JvmField internal val values: Rect, @JvmField internal val valueOf: Int = -16777216) {
+class ColoredBounds(@JvmField internal val values: Rect, @JvmField internal val valueOf: Int = -16777216) {
 
     override fun toString(): String {
         return StringBuilder("unwrapFromFingerprintManager(values=").append(values).append(", asBinder=")
@@ -17,7 +17,7 @@ class unwrapFromFingerprintManager(@JvmField internal val values: Rect, @JvmFiel
         if (this === other) {
             return true
         }
-        if (other !is unwrapFromFingerprintManager) {
+        if (other !is ColoredBounds) {
             return false
         }
         if (values != other.values) {
