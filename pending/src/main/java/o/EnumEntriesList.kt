@@ -5,7 +5,7 @@ import java.io.Serializable
 class EnumEntriesList<T : Enum<T>>(
     private val values: Array<T>,
 ) : lambdarelease4androidxcameracoreprocessingconcurrentDualSurfaceProcessor<T>(),
-    filterOutChildSizesThatWillNeverBeSelected<T>, Serializable {
+    EnumEntries<T>, Serializable {
     override val size: Int
         get() = values.size
 

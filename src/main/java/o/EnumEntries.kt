@@ -3,4 +3,4 @@ package o
 /**
  * A List whose elements are constants of a single enum type E.
  */
-interface filterOutChildSizesThatWillNeverBeSelected<E : Enum<E>> : List<E>
+interface EnumEntries<E : Enum<E>> : List<E>
