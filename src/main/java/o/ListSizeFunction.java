@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class clearOnImageAvailableListener implements Function0 {
+public final class ListSizeFunction implements Function0 {
     private List items;
 
     @Override
@@ -14,7 +14,7 @@ public final class clearOnImageAvailableListener implements Function0 {
         return Integer.valueOf(list.size());
     }
 
-    public clearOnImageAvailableListener(List list) {
+    public ListSizeFunction(List list) {
         this.items = list;
     }
 }

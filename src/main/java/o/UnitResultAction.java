@@ -3,10 +3,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class getEventCode implements Function0 {
+public final class UnitResultAction implements Function0 {
     private Function0 onTransact;
 
-    public getEventCode(Function0 action) {
+    public UnitResultAction(Function0 action) {
         this.onTransact = action;
     }
 
