@@ -2,8 +2,8 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class clearProcessingRequest implements Function0 {
-    @Override
+public final class DoNothingLambda implements Function0 {
+    @Override // o.sortByFov
     public final Object invoke() {
         return Unit.INSTANCE;
     }

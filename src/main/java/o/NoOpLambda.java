@@ -2,8 +2,8 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class getExecutor implements Function0 {
-    @Override // o.sortByFov
+public final class NoOpLambda implements Function0 {
+    @Override
     public final Object invoke() {
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class isVivo1805 implements Function0 {
+public final class EmptyLambda implements Function0 {
     @Override // o.sortByFov
     public final Object invoke() {
         return Unit.INSTANCE;
