@@ -119,7 +119,7 @@ fun LoadingButton(
     // Remembered on these three keys, so the semantics block is rebuilt only when one of them
     // changes.
     val semantics = remember(contentDescription, text, description) {
-        SemanticsPropertyReceiver_Sentinel(contentDescription, text, description)
+        LoadingButtonSemantics(contentDescription, text, description)
     }
 
     // Clearing semantics here hides the icons and text as separate nodes. Padding comes after the

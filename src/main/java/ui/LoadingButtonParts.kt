@@ -53,7 +53,7 @@ object LoadingButtonDefaults {
  * The button's one semantics node: its description (the content description, else the text), the
  * state description (the loading description while loading) and the button role.
  */
-internal class SemanticsPropertyReceiver_Sentinel(
+internal class LoadingButtonSemantics(
     private val contentDescription: String?,
     private val text: String,
     private val stateDescription: String?,
