@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.obvotec.bo.splash.data.sources.remote.model.IdentificationDeviceResponse")
-data class Timebase(
+data class IdentificationDeviceResponse(
     val key: String? = null,
     val iv: String? = null,
     val certifiedId: Int = 0,
