@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.obvotec.bo.p2p.data.sources.local.models.ValidateAccountModelResponse")
-data class SessionConfig(
+data class ValidateAccountModelResponse(
     val number: String,
     val currency: String,
     val type: String,
