@@ -1,8 +1,8 @@
 package o;
 
-public final class StreamSpecBuilder {
+public final class PasePayTokenViewModelKey {
     /**
-     * This holds the same string as StreamSpec, but the two fields are separate and can change
+     * This holds the same string as PasePayTokenViewModelName, but the two fields are separate and can change
      * independently.
      */
     public static String viewModelClassName = "com.obvotec.bo.servicespayment.presentation.viewmodels.PasePayTokenViewModel";

@@ -1,6 +1,6 @@
 package o;
 
-public final class SurfaceStreamSpecQueryResult {
+public final class ServicesViewModelName {
 
 	/**
 	 * Holds a fully qualified class name in a mutable static field.

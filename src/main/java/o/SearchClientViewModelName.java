@@ -1,6 +1,6 @@
 package o;
 
-public final class SurfaceSizeDefinition {
+public final class SearchClientViewModelName {
 
 	/**
 	 * Holds a fully qualified class name in a mutable static field.

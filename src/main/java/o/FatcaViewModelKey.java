@@ -1,6 +1,6 @@
 package o;
 
-public final class OnImageAvailableLambda2 {
+public final class FatcaViewModelKey {
     /**
      * Public, static and not final, so any code can reassign it after class load.
      */

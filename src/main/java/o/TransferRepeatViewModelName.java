@@ -1,6 +1,6 @@
 package o;
 
-public final class SurfaceRequest5 {
+public final class TransferRepeatViewModelName {
 
 	/**
 	 * Holds a fully qualified class name in a mutable static field.

@@ -1,6 +1,6 @@
 package o;
 
-public final class StreamSpec {
+public final class PasePayTokenViewModelName {
     /**
      * This field is public and non-final, so any code can reassign the class name.
      */

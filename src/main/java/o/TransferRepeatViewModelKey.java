@@ -1,9 +1,9 @@
 package o;
 
-public final class SurfaceRequestResultResultCode {
+public final class TransferRepeatViewModelKey {
 
 	/**
-	 * Same class name as SurfaceRequest5 holds; both fields are mutable.
+	 * Same class name as TransferRepeatViewModelName holds; both fields are mutable.
 	 */
 	public static String asInterface = "com.obvotec.bo.p2p.presentation.ui.repeat.viewmodels.TransferRepeatViewModel";
 }
