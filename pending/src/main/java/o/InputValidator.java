@@ -19,9 +19,9 @@ public final class InputValidator implements toRational {
             getPreviewFromChildren.asInterface(callback, "");
             getPreviewFromChildren.asInterface(validState, "");
             getPreviewFromChildren.asInterface(input, "");
-            ToolbarActionBar1.values companion = ToolbarActionBar1.values;
+            InputType.values companion = InputType.values;
             // Modes are tried in order and the first match wins.
-            if (ToolbarActionBar1.valueOf(mode, ((ToolbarActionBar1.values) null).asInterface())) {
+            if (InputType.valueOf(mode, ((InputType.values) null).asInterface())) {
                 // Keeps only the digits
                 StringBuilder digits = new StringBuilder();
                 int length = input.length();
@@ -35,7 +35,7 @@ public final class InputValidator implements toRational {
                 int digitCount = input.length();
                 // Valid for 1 to 4 digits: "a12-3" becomes "123" and is valid, "12345" is not.
                 validState.setValue(digitCount > 0 && digitCount < 5);
-            } else if (ToolbarActionBar1.valueOf(mode, ((ToolbarActionBar1.values) null).asBinder())) {
+            } else if (InputType.valueOf(mode, ((InputType.values) null).asBinder())) {
                 StringBuilder digits = new StringBuilder();
                 int length = input.length();
                 for (int i = 0; i < length; i++) {
@@ -62,7 +62,7 @@ public final class InputValidator implements toRational {
                 input = ClientVersion.asBinder(number.toString(), 8);
                 int numberLength = input.length();
                 validState.setValue(numberLength > 0 && numberLength < 8);
-            } else if (ToolbarActionBar1.valueOf(mode, ((ToolbarActionBar1.values) null).onTransact())) {
+            } else if (InputType.valueOf(mode, ((InputType.values) null).onTransact())) {
                 // Here the state is true for non-empty text that matches EMAIL_ADDRESS; the
                 // text passes unchanged.
                 validState.setValue(input.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(input).matches());

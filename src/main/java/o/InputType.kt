@@ -1,7 +1,7 @@
 package o
 
 @JvmInline
-value class ToolbarActionBar1 (private val value: Int) {
+value class InputType (private val value: Int) {
 
     override fun toString(): String = "InputType(value=$value)"
 
