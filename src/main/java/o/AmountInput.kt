@@ -107,7 +107,7 @@ fun AmountInput(
             onNext = { focusManager.clearFocus() }
         ),
         singleLine = true,
-        visualTransformation = ZoomInputVisualTransformation(),
+        visualTransformation = ThousandsSeparatorVisualTransformation(),
         interactionSource = interactionSource,
         cursorBrush = SolidColor(AppTheme.colors.cursorColor),
         decorationBox = @Composable { innerTextField ->

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.VisualTransformation
  * the rule of the first commit's o/ThousandsSeparatorTransformation.java (which Java can't compile: it
  * calls Kotlin's synthetic AnnotatedString constructor). The value itself stays as typed.
  */
-class ZoomInputVisualTransformation : VisualTransformation {
+class ThousandsSeparatorVisualTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
         val digits = text.text
         val grouped = digits.reversed().chunked(3).joinToString(",").reversed()
