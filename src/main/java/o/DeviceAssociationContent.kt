@@ -94,7 +94,7 @@ fun UiStateContent(state: InitialChangeUiState, onEvent: (InitialChangeEvent) ->
 
 /** The error screen (shown while showErrorScreen is set) and the flash message over the initial change. */
 @Composable
-fun DeviceStateContent(button: DialogButton, showErrorScreen: MutableState<Boolean>, flash: MutableState<ScreenFlashTask.FlashTask?>) {
+fun DeviceStateContent(button: DialogButton, showErrorScreen: MutableState<Boolean>, flash: MutableState<SessionEventBus.FlashTask?>) {
     flash.value?.let { shown -> AppText(shown.message) }
     if (showErrorScreen.value) {
         ui.InfoDialog(

@@ -9,7 +9,7 @@ import app.AppNavigator as Navigator
 import app.ClientChannel as Platform
 import dagger.hilt.android.AndroidEntryPoint as ScreenEntryPoint
 import o.ErrorReporter as ErrorLogger
-import o.ScreenFlashTask as ScreenTask
+import o.SessionEventBus as ScreenTask
 import androidx.fragment.app.DialogFragment
 import com.normelin.bo.model.core.AuthToken as CoreAuthToken
 import com.normelin.bo.model.response.Account

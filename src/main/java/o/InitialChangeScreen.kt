@@ -18,7 +18,7 @@ fun InitialChangeScreen(initialBeposSubscriberAddress: String, pushEncData: Stri
     val viewModel: InitialChangeViewModel = hiltViewModel()
     // An empty subscriber address shows the error screen from the very first frame.
     val showErrorScreen = remember { mutableStateOf(initialBeposSubscriberAddress.isEmpty()) }
-    val flash = remember { mutableStateOf<ScreenFlashTask.FlashTask?>(null) }
+    val flash = remember { mutableStateOf<SessionEventBus.FlashTask?>(null) }
     val scanner = LocalContext.current
     val stampCheckEnabled = LocalPreviewSurfaceProvider.current
     val effect = viewModel.effect
@@ -57,7 +57,7 @@ fun InitialChangeScreen(initialBeposSubscriberAddress: String, pushEncData: Stri
 fun InitialChangeContent(
     onEvent: (UpdateSession) -> Unit,
     showErrorScreen: MutableState<Boolean>,
-    flash: MutableState<ScreenFlashTask.FlashTask?>,
+    flash: MutableState<SessionEventBus.FlashTask?>,
     function0: () -> Unit
 ) {
     // Kept across recompositions until onEvent changes, so the dialog button gets a stable

@@ -9,7 +9,7 @@ import app.SingleInstance
 import model.ClientResponse
 
 @SingleInstance
-class ScreenFlashTask @InjectConstructor constructor() {
+class SessionEventBus @InjectConstructor constructor() {
     @JvmField
     val mutableEvents: Lazy<MutableSharedFlow<Event>> = lazy {
         // With one buffer slot and DROP_OLDEST, emit never suspends; a slow collector loses the
