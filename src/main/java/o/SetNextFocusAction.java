@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Focus-properties callback that makes the held requester the next focus target, returning Unit as
  * a Kotlin Function1 must.
  */
-public final class ResolutionSelectorUtil implements Function1 {
+public final class SetNextFocusAction implements Function1 {
     private FocusRequester requester;
 
-    public ResolutionSelectorUtil(FocusRequester focusRequester) {
+    public SetNextFocusAction(FocusRequester focusRequester) {
         this.requester = focusRequester;
     }
 
