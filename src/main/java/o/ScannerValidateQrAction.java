@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TakePictureRequestExternalSyntheticLambda4 implements Function1 {
+public final class ScannerValidateQrAction implements Function1 {
     private MutableState handled;
     private ScannerViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class TakePictureRequestExternalSyntheticLambda4 implements Functio
         return Unit.INSTANCE;
     }
 
-    public TakePictureRequestExternalSyntheticLambda4(ScannerViewModel scannerViewModel, MutableState mutableState) {
+    public ScannerValidateQrAction(ScannerViewModel scannerViewModel, MutableState mutableState) {
         this.viewModel = scannerViewModel;
         this.handled = mutableState;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TakePictureRequest implements Function0 {
+public final class PccNavigateToLoginAction implements Function0 {
     private PccViewModel viewModel;
 
     /**
@@ -19,7 +19,7 @@ public final class TakePictureRequest implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public TakePictureRequest(PccViewModel pccViewModel) {
+    public PccNavigateToLoginAction(PccViewModel pccViewModel) {
         this.viewModel = pccViewModel;
     }
 }
