@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TakePictureRequestExternalSyntheticLambda1 implements LifecycleEventObserver {
+public final class HideOnResumeObserver implements LifecycleEventObserver {
     private MutableState visible;
 
     /**
@@ -24,7 +24,7 @@ public final class TakePictureRequestExternalSyntheticLambda1 implements Lifecyc
         }
     }
 
-    public TakePictureRequestExternalSyntheticLambda1(MutableState mutableState) {
+    public HideOnResumeObserver(MutableState mutableState) {
         this.visible = mutableState;
     }
 }
