@@ -68,7 +68,7 @@ fun AmountInput(
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    // The zoom transformation applies only to the drawn text. The decoration box gets
+    // The thousands-separator transformation applies only to the drawn text. The decoration box gets
     // VisualTransformation.None, so it judges emptiness on the raw value. The field value goes to
     // AmountInputLabel only to choose its size, while the label parameter becomes the supporting
     // text. Done hides the keyboard but keeps focus, so the focused border stays.
