@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import app.PopUpTarget
 import app.RouteOptions
-import o.DngImage2Disk
+import o.ReadQrModel
 import o.ErrorInfo
 import o.Image2JpegBytes
 import o.QrService
@@ -19,8 +19,8 @@ import o.applicationId
  */
 
 /** The code the bank read, as the amount and PCC screens carry it (the read model). */
-typealias QrAmountModel = DngImage2Disk
-typealias PccModel = DngImage2Disk
+typealias QrAmountModel = ReadQrModel
+typealias PccModel = ReadQrModel
 
 /** The voucher's data (the QR voucher arguments). */
 typealias VoucherPayload = Image2JpegBytes
@@ -59,7 +59,7 @@ sealed interface TransactionViewState<out T> {
 fun BigDecimal?.toAmountText(): String = this?.stripTrailingZeros()?.toPlainString().orEmpty()
 
 /** The payment request for this code; origin and destination are the funds declaration (PCC), null before it is asked. */
-fun DngImage2Disk.toFile(origin: String?, destination: String?) = PayQrTransferRequest(
+fun ReadQrModel.toFile(origin: String?, destination: String?) = PayQrTransferRequest(
     destinationAccount = accountNumber,
     destinationAccountName = name,
     destinationAccountCurrency = currency,
@@ -73,7 +73,7 @@ fun DngImage2Disk.toFile(origin: String?, destination: String?) = PayQrTransferR
 )
 
 /** The PCC form's request: the code paid with the declared origin and destination of the funds. */
-fun DngImage2Disk.buildPayQrFile(email: String, password: String) = toFile(email, password)
+fun ReadQrModel.buildPayQrFile(email: String, password: String) = toFile(email, password)
 
 /** The payer as the voucher names them. */
 class SignedCustomer(val signature: o.User)
@@ -91,7 +91,7 @@ fun AppProperties.deviceInfo(): String = applicationId().orEmpty()
 fun AppProperties.getAppData(): String = deviceInfo()
 
 /** The voucher of a payment of this code. */
-fun DngImage2Disk.toVoucherPayload(trxNumber: String, amount: String, payer: String, applicationId: String) =
+fun ReadQrModel.toVoucherPayload(trxNumber: String, amount: String, payer: String, applicationId: String) =
     Image2JpegBytes(
         amount = amount,
         destinationCustomerName = name,
@@ -104,7 +104,7 @@ fun DngImage2Disk.toVoucherPayload(trxNumber: String, amount: String, payer: Str
         applicationId = applicationId,
     )
 
-fun DngImage2Disk.buildVoucherBytes(transactionId: String, responseCode: String, secureProperties: String, appProperties: String) =
+fun ReadQrModel.buildVoucherBytes(transactionId: String, responseCode: String, secureProperties: String, appProperties: String) =
     toVoucherPayload(transactionId, responseCode, secureProperties, appProperties)
 
 fun AnalyticsEvents.trackScreen() = tracker.logEvent("qr_pagar_monto", true, setOf(AnalyticsPipeline.FIREBASE))

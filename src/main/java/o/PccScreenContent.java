@@ -59,7 +59,7 @@ final class PccScreenContent implements Function4 {
         QrPaymentRoute.PccForm pccForm = (QrPaymentRoute.PccForm) RouteDeserializerKt.decodeArguments(QrPaymentRoute.PccForm.Companion.serializer(), arguments, argumentTypes);
         // The form route carries the model in encoded form, and it is decoded again into what the
         // assisted factory takes.
-        final DngImage2Disk routeModel = (DngImage2Disk) common.QrPaymentKt.decodeRoute(DngImage2Disk.Companion.serializer(), pccForm.getModel());
+        final ReadQrModel routeModel = (ReadQrModel) common.QrPaymentKt.decodeRoute(ReadQrModel.Companion.serializer(), pccForm.getModel());
         // Builds the view model from the decoded route model through its assisted factory.
         Function1<PccViewModel.Factory, PccViewModel> creationCallback = factory -> {
             Checks.checkNotNull(routeModel, "");

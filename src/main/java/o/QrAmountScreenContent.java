@@ -59,7 +59,7 @@ final class QrAmountScreenContent implements Function4 {
         QrPaymentRoute.QrAmount qrAmount = (QrPaymentRoute.QrAmount) RouteDeserializerKt.decodeArguments(QrPaymentRoute.QrAmount.Companion.serializer(), arguments, argumentTypes);
         // The route holds its model in encoded form, which is decoded a second time into the
         // object the assisted factory expects.
-        final DngImage2Disk routeModel = (DngImage2Disk) common.QrPaymentKt.decodeRoute(DngImage2Disk.Companion.serializer(), qrAmount.getModel());
+        final ReadQrModel routeModel = (ReadQrModel) common.QrPaymentKt.decodeRoute(ReadQrModel.Companion.serializer(), qrAmount.getModel());
         // Builds the view model from the decoded route model through its assisted factory.
         Function1<QRAmountViewModel.Factory, QRAmountViewModel> creationCallback = factory -> {
             Checks.checkNotNull(routeModel, "");

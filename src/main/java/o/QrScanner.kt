@@ -47,7 +47,7 @@ import ui.InfoDialog
 
 /** Reads a scanned code at the bank (o.QrService, qr/read): who it pays, and how much when it says. */
 class ValidateQrCodeUseCase @Inject constructor(private val service: QrService) {
-    suspend operator fun invoke(qr: String): UiState<DngImage2Disk> = try {
+    suspend operator fun invoke(qr: String): UiState<ReadQrModel> = try {
         UiState.Success(service.read(ReadQrRequest(qr)))
     } catch (e: Exception) {
         if (e is CancellationException) throw e

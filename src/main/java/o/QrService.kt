@@ -10,7 +10,7 @@ interface QrService {
     suspend fun pay(@PropertyPath request: PayQrTransferRequest): TransferResponse
 
     @Transactional(path = "qr/read")
-    suspend fun read(@PropertyPath request: ReadQrRequest): DngImage2Disk
+    suspend fun read(@PropertyPath request: ReadQrRequest): ReadQrModel
 
     @Transactional(path = "qr/encrypt")
     suspend fun encrypt(@PropertyPath request: EncryptQRRequest): EncryptQRResponse

@@ -40,7 +40,7 @@ import java.math.BigDecimal
 @Composable
 fun PaymentDetailsScreen(
     paddingValues: PaddingValues,
-    totallingState: DngImage2Disk?,
+    totallingState: ReadQrModel?,
     discountTextFieldState: TextFieldState,
     discountErrorText: String,
     onSelectSplit: (String) -> Unit,

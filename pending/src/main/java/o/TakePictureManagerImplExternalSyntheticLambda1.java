@@ -10,15 +10,15 @@ public final class TakePictureManagerImplExternalSyntheticLambda1 {
 
     /**
      * Builds the transfer confirmation content. Each field falls back to an empty string when the
-     * input or the field is null, so a null dngImage2Disk still yields a complete object.
+     * input or the field is null, so a null readQrModel still yields a complete object.
      */
-    public static final TakePictureManagerImplExternalSyntheticLambda0 values(DngImage2Disk dngImage2Disk, Context context) {
+    public static final TakePictureManagerImplExternalSyntheticLambda0 values(ReadQrModel readQrModel, Context context) {
         String recipientName;
         getPreviewFromChildren.asInterface(context, "");
         getPreviewFromChildren.onTransact("Vas a yapear a:", "");
         String gloss = null;
-        if (dngImage2Disk != null) {
-            String name = dngImage2Disk.getName();
+        if (readQrModel != null) {
+            String name = readQrModel.getName();
             recipientName = name != null ? isHuaweiP8Lite.values(name) : null;
         } else {
             recipientName = null;
@@ -29,7 +29,7 @@ public final class TakePictureManagerImplExternalSyntheticLambda1 {
         // Exactly three rows, in display order: Monto, Cuenta, Destino.
         trackCurrentRequests[] rows = new trackCurrentRequests[3];
         getPreviewFromChildren.onTransact("Monto", "");
-        BigDecimal amount = dngImage2Disk != null ? dngImage2Disk.getAmount() : null;
+        BigDecimal amount = readQrModel != null ? readQrModel.getAmount() : null;
         String amountText = amount != null ? createSurfaceCombination.asBinder(amount) : null;
         // A null amount skips this step entirely.
         if (amountText != null) {
@@ -37,21 +37,21 @@ public final class TakePictureManagerImplExternalSyntheticLambda1 {
         }
         rows[0] = new trackCurrentRequests("Monto", "Bs " + (amountText != null ? amountText : ""));
         getPreviewFromChildren.onTransact("Cuenta", "");
-        String accountNumber = dngImage2Disk != null ? dngImage2Disk.getAccountNumber() : null;
+        String accountNumber = readQrModel != null ? readQrModel.getAccountNumber() : null;
         if (accountNumber == null) {
             accountNumber = "";
         }
         rows[1] = new trackCurrentRequests("Cuenta", accountNumber);
         getPreviewFromChildren.onTransact("Destino", "");
-        String bankName = dngImage2Disk != null ? dngImage2Disk.getBankName() : null;
+        String bankName = readQrModel != null ? readQrModel.getBankName() : null;
         bankName = bankName != null ? isHuaweiP8Lite.values(bankName) : null;
         if (bankName == null) {
             bankName = "";
         }
         rows[2] = new trackCurrentRequests("Destino", bankName);
         List details = DualSurfaceProcessorNodeIn.onTransact(rows);
-        if (dngImage2Disk != null) {
-            gloss = dngImage2Disk.getGloss();
+        if (readQrModel != null) {
+            gloss = readQrModel.getGloss();
         }
         gloss = gloss != null ? gloss : "";
         VirtualCameraCaptureResult instance = VirtualCameraCaptureResult.INSTANCE;
@@ -61,12 +61,12 @@ public final class TakePictureManagerImplExternalSyntheticLambda1 {
         Object[] objArr = new Object[2];
         // Account and bank are read again here rather than reused, but with the same null-to-empty
         // rules, so the message agrees with rows 1 and 2.
-        Object accountNumber2 = dngImage2Disk != null ? dngImage2Disk.getAccountNumber() : null;
+        Object accountNumber2 = readQrModel != null ? readQrModel.getAccountNumber() : null;
         if (accountNumber2 == null) {
             accountNumber2 = str2;
         }
         objArr[0] = accountNumber2;
-        String targetBank = dngImage2Disk != null ? dngImage2Disk.getBankName() : null;
+        String targetBank = readQrModel != null ? readQrModel.getBankName() : null;
         targetBank = targetBank != null ? isHuaweiP8Lite.values(targetBank) : null;
         objArr[1] = targetBank != null ? targetBank : str2;
         // %1$s takes the account and %2$s the bank, e.g. "123" and "X" give "...abonada a la

@@ -14,7 +14,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import o.AppNavigator
 import o.NavigationOptions
-import o.DngImage2Disk as QrCodeData
+import o.ReadQrModel as QrCodeData
 import o.UiState as Resource
 import o.ValidateQrCodeUseCase
 

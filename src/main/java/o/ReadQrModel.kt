@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.obvotec.bo.qr.domain.model.ReadQrModel")
-data class DngImage2Disk(
+data class ReadQrModel(
     val id: String,
     val name: String,
     val documentNumber: String,
