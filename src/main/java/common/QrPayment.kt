@@ -8,7 +8,7 @@ import app.PopUpTarget
 import app.RouteOptions
 import o.ReadQrModel
 import o.ErrorInfo
-import o.Image2JpegBytes
+import o.VoucherPayload
 import o.QrService
 import o.applicationId
 
@@ -21,9 +21,6 @@ import o.applicationId
 /** The code the bank read, as the amount and PCC screens carry it (the read model). */
 typealias QrAmountModel = ReadQrModel
 typealias PccModel = ReadQrModel
-
-/** The voucher's data (the QR voucher arguments). */
-typealias VoucherPayload = Image2JpegBytes
 
 /** The navigator the QR payment view models move with. */
 typealias QrNavigator = o.AppNavigator
@@ -92,7 +89,7 @@ fun AppProperties.getAppData(): String = deviceInfo()
 
 /** The voucher of a payment of this code. */
 fun ReadQrModel.toVoucherPayload(trxNumber: String, amount: String, payer: String, applicationId: String) =
-    Image2JpegBytes(
+    VoucherPayload(
         amount = amount,
         destinationCustomerName = name,
         datetime = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),

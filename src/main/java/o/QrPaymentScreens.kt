@@ -107,7 +107,7 @@ fun AppNavigator.navigate(route: Any, inclusive: Boolean, prevDest: Boolean) {
 
 /** A paid QR: who was paid, how much, the transaction number; the button goes home. */
 @Composable
-fun QrVoucherScreen(voucher: Image2JpegBytes, modifier: Modifier? = null, onHome: () -> Unit) =
+fun QrVoucherScreen(voucher: VoucherPayload, modifier: Modifier? = null, onHome: () -> Unit) =
     AppScaffold(modifier ?: Modifier, bottomBar = {
         PrimaryButton(Modifier.fillMaxWidth().padding(AppTheme.spacing.medium), stringResource(R.string.qr_voucher_home), onClick = onHome)
     }, topBar = { AppTopBar(title = stringResource(R.string.qr_title_screen)) }) { padding ->

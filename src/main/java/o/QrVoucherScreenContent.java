@@ -49,7 +49,7 @@ final class QrVoucherScreenContent implements Function4 {
         QrPaymentRoute.Voucher voucher = (QrPaymentRoute.Voucher) RouteDeserializerKt.decodeArguments(QrPaymentRoute.Voucher.Companion.serializer(), arguments, argumentTypes);
         // The voucher data travels encoded inside the route and is decoded into the model the
         // screen displays.
-        Image2JpegBytes voucherModel = (Image2JpegBytes) common.QrPaymentKt.decodeRoute(Image2JpegBytes.Companion.serializer(), voucher.getVoucherData());
+        VoucherPayload voucherModel = (VoucherPayload) common.QrPaymentKt.decodeRoute(VoucherPayload.Companion.serializer(), voucher.getVoucherData());
         composer.startReplaceGroup(1959010890);
         boolean changed = composer.changed(provider);
         Object rememberedValue = composer.rememberedValue();

@@ -20,7 +20,7 @@ import common.RequestSigner
 import common.Transaction
 import common.TransactionError
 import common.TransactionViewState
-import common.VoucherPayload
+import o.VoucherPayload
 import common.encodeSignature
 import common.sign
 import common.deviceInfo

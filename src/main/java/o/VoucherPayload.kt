@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.obvotec.bo.qr.presentation.navigation.argument.QrVoucherArgs")
-data class Image2JpegBytes(
+data class VoucherPayload(
     val amount: String,
     val destinationCustomerName: String,
     val datetime: String,
@@ -36,7 +36,7 @@ data class Image2JpegBytes(
          * Built values always have a null delayMessage; unset fields stay empty strings and
          * message stays null.
          */
-        fun build() = Image2JpegBytes(
+        fun build() = VoucherPayload(
             amount = amount,
             destinationCustomerName = destinationCustomerName,
             datetime = datetime,
