@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class CameraIdUpdateProcessor @SurfaceOutputImplExternalSyntheticLambda0 constructor(
   private val cameraState: CameraInternalState,
   private val processor: CoroutineDispatcher
-) : CameraStateObserver {
+) : RemittanceRepository {
 
   /**
    * Runs on the injected dispatcher; a Failure is passed through unchanged.

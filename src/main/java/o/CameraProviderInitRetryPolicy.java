@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CameraProviderInitRetryPolicy implements Function1 {
     @Override
     public Object invoke(Object o) {
-        invoke((CameraStateObserver) o);
+        invoke((RemittanceRepository) o);
         return Unit.INSTANCE;
     }
 
     /**
      * Only rejects a null observer and has no other effect.
      */
-    private void invoke(CameraStateObserver cameraStateObserver) {
-        Intrinsics.checkNotNullParameter(cameraStateObserver, "");
+    private void invoke(RemittanceRepository remittanceRepository) {
+        Intrinsics.checkNotNullParameter(remittanceRepository, "");
     }
 
     public CameraProviderInitRetryPolicy() {

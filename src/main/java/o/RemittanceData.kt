@@ -47,7 +47,7 @@ typealias PaymentRecord = RemittanceMovement
 typealias PaymentSummary = RemittanceAccountInfo
 
 /** The remittance repository (CameraIdUpdateProcessor implements it). */
-interface CameraStateObserver {
+interface RemittanceRepository {
     suspend fun getPayments(documentId: String): CaptureResult<List<PaymentRecord>>
     suspend fun getPaymentSummary(phone: String): CaptureResult<PaymentSummary>
 }
@@ -96,7 +96,7 @@ private fun clientPhone(appProperties: common.AppProperties, secureProperties: S
 
 /** The received remittances of the logged-in client; without a session, an error. */
 class RemittanceMovementsUseCase @Inject constructor(
-    private val repository: CameraStateObserver,
+    private val repository: RemittanceRepository,
     private val appProperties: common.AppProperties,
     private val secureProperties: SecureProperties,
 ) {
@@ -115,7 +115,7 @@ class RemittanceMovementsUseCase @Inject constructor(
 
 /** The data the client shares to receive remittances (name, document, delivery method, number). */
 class GetRemittanceAccountInfoUseCase @Inject constructor(
-    private val repository: CameraStateObserver,
+    private val repository: RemittanceRepository,
     private val appProperties: common.AppProperties,
     private val secureProperties: SecureProperties,
 ) {
@@ -168,7 +168,7 @@ fun maskValue(currency: String): String = when (currency.uppercase()) {
 @InstallIn(SingletonComponent::class)
 interface RemittanceDataModule {
     @Binds
-    fun repository(repository: CameraIdUpdateProcessor): CameraStateObserver
+    fun repository(repository: CameraIdUpdateProcessor): RemittanceRepository
 
     /** The remittance screens join MainScreen's navigation host (home's "Remesas" opens RemittanceRoute.Graph). */
     @Binds

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that replays CameraContent.render with the captured arguments.
  */
 public final class CameraRepositoryExternalSyntheticLambda1 implements ComposableAction {
-    private CameraStateObserver stateObserver;
+    private RemittanceRepository stateObserver;
     private int index;
     private int changedFlags;
     private ValueAction onValueChange;
@@ -23,7 +23,7 @@ public final class CameraRepositoryExternalSyntheticLambda1 implements Composabl
 
     private void invoke(Composer composer, int changed) {
         Modifier modifier = this.modifier;
-        CameraStateObserver cameraStateObserver = this.stateObserver;
+        RemittanceRepository cameraStateObserver = this.stateObserver;
         boolean enabled = this.enabled;
         ValueAction valueAction = this.onValueChange;
         // Bit 0 forces the restarted call to run. The changed parameter is ignored in favour of
@@ -36,7 +36,7 @@ public final class CameraRepositoryExternalSyntheticLambda1 implements Composabl
         CameraContent.render(modifier, cameraStateObserver, enabled, valueAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags), defaults);
     }
 
-    public CameraRepositoryExternalSyntheticLambda1(Modifier modifier, CameraStateObserver cameraStateObserver, boolean enabled, ValueAction valueAction, int changedFlags, int index) {
+    public CameraRepositoryExternalSyntheticLambda1(Modifier modifier, RemittanceRepository cameraStateObserver, boolean enabled, ValueAction valueAction, int changedFlags, int index) {
         this.modifier = modifier;
         this.stateObserver = cameraStateObserver;
         this.enabled = enabled;

@@ -1,10 +1,10 @@
 package o
 
 class CaptureFetcher {
-    private val source: CameraStateObserver
+    private val source: RemittanceRepository
 
     @InjectConstructor
-    constructor(source: CameraStateObserver) {
+    constructor(source: RemittanceRepository) {
         this.source = source
     }
 
