@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-/** The dispatcher repositories run their calls on (CameraIdUpdateProcessor, the remittance repository, asks for one). */
+/** The dispatcher repositories run their calls on (RemittanceRepositoryImpl, the remittance repository, asks for one). */
 @Module
 @InstallIn(SingletonComponent::class)
 object DispatcherModule {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.Serializable
 
 /**
- * The remittance part's data layer around the first commit's repository (CameraIdUpdateProcessor,
- * the remittance repository under an obfuscated name): the channel API's answers, the result type,
+ * The remittance part's data layer around the first commit's repository (RemittanceRepositoryImpl,
+ * the remittance repository): the channel API's answers, the result type,
  * the data source and the two use cases the view models call.
  */
 
@@ -46,7 +46,7 @@ typealias PaymentRecord = RemittanceMovement
 /** The data a client shares to receive remittances (the domain's RemittanceAccountInfo). */
 typealias PaymentSummary = RemittanceAccountInfo
 
-/** The remittance repository (CameraIdUpdateProcessor implements it). */
+/** The remittance repository (RemittanceRepositoryImpl implements it). */
 interface RemittanceRepository {
     suspend fun getPayments(documentId: String): CaptureResult<List<PaymentRecord>>
     suspend fun getPaymentSummary(phone: String): CaptureResult<PaymentSummary>
@@ -168,7 +168,7 @@ fun maskValue(currency: String): String = when (currency.uppercase()) {
 @InstallIn(SingletonComponent::class)
 interface RemittanceDataModule {
     @Binds
-    fun repository(repository: CameraIdUpdateProcessor): RemittanceRepository
+    fun repository(repository: RemittanceRepositoryImpl): RemittanceRepository
 
     /** The remittance screens join MainScreen's navigation host (home's "Remesas" opens RemittanceRoute.Graph). */
     @Binds

@@ -2,7 +2,7 @@ package com.obvotec.bo.remittance
 
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import o.CameraIdUpdateProcessor
+import o.RemittanceRepositoryImpl
 import o.CameraInternalState
 import o.CaptureResult
 import o.MovementsState
@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner
 class RemittanceRulesTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     /** The remittance repository on the app's network (the session, when one is open, included). */
-    private fun repository(): CameraIdUpdateProcessor {
+    private fun repository(): RemittanceRepositoryImpl {
         val client = EntryPointAccessors.fromApplication(context, NetworkEntryPoint::class.java).apiClient()
-        return CameraIdUpdateProcessor(CameraInternalState(client.create(ChannelMovementsApi::class.java)), Dispatchers.IO)
+        return RemittanceRepositoryImpl(CameraInternalState(client.create(ChannelMovementsApi::class.java)), Dispatchers.IO)
     }
 
     @Test

@@ -3,8 +3,8 @@ package o
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CameraIdUpdateProcessor @SurfaceOutputImplExternalSyntheticLambda0 constructor(
-  private val cameraState: CameraInternalState,
+class RemittanceRepositoryImpl @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+  private val dataSource: CameraInternalState,
   private val processor: CoroutineDispatcher
 ) : RemittanceRepository {
 
@@ -14,7 +14,7 @@ class CameraIdUpdateProcessor @SurfaceOutputImplExternalSyntheticLambda0 constru
   override suspend fun getPayments(documentId: String): CaptureResult<List<PaymentRecord>> = withContext(processor) {
     // Null text fields become empty strings, a null amount 0.0 and a null status false, so
     // PaymentRecord never receives nulls.
-    when (val result = cameraState.fetchPayments(documentId)) {
+    when (val result = dataSource.fetchPayments(documentId)) {
       is CaptureResult.Success -> CaptureResult.Success(
         result.data.map { camera ->
           PaymentRecord(
@@ -39,7 +39,7 @@ class CameraIdUpdateProcessor @SurfaceOutputImplExternalSyntheticLambda0 constru
   }
 
   override suspend fun getPaymentSummary(phone: String): CaptureResult<PaymentSummary> = withContext(processor) {
-    when (val result = cameraState.fetchClient(phone)) {
+    when (val result = dataSource.fetchClient(phone)) {
       is CaptureResult.Success -> {
         val camera = result.data
         // Missing or blank name parts are dropped before joining, so spaces never double: first
