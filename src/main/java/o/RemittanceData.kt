@@ -59,7 +59,7 @@ object NameHelper {
 }
 
 /** The remittance channel's calls; a refused or failed call is a Failure with the bank's message. */
-class CameraInternalState @Inject constructor(private val api: ChannelMovementsApi) {
+class RemittanceDataSource @Inject constructor(private val api: ChannelMovementsApi) {
     suspend fun fetchPayments(cellphone: String): CaptureResult<List<MovementResponse>> =
         capture { api.getMovements(GetMovementsRequest(cellphone)) }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class RemittanceRepositoryImpl @SurfaceOutputImplExternalSyntheticLambda0 constructor(
-  private val dataSource: CameraInternalState,
+  private val dataSource: RemittanceDataSource,
   private val processor: CoroutineDispatcher
 ) : RemittanceRepository {
 

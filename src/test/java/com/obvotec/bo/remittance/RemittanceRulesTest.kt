@@ -3,7 +3,7 @@ package com.obvotec.bo.remittance
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import o.RemittanceRepositoryImpl
-import o.CameraInternalState
+import o.RemittanceDataSource
 import o.CaptureResult
 import o.MovementsState
 import o.NameHelper
@@ -29,7 +29,7 @@ class RemittanceRulesTest {
     /** The remittance repository on the app's network (the session, when one is open, included). */
     private fun repository(): RemittanceRepositoryImpl {
         val client = EntryPointAccessors.fromApplication(context, NetworkEntryPoint::class.java).apiClient()
-        return RemittanceRepositoryImpl(CameraInternalState(client.create(ChannelMovementsApi::class.java)), Dispatchers.IO)
+        return RemittanceRepositoryImpl(RemittanceDataSource(client.create(ChannelMovementsApi::class.java)), Dispatchers.IO)
     }
 
     @Test
