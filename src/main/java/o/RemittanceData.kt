@@ -35,9 +35,9 @@ class JobInformation
 class Status
 
 /** A data source's or the repository's answer: the data, or why there is none. */
-sealed class CaptureResult<out T> {
-    data class Success<out T>(val data: T) : CaptureResult<T>()
-    data class Failure(val error: ErrorInfo) : CaptureResult<Nothing>()
+sealed class RepositoryResult<out T> {
+    data class Success<out T>(val data: T) : RepositoryResult<T>()
+    data class Failure(val error: ErrorInfo) : RepositoryResult<Nothing>()
 }
 
 /** A received remittance (the domain's RemittanceMovement). */
@@ -48,8 +48,8 @@ typealias PaymentSummary = RemittanceAccountInfo
 
 /** The remittance repository (RemittanceRepositoryImpl implements it). */
 interface RemittanceRepository {
-    suspend fun getPayments(documentId: String): CaptureResult<List<PaymentRecord>>
-    suspend fun getPaymentSummary(phone: String): CaptureResult<PaymentSummary>
+    suspend fun getPayments(documentId: String): RepositoryResult<List<PaymentRecord>>
+    suspend fun getPaymentSummary(phone: String): RepositoryResult<PaymentSummary>
 }
 
 /** Writes a person's name with each word capitalised: "JUAN perez" -> "Juan Perez". */
@@ -60,17 +60,17 @@ object NameHelper {
 
 /** The remittance channel's calls; a refused or failed call is a Failure with the bank's message. */
 class RemittanceDataSource @Inject constructor(private val api: ChannelMovementsApi) {
-    suspend fun fetchPayments(cellphone: String): CaptureResult<List<MovementResponse>> =
+    suspend fun fetchPayments(cellphone: String): RepositoryResult<List<MovementResponse>> =
         capture { api.getMovements(GetMovementsRequest(cellphone)) }
 
-    suspend fun fetchClient(phone: String): CaptureResult<GetAccountInfoResponse> =
+    suspend fun fetchClient(phone: String): RepositoryResult<GetAccountInfoResponse> =
         capture { api.getAccount(GetAccountInfoRequest(phone)) }
 
-    private inline fun <T> capture(call: () -> T): CaptureResult<T> = try {
-        CaptureResult.Success(call())
+    private inline fun <T> capture(call: () -> T): RepositoryResult<T> = try {
+        RepositoryResult.Success(call())
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        CaptureResult.Failure(ErrorInfo.of(e))
+        RepositoryResult.Failure(ErrorInfo.of(e))
     }
 }
 
@@ -103,8 +103,8 @@ class RemittanceMovementsUseCase @Inject constructor(
     suspend operator fun invoke(token: String): MovementsState {
         if (token.isBlank()) return MovementsState.Error(NO_SESSION)
         return when (val result = repository.getPayments(clientPhone(appProperties, secureProperties))) {
-            is CaptureResult.Success -> if (result.data.isEmpty()) MovementsState.Empty else MovementsState.Success(result.data)
-            is CaptureResult.Failure -> MovementsState.Error(result.error.message)
+            is RepositoryResult.Success -> if (result.data.isEmpty()) MovementsState.Empty else MovementsState.Success(result.data)
+            is RepositoryResult.Failure -> MovementsState.Error(result.error.message)
         }
     }
 
@@ -121,8 +121,8 @@ class GetRemittanceAccountInfoUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(): AccountInfoState =
         when (val result = repository.getPaymentSummary(clientPhone(appProperties, secureProperties))) {
-            is CaptureResult.Success -> AccountInfoState.Success(result.data)
-            is CaptureResult.Failure -> AccountInfoState.Error(result.error.message)
+            is RepositoryResult.Success -> AccountInfoState.Success(result.data)
+            is RepositoryResult.Failure -> AccountInfoState.Error(result.error.message)
         }
 }
 

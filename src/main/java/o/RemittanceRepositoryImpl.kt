@@ -11,11 +11,11 @@ class RemittanceRepositoryImpl @SurfaceOutputImplExternalSyntheticLambda0 constr
   /**
    * Runs on the injected dispatcher; a Failure is passed through unchanged.
    */
-  override suspend fun getPayments(documentId: String): CaptureResult<List<PaymentRecord>> = withContext(processor) {
+  override suspend fun getPayments(documentId: String): RepositoryResult<List<PaymentRecord>> = withContext(processor) {
     // Null text fields become empty strings, a null amount 0.0 and a null status false, so
     // PaymentRecord never receives nulls.
     when (val result = dataSource.fetchPayments(documentId)) {
-      is CaptureResult.Success -> CaptureResult.Success(
+      is RepositoryResult.Success -> RepositoryResult.Success(
         result.data.map { camera ->
           PaymentRecord(
             camera.movId.orEmpty(),
@@ -34,13 +34,13 @@ class RemittanceRepositoryImpl @SurfaceOutputImplExternalSyntheticLambda0 constr
         }
       )
 
-      is CaptureResult.Failure -> result
+      is RepositoryResult.Failure -> result
     }
   }
 
-  override suspend fun getPaymentSummary(phone: String): CaptureResult<PaymentSummary> = withContext(processor) {
+  override suspend fun getPaymentSummary(phone: String): RepositoryResult<PaymentSummary> = withContext(processor) {
     when (val result = dataSource.fetchClient(phone)) {
-      is CaptureResult.Success -> {
+      is RepositoryResult.Success -> {
         val camera = result.data
         // Missing or blank name parts are dropped before joining, so spaces never double: first
         // "A", blank last, second "C" gives "A C".
@@ -55,7 +55,7 @@ class RemittanceRepositoryImpl @SurfaceOutputImplExternalSyntheticLambda0 constr
         val clientDocument = listOfNotNull(
           camera.personalInformation?.documentNumber?.takeIf { it.isNotBlank() }
         )
-        CaptureResult.Success(
+        RepositoryResult.Success(
           PaymentSummary(
             clientName,
             clientDocument.joinToString(" "),
@@ -65,7 +65,7 @@ class RemittanceRepositoryImpl @SurfaceOutputImplExternalSyntheticLambda0 constr
         )
       }
 
-      is CaptureResult.Failure -> result
+      is RepositoryResult.Failure -> result
     }
   }
 }

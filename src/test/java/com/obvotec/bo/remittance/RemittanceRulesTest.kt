@@ -4,7 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import o.RemittanceRepositoryImpl
 import o.RemittanceDataSource
-import o.CaptureResult
+import o.RepositoryResult
 import o.MovementsState
 import o.NameHelper
 import o.RemittanceMovementsUseCase
@@ -43,8 +43,8 @@ class RemittanceRulesTest {
     fun anUnknownNumberIsRefused() = runBlocking {
         startStubSession()
         val result = repository().getPaymentSummary("79999999")
-        assertTrue(result is CaptureResult.Failure)
-        assertEquals(404, (result as CaptureResult.Failure).error.code)
+        assertTrue(result is RepositoryResult.Failure)
+        assertEquals(404, (result as RepositoryResult.Failure).error.code)
     }
 
     @Test
