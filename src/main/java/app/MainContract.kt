@@ -1,6 +1,6 @@
 package app
 
-import o.Camera2DeviceSurfaceManager
+import o.MviState
 import o.ViewModelEffect
 import o.ViewModelEvent
 
@@ -23,7 +23,7 @@ data class SessionContext(val device: String, val token: String)
 data class UiState(
     val status: Status,
     val session: SessionContext? = null,
-) : Camera2DeviceSurfaceManager {
+) : MviState {
     companion object {
         fun withSession(session: SessionContext, status: Status) = UiState(status, session)
     }

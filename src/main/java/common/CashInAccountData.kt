@@ -29,7 +29,7 @@ sealed interface ViewEffect : o.AccountDataEffect {
 }
 
 /** The account data screen's state: the other cash-in options and the account to deposit to (null until the bank answers). */
-data class AccountDataState(val content: Content = Content(), val account: CashInAccount? = null) : o.Camera2DeviceSurfaceManager {
+data class AccountDataState(val content: Content = Content(), val account: CashInAccount? = null) : o.MviState {
     data class Content(val items: List<CashInItem> = emptyList())
 
     companion object {

@@ -68,7 +68,7 @@ data class CashoutConsultUiState(
     val isLoading: Boolean = false,
     val error: ErrorInfo? = null,
     val code: CashoutCodeValue? = null,
-) : o.Camera2DeviceSurfaceManager
+) : o.MviState
 
 /** The bank's code for the ATM, as the code screen shows it. */
 @JvmInline

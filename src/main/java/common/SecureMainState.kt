@@ -1,6 +1,6 @@
 package common
 
-import o.Camera2DeviceSurfaceManager
+import o.MviState
 
 /** The main screen: the bottom-bar tabs and whether the client's selfie is valid. */
 data class SecureMainState(
@@ -8,4 +8,4 @@ data class SecureMainState(
     val isSelfieValid: Boolean = true,
     /** The popup's text (MainEffect.ShowSnackBar). */
     val message: String = "",
-) : Camera2DeviceSurfaceManager
+) : MviState

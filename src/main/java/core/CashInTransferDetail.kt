@@ -45,7 +45,7 @@ data class DetailTransferUiState(
     val isLoading: Boolean = false,
     val navigationItems: TransferDetail? = null,
     val cashInCode: app.CashOutCode? = null,
-) : o.Camera2DeviceSurfaceManager
+) : o.MviState
 
 typealias TransferDetail = app.TransferDetailModel
 typealias TransferStep = app.TransferStep

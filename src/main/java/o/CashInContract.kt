@@ -30,7 +30,7 @@ sealed interface CashInEffect : ViewModelEffect {
 }
 
 /** The cash-in menu's options. */
-data class CashInState(val items: List<CashInItem> = emptyList()) : Camera2DeviceSurfaceManager
+data class CashInState(val items: List<CashInItem> = emptyList()) : MviState
 
 /** The customer whose QR the cash-in menu opens. */
 class EncryptQrAction @Inject constructor(val session: common.SessionUser)

@@ -38,7 +38,7 @@ data class HomeState(
     val banners: ImmutableList<BannerItem> = persistentListOf(),
     val shortcutCarousel: ImmutableList<ShortcutItem> = persistentListOf(),
     val countdown: Countdown? = null,
-) : Camera2DeviceSurfaceManager {
+) : MviState {
 
     /** The shortcuts on show, which "Ver todo" extends. */
     val shortcuts: List<ShortcutItem> get() = shortcutCarousel

@@ -20,7 +20,7 @@ sealed interface RemittanceEvent : ViewModelEvent {
 data class RemittanceState(
     val isHistoryOpen: Boolean = false,
     val movements: MovementsState = MovementsState.Idle,
-) : Camera2DeviceSurfaceManager
+) : MviState
 
 /** The history screen's state under the name its list content uses. */
 typealias RemittanceUiState = RemittanceState
@@ -69,7 +69,7 @@ sealed interface ShareImage {
 data class ShareAccountInfoState(
     val accountInfo: AccountInfoState = AccountInfoState.Loading,
     val shareImage: ShareImage? = null,
-) : Camera2DeviceSurfaceManager
+) : MviState
 
 sealed interface ShareAccountInfoEffect : ViewModelEffect {
     data object NavigateBack : ShareAccountInfoEffect

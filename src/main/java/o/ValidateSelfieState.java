@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import app.DateParser;
 
-public final class ValidateSelfieState implements Camera2DeviceSurfaceManager {
+public final class ValidateSelfieState implements MviState {
 	public final boolean statePopupNow;
 
 	private final boolean statePopupEnable;

@@ -2,7 +2,7 @@ package shared
 
 import kotlinx.coroutines.CancellationException
 import o.AuthApi
-import o.Camera2DeviceSurfaceManager
+import o.MviState
 import o.ErrorInfo
 import o.SelfieMetadata
 import o.ViewModelEffect
@@ -32,7 +32,7 @@ sealed interface ConfirmationSelfieNavigationEvent : ConfirmationSelfieEvent {
     data class ValidateOtp(val token: String, val phoneNumber: String) : ConfirmationSelfieNavigationEvent
 }
 
-data class ConfirmationSelfieUiState(val isLoading: Boolean = false) : Camera2DeviceSurfaceManager
+data class ConfirmationSelfieUiState(val isLoading: Boolean = false) : MviState
 
 interface ConfirmationSelfieEffect : ViewModelEffect {
     data class ShowError(val error: ErrorInfo) : ConfirmationSelfieEffect

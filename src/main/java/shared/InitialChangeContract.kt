@@ -2,7 +2,7 @@ package shared
 
 import kotlinx.coroutines.CancellationException
 import o.AuthApi
-import o.Camera2DeviceSurfaceManager
+import o.MviState
 import o.ErrorInfo
 import o.InitChangeRequest
 import o.InitChangeResponse
@@ -31,7 +31,7 @@ data class InitialChangeUiState(
     val isLoading: Boolean = false,
     val userInfo: InitChangeResponse? = null,
     val documentNumber: String = "",
-) : Camera2DeviceSurfaceManager
+) : MviState
 
 /** One-shot answers to the initial change screen. */
 interface InitialChangeEffect : ViewModelEffect {

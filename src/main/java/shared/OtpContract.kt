@@ -1,6 +1,6 @@
 package shared
 
-import o.Camera2DeviceSurfaceManager
+import o.MviState
 import o.ErrorInfo
 import o.ViewModelEffect
 import o.ViewModelEvent
@@ -30,7 +30,7 @@ sealed interface OtpViewEventAnalytic : OtpViewEvent {
 }
 
 /** The code screen's state: a request running, and the code accepted. */
-data class OtpViewState(val isLoading: Boolean = false, val isSuccess: Boolean = false) : Camera2DeviceSurfaceManager
+data class OtpViewState(val isLoading: Boolean = false, val isSuccess: Boolean = false) : MviState
 
 /** One-shot answers to the code screen. */
 sealed interface OtpViewEffect : ViewModelEffect {

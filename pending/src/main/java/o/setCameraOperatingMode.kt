@@ -1,6 +1,6 @@
 package o
 
-data class ToggleState(val isEnabled: Boolean = false, var text: String = "") : Camera2DeviceSurfaceManager {
+data class ToggleState(val isEnabled: Boolean = false, var text: String = "") : MviState {
 
     override fun toString(): String {
         return "setCameraOperatingMode(asInterface=" + isEnabled + ", onTransact=" + text + ")"

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import o.Camera2DeviceSurfaceManager
+import o.MviState
 import o.ViewModelEffect
 import o.ViewModelEvent
 
@@ -20,9 +20,9 @@ import o.ViewModelEvent
  * SharedFlow of one-shot Effects sent through sendEffect. Effects are not replayed: one sent while
  * nobody collects is dropped (one slot of buffer, the oldest dropped when full).
  */
-abstract class MobileBaseViewModel<Event : ViewModelEvent, State: Camera2DeviceSurfaceManager, Effect: ViewModelEffect> : ViewModel() {
+abstract class MobileBaseViewModel<Event : ViewModelEvent, State: MviState, Effect: ViewModelEffect> : ViewModel() {
 
-    private val initialStateDelegate: Lazy<Camera2DeviceSurfaceManager> = lazy {
+    private val initialStateDelegate: Lazy<MviState> = lazy {
         val i1 = flowCounterA + 105
         flowCounterB = i1 % 128
         val manager = buildInitialState(this)
@@ -139,7 +139,7 @@ abstract class MobileBaseViewModel<Event : ViewModelEvent, State: Camera2DeviceS
             }
         }
 
-        private fun buildInitialState(model: MobileBaseViewModel<*, *, *>): Camera2DeviceSurfaceManager {
+        private fun buildInitialState(model: MobileBaseViewModel<*, *, *>): MviState {
             val i1 = flowCounterA + 73
             flowCounterB = i1 % 128
             val manager = model.createInitialState()

@@ -1,4 +1,4 @@
 package o
 
 /** Marker of the screen states a MobileBaseViewModel holds. */
-interface Camera2DeviceSurfaceManager
+interface MviState
