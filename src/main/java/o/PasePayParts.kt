@@ -49,7 +49,7 @@ class DecodeProgress {
 
 fun finishClose(): DecodeProgress = DecodeProgress()
 
-/** The first commit's request models under the names its PasePaymentRequest (o.FontRes) gives them. */
+/** The first commit's request models under the names its PasePaymentRequest gives them. */
 typealias toInclusive = MinorFormRequest
 typealias GravityInt = BigDecimalSerializer
 typealias DrawableRes = com.normelin.bo.model.payment.services.model.DetailDebtPay
@@ -58,7 +58,7 @@ typealias DrawableRes = com.normelin.bo.model.payment.services.model.DetailDebtP
 class PayServiceUseCase @Inject constructor(private val api: ServicesPaymentApi) {
     suspend operator fun invoke(payment: PasePayment): DataResult<PasePaymentResult> = try {
         val response = api.pay(
-            FontRes(
+            PasePaymentRequest(
                 pin = payment.pin,
                 companyName = payment.companyName,
                 companyCode = payment.companyCode,

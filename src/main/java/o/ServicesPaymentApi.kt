@@ -22,5 +22,5 @@ interface ServicesPaymentApi {
 
     /** Pays the client's debt at a service from the customer's account; the PIN confirms it. */
     @POST("payment/transfer")
-    suspend fun pay(@Body request: FontRes): app.TransactionResponse
+    suspend fun pay(@Body request: PasePaymentRequest): app.TransactionResponse
 }

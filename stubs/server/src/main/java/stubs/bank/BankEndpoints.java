@@ -202,7 +202,7 @@ final class BankEndpoints {
             synchronized (data) {
                 ProfileEndpoints.useToken(customer, call.text("token"));
             }
-            // The client's code: named, or the first search criterion (o.FontRes, the PasePaymentRequest).
+            // The client's code: named, or the first search criterion (o.PasePaymentRequest).
             String clientCode = call.text("clientCode", "reference");
             JsonElement criteria = call.body.get("criteria");
             if (clientCode == null && criteria != null && criteria.isJsonArray() && criteria.getAsJsonArray().size() > 0) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.normelin.bo.model.payment.services.request.PasePaymentRequest")
-data class FontRes(
+data class PasePaymentRequest(
     var pin: String? = null,
     var certifiedId: Int? = null,
     @SerialName("minorForm")
@@ -39,8 +39,8 @@ data class FontRes(
 ) {
 
     /**
-     * Replaces the data-class default so the text starts with "PasePaymentRequest" instead of
-     * "FontRes". Labels are Kotlin property names, not serialized keys, and unset fields print as
+     * Replaces the data-class default so the text starts with "PasePaymentRequest", the name
+     * its serial name gives. Labels are Kotlin property names, not serialized keys, and unset fields print as
      * "null".
      */
     override fun toString(): String =
