@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.obvotec.bo.remittance.data.remote.model.AccountResponse")
-data class CameraPresenceProvider(val accountNumber: String? = null)
+data class RemittanceAccountResponse(val accountNumber: String? = null)
