@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.normelin.bo.model.customLimit.response.CustomLimitValidationResponse")
-data class DoNotInline(
+data class CustomLimitValidationResponse(
     val message: String = ""
 )

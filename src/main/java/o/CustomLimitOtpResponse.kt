@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.normelin.bo.model.customLimit.response.CustomLimitOtpResponse")
-public data class FloatRange(
+public data class CustomLimitOtpResponse(
     val message: String
 ) {
     companion object
