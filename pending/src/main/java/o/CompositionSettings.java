@@ -4,5 +4,5 @@ package o;
  * Single-method contract; CompositionSettingsBuilder forwards its own call straight to it.
  */
 public interface CompositionSettings {
-    Object valueOf(getResolutionFilter<? super lambdapreCapture4<CaptureBundlesCaptureBundleImpl>> continuation);
+    Object valueOf(getResolutionFilter<? super lambdapreCapture4<ValidateSelfie>> continuation);
 }

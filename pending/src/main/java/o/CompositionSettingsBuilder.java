@@ -17,7 +17,7 @@ public final class CompositionSettingsBuilder implements setScale {
     }
 
     @Override // o.setScale
-    public final Object asInterface(getResolutionFilter<? super lambdapreCapture4<CaptureBundlesCaptureBundleImpl>> continuation) {
+    public final Object asInterface(getResolutionFilter<? super lambdapreCapture4<ValidateSelfie>> continuation) {
         return this.onTransact.valueOf(continuation);
     }
 

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder; dateLimit may be null, while the two booleans are always set.
  */
-public final class CaptureBundlesCaptureBundleImpl {
+public final class ValidateSelfie {
     public final boolean statePopupNow;
     public final boolean statePopupEnable;
     public final String dateLimit;
 
-    public CaptureBundlesCaptureBundleImpl(boolean statePopupNow, boolean statePopupEnable, String dateLimit) {
+    public ValidateSelfie(boolean statePopupNow, boolean statePopupEnable, String dateLimit) {
         this.statePopupNow = statePopupNow;
         this.statePopupEnable = statePopupEnable;
         this.dateLimit = dateLimit;
@@ -17,7 +17,7 @@ public final class CaptureBundlesCaptureBundleImpl {
 
     @Override
     public final String toString() {
-        // The printed label is ValidateSelfie rather than the class name.
+        // The printed label is the class name, ValidateSelfie.
         return "ValidateSelfie(statePopupNow=" + this.statePopupNow + ", statePopupEnable=" + this.statePopupEnable + ", dateLimit=" + this.dateLimit + ")";
     }
 
@@ -35,16 +35,16 @@ public final class CaptureBundlesCaptureBundleImpl {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CaptureBundlesCaptureBundleImpl)) {
+        if (!(obj instanceof ValidateSelfie)) {
             return false;
         }
-        CaptureBundlesCaptureBundleImpl captureBundlesCaptureBundleImpl = (CaptureBundlesCaptureBundleImpl) obj;
-        if (this.statePopupNow != captureBundlesCaptureBundleImpl.statePopupNow) {
+        ValidateSelfie validateSelfie = (ValidateSelfie) obj;
+        if (this.statePopupNow != validateSelfie.statePopupNow) {
             return false;
         }
-        if (this.statePopupEnable != captureBundlesCaptureBundleImpl.statePopupEnable) {
+        if (this.statePopupEnable != validateSelfie.statePopupEnable) {
             return false;
         }
-        return Intrinsics.areEqual(this.dateLimit, captureBundlesCaptureBundleImpl.dateLimit);
+        return Intrinsics.areEqual(this.dateLimit, validateSelfie.dateLimit);
     }
 }
