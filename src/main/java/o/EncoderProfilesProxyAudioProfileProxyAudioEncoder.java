@@ -12,12 +12,12 @@ public final class EncoderProfilesProxyAudioProfileProxyAudioEncoder {
     /**
      * Builds a model with the same three codes and a fresh copy of criteriaInputs.
      */
-    public static final PaidServiceModel toPaidServiceModel(EncoderProfilesProxy encoderProfilesProxy) {
-        Intrinsics.checkNotNullParameter(encoderProfilesProxy, "");
-        String serviceCode = encoderProfilesProxy.serviceCode;
-        String companyCode = encoderProfilesProxy.companyCode;
-        String categoryCode = encoderProfilesProxy.categoryCode;
-        Iterable<String> iterable = encoderProfilesProxy.criteriaInputs;
+    public static final PaidServiceModel toPaidServiceModel(PaidServiceEntity paidServiceEntity) {
+        Intrinsics.checkNotNullParameter(paidServiceEntity, "");
+        String serviceCode = paidServiceEntity.serviceCode;
+        String companyCode = paidServiceEntity.companyCode;
+        String categoryCode = paidServiceEntity.categoryCode;
+        Iterable<String> iterable = paidServiceEntity.criteriaInputs;
         // The model gets its own list, so editing it later never touches the entity's list.
         Collection collection = (Collection) new ArrayList(
                 CollectionsKt.collectionSizeOrDefault(iterable, 10));

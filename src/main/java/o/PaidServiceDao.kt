@@ -5,8 +5,8 @@ package o
  * lists the latest ones. Room's generated PaidServiceDao_Impl implements it.
  */
 interface PaidServiceDao {
-    suspend fun insert(entity: EncoderProfilesProxy)
+    suspend fun insert(entity: PaidServiceEntity)
 
     /** The five most recently saved services, newest first. */
-    suspend fun getLatest(): List<EncoderProfilesProxy>
+    suspend fun getLatest(): List<PaidServiceEntity>
 }

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.Json;
 public final class PaidServiceDao_Impl implements PaidServiceDao {
     private final PaidServiceConverters converters = new PaidServiceConverters();
     private final RoomDatabase database;
-    private final EntityInsertionAdapter<EncoderProfilesProxy> insertionAdapter;
+    private final EntityInsertionAdapter<PaidServiceEntity> insertionAdapter;
 
     public PaidServiceDao_Impl(RoomDatabase database) {
         this.database = database;
@@ -29,7 +29,7 @@ public final class PaidServiceDao_Impl implements PaidServiceDao {
         this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-                EncoderProfilesProxy entity = (EncoderProfilesProxy)obj;
+                PaidServiceEntity entity = (PaidServiceEntity)obj;
                 supportSQLiteStatement.bindString(1, entity.serviceCode);
                 supportSQLiteStatement.bindString(2, entity.companyCode);
                 supportSQLiteStatement.bindString(3, entity.categoryCode);
@@ -54,7 +54,7 @@ public final class PaidServiceDao_Impl implements PaidServiceDao {
     }
 
     @Override
-    public final Object insert(EncoderProfilesProxy entity, Continuation<? super Unit> continuation) {
+    public final Object insert(PaidServiceEntity entity, Continuation<? super Unit> continuation) {
         final PaidServiceDao_Impl dao = this;
         // true runs the call inside a transaction.
         return CoroutinesRoom.execute(dao.database, true, new Callable() {
@@ -79,7 +79,7 @@ public final class PaidServiceDao_Impl implements PaidServiceDao {
     }
 
     @Override
-    public final Object getLatest(Continuation<? super List<EncoderProfilesProxy>> continuation) {
+    public final Object getLatest(Continuation<? super List<PaidServiceEntity>> continuation) {
         // Returns at most 5 rows, highest id first. DISTINCT compares whole rows.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT DISTINCT * FROM PaidService ORDER BY id DESC LIMIT ?", 1);
         acquire.bindLong(1, 5);
@@ -89,7 +89,7 @@ public final class PaidServiceDao_Impl implements PaidServiceDao {
     }
 
     /** Reads the rows of getLatest's query into entities; criteria_inputs holds a JSON list of strings. */
-    static final class LatestQuery implements Callable<List<EncoderProfilesProxy>> {
+    static final class LatestQuery implements Callable<List<PaidServiceEntity>> {
         private final PaidServiceDao_Impl dao;
         private final RoomSQLiteQuery query;
 
@@ -99,7 +99,7 @@ public final class PaidServiceDao_Impl implements PaidServiceDao {
         }
 
         @Override
-        public List<EncoderProfilesProxy> call() throws Exception {
+        public List<PaidServiceEntity> call() throws Exception {
             android.database.Cursor cursor = DBUtil.query(dao.database, query, false, null);
             try {
                 int serviceCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "service_code");
@@ -107,10 +107,10 @@ public final class PaidServiceDao_Impl implements PaidServiceDao {
                 int categoryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_code");
                 int criteriaInputs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "criteria_inputs");
                 int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                List<EncoderProfilesProxy> rows = new java.util.ArrayList<>(cursor.getCount());
+                List<PaidServiceEntity> rows = new java.util.ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     List<String> inputs = Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), cursor.getString(criteriaInputs));
-                    EncoderProfilesProxy entity = new EncoderProfilesProxy(cursor.getString(serviceCode), cursor.getString(companyCode), cursor.getString(categoryCode), inputs);
+                    PaidServiceEntity entity = new PaidServiceEntity(cursor.getString(serviceCode), cursor.getString(companyCode), cursor.getString(categoryCode), inputs);
                     entity.cacheIndex = cursor.getInt(id);
                     rows.add(entity);
                 }

@@ -88,7 +88,7 @@ class PayServiceUseCase @Inject constructor(private val api: ServicesPaymentApi)
 /** Keeps a paid service in the local table, so the services list shows it next time. */
 class SavePaidServiceUseCase @Inject constructor(private val dao: PaidServiceDao) {
     suspend operator fun invoke(service: PaidServiceModel) {
-        dao.insert(EncoderProfilesProxy(service.serviceCode, service.companyCode, service.categoryCode, service.criteriaInputs))
+        dao.insert(PaidServiceEntity(service.serviceCode, service.companyCode, service.categoryCode, service.criteriaInputs))
     }
 }
 

@@ -17,7 +17,7 @@ import com.normelin.bo.wallet.activity.MainActivity
 import com.obvotec.bo.servicespayment.data.sources.local.database.AppDatabase
 import com.obvotec.bo.transfer.loginOnAuthScreen
 import kotlinx.coroutines.runBlocking
-import o.EncoderProfilesProxy
+import o.PaidServiceEntity
 import o.StubBankRule
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -69,7 +69,7 @@ class ServicesTabTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val database = Room.databaseBuilder(context, AppDatabase::class.java, "services_payment.db").build()
         runBlocking {
-            database.paidServiceDao().insert(EncoderProfilesProxy("ELP", "ELP", "ELECTRICITY", listOf("123456")))
+            database.paidServiceDao().insert(PaidServiceEntity("ELP", "ELP", "ELECTRICITY", listOf("123456")))
         }
         database.close()
         // Home's "Yapear servicios" opens the Services tab.

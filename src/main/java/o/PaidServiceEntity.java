@@ -3,14 +3,14 @@ package o;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EncoderProfilesProxy {
+public final class PaidServiceEntity {
     /**
      * cacheIndex is left out of equals, hashCode and toString, so two entities that differ only
      * here compare equal.
      */
     public int cacheIndex;
 
-    public EncoderProfilesProxy(String serviceCode, String companyCode, String categoryCode, List<String> criteriaInputs) {
+    public PaidServiceEntity(String serviceCode, String companyCode, String categoryCode, List<String> criteriaInputs) {
         Intrinsics.checkNotNullParameter(serviceCode, "");
         Intrinsics.checkNotNullParameter(companyCode, "");
         Intrinsics.checkNotNullParameter(categoryCode, "");
@@ -41,13 +41,13 @@ public final class EncoderProfilesProxy {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EncoderProfilesProxy)) {
+        if (!(obj instanceof PaidServiceEntity)) {
             return false;
         }
-        EncoderProfilesProxy encoderProfilesProxy = (EncoderProfilesProxy) obj;
+        PaidServiceEntity paidServiceEntity = (PaidServiceEntity) obj;
         // Compares the same four fields that hashCode uses, which keeps equal objects hashing
         // alike.
-        if (!Intrinsics.areEqual(this.serviceCode, encoderProfilesProxy.serviceCode) || !Intrinsics.areEqual(this.companyCode, encoderProfilesProxy.companyCode) || !Intrinsics.areEqual(this.categoryCode, encoderProfilesProxy.categoryCode) || !Intrinsics.areEqual(this.criteriaInputs, encoderProfilesProxy.criteriaInputs)) {
+        if (!Intrinsics.areEqual(this.serviceCode, paidServiceEntity.serviceCode) || !Intrinsics.areEqual(this.companyCode, paidServiceEntity.companyCode) || !Intrinsics.areEqual(this.categoryCode, paidServiceEntity.categoryCode) || !Intrinsics.areEqual(this.criteriaInputs, paidServiceEntity.criteriaInputs)) {
             return false;
         }
         return true;
