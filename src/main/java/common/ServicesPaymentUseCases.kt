@@ -2,7 +2,7 @@ package common
 
 import com.normelin.bo.model.payment.services.model.CategoriesModel
 import com.normelin.bo.model.payment.services.model.PaidServiceModel
-import o.EncoderProfilesProxyAudioProfileProxyAudioEncoder
+import o.PaidServiceEntityMapper
 import o.PaidServiceDao
 import o.ServicesPaymentApi
 import retrofit2.HttpException
@@ -39,5 +39,5 @@ class GetPaidServicesUseCase @Inject constructor(
     private val dao: PaidServiceDao,
 ) {
     suspend operator fun invoke(): List<PaidServiceModel> =
-        dao.getLatest().map(EncoderProfilesProxyAudioProfileProxyAudioEncoder::toPaidServiceModel)
+        dao.getLatest().map(PaidServiceEntityMapper::toPaidServiceModel)
 }

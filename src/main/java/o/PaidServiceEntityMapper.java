@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EncoderProfilesProxyAudioProfileProxyAudioEncoder {
+public final class PaidServiceEntityMapper {
     /**
      * Builds a model with the same three codes and a fresh copy of criteriaInputs.
      */
