@@ -42,7 +42,7 @@ class CashOutCodeRepository @Inject constructor(
         val answer = service.fetchMovements(MovementRequest(secureProperties.fetchAccountNumber()))
         val zero = java.math.BigDecimal.ZERO
         app.ApiResult.Success(CashoutMovements(answer.movements.orEmpty().map {
-            DynamicRangeResolverApi33Impl(it.code.orEmpty(), it.amount ?: zero, it.commission ?: zero, it.total ?: zero,
+            CashOutMovementModel(it.code.orEmpty(), it.amount ?: zero, it.commission ?: zero, it.total ?: zero,
                 it.currency.orEmpty(), it.dateCreation.orEmpty(), it.dateExpiration.orEmpty(), it.state.orEmpty())
         }))
     } catch (e: CancellationException) {

@@ -4,16 +4,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CashoutMovements {
-    public final List<DynamicRangeResolverApi33Impl> movements;
+    public final List<CashOutMovementModel> movements;
 
-    public CashoutMovements(List<DynamicRangeResolverApi33Impl> list) {
+    public CashoutMovements(List<CashOutMovementModel> list) {
         Intrinsics.checkNotNullParameter(list, "");
         this.movements = list;
     }
 
     @Override
     public final String toString() {
-        List<DynamicRangeResolverApi33Impl> list = movements;
+        List<CashOutMovementModel> list = movements;
         return new StringBuilder("CashOutMovementsModel(movements=").append(list).append(")").toString();
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder for one cash-out movement; toString names it CashOutMovementModel.
  */
-public final class DynamicRangeResolverApi33Impl {
+public final class CashOutMovementModel {
     public final String code;
     private final BigDecimal amount;
     private final BigDecimal commission;
@@ -20,7 +20,7 @@ public final class DynamicRangeResolverApi33Impl {
      * All eight arguments are checked as required, so every field is non-null after construction.
      * That lets hashCode call each field's hashCode directly.
      */
-    public DynamicRangeResolverApi33Impl(String str, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, String str2, String str3, String str4, String str5) {
+    public CashOutMovementModel(String str, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, String str2, String str3, String str4, String str5) {
         // Dates and state stay as the strings passed in; nothing here parses or validates their
         // format.
         Intrinsics.checkNotNullParameter(str, "");
@@ -67,33 +67,33 @@ public final class DynamicRangeResolverApi33Impl {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DynamicRangeResolverApi33Impl)) {
+        if (!(obj instanceof CashOutMovementModel)) {
             return false;
         }
-        DynamicRangeResolverApi33Impl dynamicRangeResolverApi33Impl = (DynamicRangeResolverApi33Impl) obj;
+        CashOutMovementModel cashOutMovementModel = (CashOutMovementModel) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!Intrinsics.areEqual(this.code, dynamicRangeResolverApi33Impl.code)) {
+        if (!Intrinsics.areEqual(this.code, cashOutMovementModel.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.amount, dynamicRangeResolverApi33Impl.amount)) {
+        if (!Intrinsics.areEqual(this.amount, cashOutMovementModel.amount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.commission, dynamicRangeResolverApi33Impl.commission)) {
+        if (!Intrinsics.areEqual(this.commission, cashOutMovementModel.commission)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.total, dynamicRangeResolverApi33Impl.total)) {
+        if (!Intrinsics.areEqual(this.total, cashOutMovementModel.total)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currency, dynamicRangeResolverApi33Impl.currency)) {
+        if (!Intrinsics.areEqual(this.currency, cashOutMovementModel.currency)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dateCreation, dynamicRangeResolverApi33Impl.dateCreation)) {
+        if (!Intrinsics.areEqual(this.dateCreation, cashOutMovementModel.dateCreation)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dateExpiration, dynamicRangeResolverApi33Impl.dateExpiration)) {
+        if (!Intrinsics.areEqual(this.dateExpiration, cashOutMovementModel.dateExpiration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.state, dynamicRangeResolverApi33Impl.state)) {
+        if (!Intrinsics.areEqual(this.state, cashOutMovementModel.state)) {
             return false;
         }
         return true;
