@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type around one Source. Equality and hashing defer entirely to the source, which the
  * constructor makes non-null.
  */
-public final class CameraUseCaseAdapterConfigPair {
+public final class CoreIconButtonIconSource {
     final Source source;
 
-    public CameraUseCaseAdapterConfigPair(Source source) {
+    public CoreIconButtonIconSource(Source source) {
         Intrinsics.checkNotNullParameter(source, "");
 
         this.source = source;
@@ -16,7 +16,7 @@ public final class CameraUseCaseAdapterConfigPair {
 
     public final String toString() {
         Source source = this.source;
-        // Logs show this value under the CoreIconButtonIconSource label rather than the class
+        // Logs show this value under the CoreIconButtonIconSource label, the class
         // name.
         return "CoreIconButtonIconSource(source=" + source + ")";
     }
@@ -30,11 +30,11 @@ public final class CameraUseCaseAdapterConfigPair {
             return true;
         }
 
-        if (!(other instanceof CameraUseCaseAdapterConfigPair)) {
+        if (!(other instanceof CoreIconButtonIconSource)) {
             return false;
         }
 
-        CameraUseCaseAdapterConfigPair that = (CameraUseCaseAdapterConfigPair) other;
+        CoreIconButtonIconSource that = (CoreIconButtonIconSource) other;
 
         if (!Intrinsics.areEqual(source, that.source)) {
             return false;
