@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
-import o.EncoderProfilesProxyCompat
+import o.ErrorNavGraph
 import o.FeatureNavGraph
 import o.SliderNavGraph
 import o.SplashNavGraph
@@ -27,5 +27,5 @@ abstract class NavigationModule {
 
     @Binds
     @IntoSet
-    abstract fun errors(graph: EncoderProfilesProxyCompat): FeatureNavGraph
+    abstract fun errors(graph: ErrorNavGraph): FeatureNavGraph
 }

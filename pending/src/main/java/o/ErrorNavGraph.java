@@ -14,9 +14,9 @@ import com.obvotec.bo.navigation.routes.ErrorRoute;
 import java.util.List;
 import java.util.Map;
 
-public final class EncoderProfilesProxyCompat implements getSurfaceProvider {
+public final class ErrorNavGraph implements getSurfaceProvider {
     @SurfaceOutputImplExternalSyntheticLambda0
-    public EncoderProfilesProxyCompat() {
+    public ErrorNavGraph() {
     }
 
     @Override // o.getSurfaceProvider

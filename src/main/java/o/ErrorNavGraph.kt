@@ -14,14 +14,14 @@ import com.obvotec.bo.navigation.routes.HomeRoute
 import javax.inject.Inject
 
 /**
- * The error graph: the Kotlin form of the first commit's decompiled o/EncoderProfilesProxyCompat.java
+ * The error graph: the Kotlin form of the first commit's decompiled o/ErrorNavGraph.java
  * (with app/ErrorScreens*.java, its contents), whose lambda holders and route helpers no file declares.
  * The session time-out (ErrorRoute.TimeOutSession, where SessionStateCollector goes when the session
  * expired) runs ScopeLauncher once in the screen's own scope; CrossError shows o.EmptyState, and
  * GenericError its route's image (else the empty-state art), title and message in ui.EmptyState, each
  * button going home through the host's navigator. No deep links, the NavHost's transitions.
  */
-class EncoderProfilesProxyCompat @Inject constructor() : FeatureNavGraph {
+class ErrorNavGraph @Inject constructor() : FeatureNavGraph {
 
     override fun register(builder: NavGraphBuilder) {
         builder.composable<ErrorRoute.CrossError> {
