@@ -12,7 +12,7 @@ import dagger.multibindings.IntoSet
 interface HomeNavigationModule {
     @Binds
     @IntoSet
-    fun home(graph: DelegatingImageCapturedCallback): FeatureNavGraph
+    fun home(graph: HomeNavGraph): FeatureNavGraph
 
     @Binds
     @IntoSet

@@ -17,9 +17,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
 /** The home tab's graph: BottomBarRoute.Home, opening on HomeRoute.Home (HomeRouteNavGraph). */
-public final class DelegatingImageCapturedCallback implements FeatureNavGraph {
+public final class HomeNavGraph implements FeatureNavGraph {
     @Inject
-    public DelegatingImageCapturedCallback() {
+    public HomeNavGraph() {
     }
 
     @Override
