@@ -1,11 +1,11 @@
 package common
 
-import o.ImageProcessingUtilNV21ImageProxy1
+import o.MonthsProvider
 import o.MonthData
 
 /** The months offered as movement filters. */
 class GetAvailableDateFiltersUseCase @InjectConstructor constructor(
-    private val months: ImageProcessingUtilNV21ImageProxy1,
+    private val months: MonthsProvider,
 ) {
     operator fun invoke(): List<MonthData> = months.values()
 }

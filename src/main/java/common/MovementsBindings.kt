@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import o.Base64Saver
 import o.FileSaver
-import o.ImageProcessingUtilNV21ImageProxy1
+import o.MonthsProvider
 import o.RecentMonthsProvider
 
 /** The device-side pieces of the movements part: month filters and file saving. */
@@ -14,7 +14,7 @@ import o.RecentMonthsProvider
 @InstallIn(SingletonComponent::class)
 interface MovementsBindings {
     @Binds
-    fun months(provider: RecentMonthsProvider): ImageProcessingUtilNV21ImageProxy1
+    fun months(provider: RecentMonthsProvider): MonthsProvider
 
     @Binds
     fun fileSaver(saver: Base64Saver): FileSaver

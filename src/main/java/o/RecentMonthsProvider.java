@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public final class RecentMonthsProvider implements ImageProcessingUtilNV21ImageProxy1 {
+public final class RecentMonthsProvider implements MonthsProvider {
     @Inject
     public RecentMonthsProvider() {
     }

@@ -1,6 +1,6 @@
 package o
 
 /** The months the movements can be filtered by, newest first. */
-interface ImageProcessingUtilNV21ImageProxy1 {
+interface MonthsProvider {
     fun values(): List<MonthData>
 }
