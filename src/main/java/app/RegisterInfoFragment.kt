@@ -45,7 +45,7 @@ import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.registration.domain.model.DepartmentModel
 import dagger.hilt.android.AndroidEntryPoint
 import o.ApiResult
-import o.CameraInfoInternal
+import o.EmailValidator
 import o.ClickBinder
 import o.OtpStatus
 import o.TextChecks
@@ -86,7 +86,7 @@ class RegisterInfoFragment : Hilt_RegisterInfoFragment(), View.OnClickListener, 
     private var browserCustomAction: String = "00"
     private var connectionSuspended: String = ""
     private var internalCallback: String = ""
-    private val cameraInfo: CameraInfoInternal = CameraInfoInternal()
+    private val emailValidator: EmailValidator = EmailValidator()
 
     @JvmField
     protected val screenName: String? = if (context != null) "Registro de informaci\u00f3n" else null
@@ -797,7 +797,7 @@ class RegisterInfoFragment : Hilt_RegisterInfoFragment(), View.OnClickListener, 
 
         if (TextChecks.isEmpty(internalCallback)) {
             showEmailError(getString(R.string.registration_info_required))
-        } else if (CameraInfoInternal.isValidEmail(internalCallback)) {
+        } else if (EmailValidator.isValidEmail(internalCallback)) {
             if (isDomainListed(internalCallback, EmailDomains.restrictedKeywords())) {
                 showEmailError(getString(R.string.wallet_validate_email_yape))
             } else {

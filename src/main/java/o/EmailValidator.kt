@@ -2,7 +2,7 @@ package o
 
 import androidx.core.util.PatternsCompat
 
-class CameraInfoInternal {
+class EmailValidator {
     companion object {
         @JvmStatic
         fun isValidEmail(email: String): Boolean {
