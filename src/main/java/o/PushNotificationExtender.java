@@ -7,7 +7,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
 
-public interface AppCompatButton {
+public interface PushNotificationExtender {
     /**
      * Receives the push bundle and CleverTap config and returns a notification builder, possibly
      * the one passed in.
