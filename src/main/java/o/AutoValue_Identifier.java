@@ -14,7 +14,7 @@ public final class AutoValue_Identifier implements Function0 {
         String s;
         // A null timestamp yields null instead of a formatted time, so callers must handle null.
         if (timestamp != null) {
-            s = Camera2EncoderProfilesProvider.format(timestamp.longValue(), "hh:mm a");
+            s = DateFormatter.format(timestamp.longValue(), "hh:mm a");
         } else {
             s = null;
         }

@@ -17,7 +17,7 @@ public final class AutoValue_OutputSurface implements Function0 {
         if (l != null) {
             // If the abbreviated month already ends in a period, the pattern's period doubles it;
             // the doubled period is collapsed to one. Null stays null.
-            str = StringsKt.replace(Camera2EncoderProfilesProvider.format(l.longValue(), "dd MMM. yyyy"), "..", ".", false);
+            str = StringsKt.replace(DateFormatter.format(l.longValue(), "dd MMM. yyyy"), "..", ".", false);
         } else {
             str = null;
         }

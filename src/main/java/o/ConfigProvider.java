@@ -11,9 +11,9 @@ public final class ConfigProvider implements Function0<String> {
         // A null time gives null text rather than a formatted one.
         if (time != null) {
             long longValue = time.longValue();
-            Camera2EncoderProfilesProvider camera2EncoderProfilesProvider = Camera2EncoderProfilesProvider.INSTANCE;
+            DateFormatter dateFormatter = DateFormatter.INSTANCE;
             // The pattern gives 12-hour time with minutes and an AM/PM marker, e.g. 09:05 PM.
-            str = Camera2EncoderProfilesProvider.values(longValue, "hh:mm a");
+            str = DateFormatter.values(longValue, "hh:mm a");
         } else {
             str = null;
         }

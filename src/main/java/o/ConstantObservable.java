@@ -12,10 +12,10 @@ public final class ConstantObservable implements Function0<String> {
         Long time = this.time;
         if (time != null) {
             long longValue = time.longValue();
-            Camera2EncoderProfilesProvider camera2EncoderProfilesProvider = Camera2EncoderProfilesProvider.INSTANCE;
+            DateFormatter dateFormatter = DateFormatter.INSTANCE;
             // Where a month abbreviation already ends in a dot, the pattern's own dot doubles it;
             // the replace collapses ".." to ".".
-            str = StringsKt.replace(Camera2EncoderProfilesProvider.values(longValue, "dd MMM. yyyy"), "..", ".", false);
+            str = StringsKt.replace(DateFormatter.values(longValue, "dd MMM. yyyy"), "..", ".", false);
         } else {
             str = null;
         }

@@ -12,10 +12,10 @@ public final class DateFormatterSupplier implements Function0 {
         Number number = this.timestamp;
         if (number != null) {
             Number number2 = number;
-            Camera2EncoderProfilesProvider unused = Camera2EncoderProfilesProvider.INSTANCE;
+            DateFormatter unused = DateFormatter.INSTANCE;
             // Any ".." left where the pattern's period follows the month text collapses into a
             // single ".".
-            return StringsKt.replace(Camera2EncoderProfilesProvider.format(this.timestamp.longValue(), "dd MMM. yyyy"), "..", ".", false);
+            return StringsKt.replace(DateFormatter.format(this.timestamp.longValue(), "dd MMM. yyyy"), "..", ".", false);
         }
         return null;
     }

@@ -17,7 +17,7 @@ public final class SurfaceUtil implements Function0 {
         Long l = timestamp;
         if(l != null) {
             // The dot in the pattern is literal text after the month abbreviation.
-            s = StringsKt.replace(Camera2EncoderProfilesProvider.values(l.longValue(), "dd MMM. yyyy"), "..", ".", false);
+            s = StringsKt.replace(DateFormatter.values(l.longValue(), "dd MMM. yyyy"), "..", ".", false);
         }
         else {
             s = null;

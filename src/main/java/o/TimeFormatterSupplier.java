@@ -10,9 +10,9 @@ public final class TimeFormatterSupplier implements Function0 {
         Number number = this.timestamp;
         if (number != null) {
             Number number2 = number;
-            Camera2EncoderProfilesProvider unused = Camera2EncoderProfilesProvider.INSTANCE;
+            DateFormatter unused = DateFormatter.INSTANCE;
             // 12-hour clock with an AM/PM marker.
-            return Camera2EncoderProfilesProvider.format(this.timestamp.longValue(), "hh:mm a");
+            return DateFormatter.format(this.timestamp.longValue(), "hh:mm a");
         }
         return null;
     }

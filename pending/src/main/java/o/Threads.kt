@@ -24,7 +24,7 @@ private fun buildThreadsContent(
 ): VoucherScreenModel {
     // Parsed again only when args.datetime changes. A null result leaves both the date and time
     // text empty.
-    val timestamp = remember(args.datetime) { Camera2EncoderProfilesProvider.asBinder(args.datetime) }
+    val timestamp = remember(args.datetime) { DateFormatter.asBinder(args.datetime) }
     // The date uses the default locale's default style, while the time below uses the short style,
     // such as 3:45 PM in US English.
     val dateText = remember(timestamp) {

@@ -10,7 +10,7 @@ import java.util.Date
  * the locale and zone of o.DateFormats (es-BO, GMT-4). Callers collapse the ".." of Spanish month
  * abbreviations themselves.
  */
-object Camera2EncoderProfilesProvider {
+object DateFormatter {
     @JvmStatic
     fun format(timeMillis: Long, pattern: String): String {
         // SimpleDateFormat is not thread-safe, so each call builds its own.
