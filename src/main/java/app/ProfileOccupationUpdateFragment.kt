@@ -425,7 +425,7 @@ class ProfileOccupationUpdateFragment : Hilt_ProfileOccupationUpdateFragment(), 
     /** No connection to the bank: the status shows it, and its retry loads the profile again. */
     fun connect() {
         requireBinding().contentLayout.visibility = View.INVISIBLE
-        requireBinding().statusView.showError(ErrorInfo.InternalConnectionCallback.message)
+        requireBinding().statusView.showError(ErrorInfo.NoConnection.message)
     }
 
     /** The bank's 2_PROFILE_ERROR answer, in an error dialog. */

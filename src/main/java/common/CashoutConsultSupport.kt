@@ -100,7 +100,7 @@ fun toResponseState(result: app.ApiResult<*>): ResponseState = when (result) {
     is app.ApiResult.Success -> ResponseState.Success
     is app.ApiResult.Failure -> when (val error = result.error) {
         is app.ApiError.Http -> ResponseState.ServerError(error.body)
-        else -> ResponseState.Failure(o.ErrorInfo.InternalConnectionCallback)
+        else -> ResponseState.Failure(o.ErrorInfo.NoConnection)
     }
 }
 

@@ -19,7 +19,7 @@ open class ErrorInfo(val code: Int, val title: String, val message: String) {
     class Coded(code: Int, title: String, message: String, val bankCode: String) : ErrorInfo(code, title, message)
 
     /** The bank could not be reached. */
-    object InternalConnectionCallback : ErrorInfo(0, "Sin conexión", "No pudimos comunicarnos con el banco.")
+    object NoConnection : ErrorInfo(0, "Sin conexión", "No pudimos comunicarnos con el banco.")
 
     companion object {
         /** The ErrorInfo for a failed call: the bank's {"code","message"} answer, or the connection error. */
@@ -27,7 +27,7 @@ open class ErrorInfo(val code: Int, val title: String, val message: String) {
             is HttpException -> bankAnswer(error).let {
                 Coded(error.code(), "Error", it?.optString("message")?.takeIf(String::isNotBlank) ?: error.message(), it?.optString("code").orEmpty())
             }
-            is IOException -> InternalConnectionCallback
+            is IOException -> NoConnection
             else -> Unknown
         }
 

@@ -16,7 +16,7 @@ object ProfileErrorHandler {
         onInternalConnection: () -> Unit,
     ) {
         when {
-            errorInfo == ErrorInfo.InternalConnectionCallback -> onInternalConnection()
+            errorInfo == ErrorInfo.NoConnection -> onInternalConnection()
             errorInfo.code == 401 || errorInfo.code == 403 -> onTokenExpired(errorInfo)
             else -> onTokenMissing(errorInfo.message.ifBlank { context.getString(com.obvotec.bo.customlimit.R.string.profile_token_error) })
         }

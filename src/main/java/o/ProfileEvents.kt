@@ -45,7 +45,7 @@ object ProfileEventLauncher {
         val error = event.error
         val code = (error as? ErrorInfo.Coded)?.bankCode.orEmpty()
         when {
-            error === ErrorInfo.InternalConnectionCallback -> onLogger(error.message)
+            error === ErrorInfo.NoConnection -> onLogger(error.message)
             code.startsWith("2_PROFILE_") -> onState(ProfileEventSource.Event(code, error.title, error.message))
             else -> onCallback()
         }

@@ -26,7 +26,7 @@ class TransactionTokenGenerator @InjectConstructor constructor(private val useCa
     suspend fun generate(): TokenResult = when (val result = useCase.generate()) {
         is ViewState.Success -> TokenResult.Success(TransactionToken(result.data.value, result.data.expiresAt))
         is ViewState.Error -> TokenResult.Failure(
-            if (result.error == ErrorInfo.InternalConnectionCallback) DomainError.ConnectionError else DomainError.Refused(result.error)
+            if (result.error == ErrorInfo.NoConnection) DomainError.ConnectionError else DomainError.Refused(result.error)
         )
         else -> TokenResult.Failure(DomainError.Refused(ErrorInfo.Unknown))
     }

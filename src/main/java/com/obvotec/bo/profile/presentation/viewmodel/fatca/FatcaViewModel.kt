@@ -66,7 +66,7 @@ class FatcaViewModel @Inject constructor(
                             _tokenViewState.value = TokenViewState.Error(it)
                         },
                         onInternalConnection = {
-                            _fatcaViewState.value = Resource.Error(ErrorInfo.InternalConnectionCallback)
+                            _fatcaViewState.value = Resource.Error(ErrorInfo.NoConnection)
                         }
                     )
                 }
