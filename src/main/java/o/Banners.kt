@@ -17,7 +17,7 @@ data class Banner(
     val subtitle: String = "",
 )
 
-/** The name o.CameraXConfigBuilder gives a banner. */
+/** The name o.BuiltInBanners gives a banner. */
 typealias setTargetClass = Banner
 
 /**
@@ -29,10 +29,10 @@ sealed class BannersResult {
     data class Failure(val banners: List<Banner>) : BannersResult()
 }
 
-/** The banners shown on home: no campaign source is configured, so the built-in list of o.CameraXConfigBuilder. */
+/** The banners shown on home: no campaign source is configured, so the built-in list of o.BuiltInBanners. */
 @Singleton
 class BannersRepository @Injectable constructor() {
-    fun getBanners(): BannersResult = CameraXConfigBuilder.asBinder()
+    fun getBanners(): BannersResult = BuiltInBanners.asBinder()
 }
 
 /** The banners of home; the view model reads its repository directly. */

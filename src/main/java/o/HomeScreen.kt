@@ -59,7 +59,7 @@ fun HomeScreen(onActionFlashList: HomeState, onActionFlashChange: (HomeEvent) ->
                 }
             }
         }
-        // The banners (o.CameraXConfigBuilder's, through BannersRepository); a tap tracks the banner and opens its link.
+        // The banners (o.BuiltInBanners, through BannersRepository); a tap tracks the banner and opens its link.
         if (state.banners.isNotEmpty()) BannerPager(banners = state.banners, onItemClick = onActionFlashChange)
         state.actions?.items?.takeIf { it.isNotEmpty() }?.let { actions ->
             Text(stringResource(R.string.home_last_actions), style = MaterialTheme.typography.titleMedium)

@@ -2,7 +2,7 @@ package o
 
 import com.obvotec.bo.servicespayment.R
 
-class CameraXConfigBuilder @SurfaceOutputImplExternalSyntheticLambda0 constructor() {
+class BuiltInBanners @SurfaceOutputImplExternalSyntheticLambda0 constructor() {
 
     companion object valueOf {
 
