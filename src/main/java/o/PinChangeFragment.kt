@@ -42,7 +42,7 @@ import ui.AppTopBar
 
 /**
  * The settings' PIN change (MoreRoute.PinChange): the current and the new PIN, one button. Written
- * from its callers: it collects the view model's change as PinChangeUiState (CaptureStateCollectorJob),
+ * from its callers: it collects the view model's change as PinChangeUiState (PinChangeStateCollectorJob),
  * shows the loading dialog while the bank answers, a message in ErrorDialogContent, and leaves through
  * closeScreen (DismissHandler). A change made and a wrong current PIN go on through the obfuscator's
  * dispatcher (dispatch), whose hidden members this build doesn't have: those paths stop there.
@@ -71,7 +71,7 @@ class PinChangeFragment : Hilt_PinChangeFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                CaptureStateCollectorJob(viewModel.changePinViewState.map(PinChangeUiState::of), this@PinChangeFragment).run()
+                PinChangeStateCollectorJob(viewModel.changePinViewState.map(PinChangeUiState::of), this@PinChangeFragment).run()
             }
         }
     }

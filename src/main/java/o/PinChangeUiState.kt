@@ -1,6 +1,6 @@
 package o
 
-/** The PIN change as PinChangeFragment shows it (CaptureStateCollector), made from PinChangeViewModel's result. */
+/** The PIN change as PinChangeFragment shows it (PinChangeStateCollector), made from PinChangeViewModel's result. */
 sealed class PinChangeUiState {
     data object Idle : PinChangeUiState()
 

@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import common.MethodCache
 import kotlinx.coroutines.flow.FlowCollector
 
-class CaptureStateCollector(private val session: PinChangeFragment) : FlowCollector<PinChangeUiState> {
+class PinChangeStateCollector(private val session: PinChangeFragment) : FlowCollector<PinChangeUiState> {
     override suspend fun emit(value: PinChangeUiState) {
         val properties: MutableMap<String, Any> = LinkedHashMap()
         if (value is PinChangeUiState.Loading) {
