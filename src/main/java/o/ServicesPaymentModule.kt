@@ -33,7 +33,7 @@ object ServicesPaymentModule {
     fun appDatabase(@ApplicationContext context: Context): AppDatabase =
         Room.databaseBuilder(context, AppDatabase::class.java, "services_payment.db")
             // The first commit's schema 1 -> 2 step (it empties the table).
-            .addMigrations(EncoderProfilesProxyVideoProfileProxy.asInterface())
+            .addMigrations(AppDatabaseMigrations.asInterface())
             .build()
 
     @Provides

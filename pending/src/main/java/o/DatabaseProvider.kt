@@ -14,7 +14,7 @@ object DatabaseProvider {
             context,
             AppDatabase::class.java,"database-yape"
         )
-            .addMigrations(*EncoderProfilesProxyVideoProfileProxy.asInterface())
+            .addMigrations(*AppDatabaseMigrations.asInterface())
             .build()
     }
 

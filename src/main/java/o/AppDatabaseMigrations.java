@@ -4,7 +4,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EncoderProfilesProxyVideoProfileProxy {
+public final class AppDatabaseMigrations {
     /**
      * Going from schema 1 to 2 deletes every PaidService row instead of converting it. The table
      * itself is kept.
