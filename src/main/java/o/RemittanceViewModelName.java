@@ -1,6 +1,6 @@
 package o;
 
-public final class CameraValidator {
+public final class RemittanceViewModelName {
     public static String remittanceViewModelName;
 
     static {

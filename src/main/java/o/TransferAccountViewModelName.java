@@ -1,6 +1,6 @@
 package o;
 
-public final class ExifData1 {
+public final class TransferAccountViewModelName {
     /**
      * Fully qualified class name, held as a static field that is not final.
      */

@@ -1,6 +1,6 @@
 package o;
 
-public final class ConfigOptionMatcher {
+public final class ShareAccountInfoViewModelName {
     /**
      * Public mutable static; assigning it changes what every reader sees.
      */

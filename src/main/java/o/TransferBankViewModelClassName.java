@@ -1,6 +1,6 @@
 package o;
 
-public final class ImageCaptureScreenFlashListener {
+public final class TransferBankViewModelClassName {
     /**
      * Fully qualified class name held as a plain string, not as a class reference.
      */

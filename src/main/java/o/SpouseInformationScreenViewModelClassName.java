@@ -1,6 +1,6 @@
 package o;
 
-public final class CameraMode {
+public final class SpouseInformationScreenViewModelClassName {
     /**
      * Fully qualified view model class name, held in a mutable static field.
      */

@@ -1,9 +1,9 @@
 package o;
 
-public final class ExifDataBuilder {
+public final class TransferAccountViewModelClassName {
 
     /**
-     * Holds the same class name as ExifData1.transferAccountViewModelName.
+     * Holds the same class name as TransferAccountViewModelName.transferAccountViewModelName.
      */
     public static String transferAccountViewModelClassName = "com.obvotec.bo.transfer.presentation.ui.account.viewmodel.TransferAccountViewModel";
 
