@@ -22,7 +22,7 @@ import common.AnalyticsPipeline as AnalyticsProvider
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import o.BaseFragment
-import o.CameraInternal as FullNameValidator
+import o.FullNameValidator
 import o.ClickBinder
 import o.ClickTracker as ClickCallback
 import o.FeatureGroupValidator as NameValidator

@@ -67,7 +67,7 @@ class ResolutionContent(
 
             Spacer(modifier = Modifier.height(16.dp))
             // Built anew on every recomposition, unlike the remembered callback below.
-            val cameraInternal = CameraInternal(onInitialized, settingsKey, context, _refreshKey)
+            val cameraInternal = FullNameValidator(onInitialized, settingsKey, context, _refreshKey)
             // Remembered per onInitialized, so the slider gets the same lambda across
             // recompositions; it only forwards SecondaryAction.
             val onSliderChanged = remember(onInitialized) {

@@ -2,7 +2,7 @@ package o
 
 import java.util.Locale
 
-class CameraInternal {
+class FullNameValidator {
     companion object {
         // True unless all three values are the same, ignoring case and surrounding spaces
         @JvmStatic
