@@ -76,7 +76,7 @@ public final class CameraManagerCompatApi30Impl {
             // The share action captures context, applicationId and onShared, so it is rebuilt when
             // any of them changes.
             if (applicationIdChanged | changedInstance2 | onSharedChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new CameraManagerCompatApi29Impl(context, applicationId, onSharedValue);
+                objRememberedValue2 = new ShareImageAction(context, applicationId, onSharedValue);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             composerStartRestartGroup.endReplaceGroup();

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Share action: writes the bitmap as a PNG into the cache dir and opens a share chooser for it.
  */
-public final class CameraManagerCompatApi29Impl implements Function1 {
+public final class ShareImageAction implements Function1 {
     private Context context;
     private String applicationId;
     private Function0 onShared;
@@ -67,7 +67,7 @@ public final class CameraManagerCompatApi29Impl implements Function1 {
         }
     }
 
-    public CameraManagerCompatApi29Impl(Context context, String applicationId, Function0 onShared) {
+    public ShareImageAction(Context context, String applicationId, Function0 onShared) {
         this.context = context;
         this.applicationId = applicationId;
         this.onShared = onShared;
