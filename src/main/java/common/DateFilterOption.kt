@@ -1,10 +1,10 @@
 package common
 
-import o.ImageProcessorRequest
+import o.MonthItemMapper
 import o.MonthData
 import o.MonthItem
 
 /** A month the movements list can be filtered by or downloaded for. */
 typealias DateFilterOption = MonthItem
 
-fun List<MonthData>.toDateFilterOptions(): List<DateFilterOption> = ImageProcessorRequest.toMonthItems(this)
+fun List<MonthData>.toDateFilterOptions(): List<DateFilterOption> = MonthItemMapper.toMonthItems(this)

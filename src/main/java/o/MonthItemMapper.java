@@ -10,7 +10,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageProcessorRequest {
+public final class MonthItemMapper {
     /**
      * Full month name in Spanish (pattern MMMM), for example "enero".
      */
