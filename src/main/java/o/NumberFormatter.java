@@ -5,7 +5,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EncoderProfilesProvider {
+public final class NumberFormatter {
     /**
      * Whole numbers print without decimals, while others always get two: 1234.0 gives "1,234" and
      * 1234.5 gives "1,234.50".
