@@ -1,6 +1,8 @@
 package o
 
-class AnalyticsTracker @SurfaceOutputImplExternalSyntheticLambda0 constructor(val pipeline: AnalyticsManager) {
+import javax.inject.Inject
+
+class AnalyticsTracker @Inject constructor(val pipeline: AnalyticsManager) {
 
     fun trackShareData() {
         // Each event goes to both Firebase and CleverTap with fixed parameter strings. Renaming

@@ -1,9 +1,10 @@
 package o
 
 import java.math.BigDecimal
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-class ApiRepository @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+class ApiRepository @Inject constructor(
     private val service: HomeApiService,
     private val dispatcher: setImageProcessor
 ) : HomeRepository {

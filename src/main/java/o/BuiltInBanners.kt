@@ -1,8 +1,9 @@
 package o
 
 import com.obvotec.bo.servicespayment.R
+import javax.inject.Inject
 
-class BuiltInBanners @SurfaceOutputImplExternalSyntheticLambda0 constructor() {
+class BuiltInBanners @Inject constructor() {
 
     companion object valueOf {
 

@@ -15,6 +15,7 @@ import com.normelin.bo.model.core.Message
 import com.normelin.bo.wallet.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
+import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
 class MessageFragment : Hilt_MessageFragment(), View.OnClickListener {
@@ -27,7 +28,7 @@ class MessageFragment : Hilt_MessageFragment(), View.OnClickListener {
     private var message: Message? = null
     private val eventProps = HashMap<String, Any?>()
     private var fromNotification: Boolean = false
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     lateinit var analyticsTracker: AnalyticsTracker
     /**
      * Defaults to a no-op, so the back-home button does nothing until the host assigns a handler.

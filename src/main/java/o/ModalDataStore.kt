@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,7 +20,7 @@ data class ModalPrefs(
 
 /** Keeps ModalPrefs in the app's private preferences. */
 @Singleton
-class ModalDataStore @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+class ModalDataStore @Inject constructor(
     @ApplicationContext private val context: Context,
 ) {
     private val preferences get() = context.getSharedPreferences(FILE, Context.MODE_PRIVATE)

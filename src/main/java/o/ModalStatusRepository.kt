@@ -1,9 +1,10 @@
 package o
 
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class ModalStatusRepository @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+class ModalStatusRepository @Inject constructor(
     private val dataStore: ModalDataStore
 ) : ModalStatusSource {
 

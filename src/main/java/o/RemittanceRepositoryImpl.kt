@@ -1,9 +1,10 @@
 package o
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class RemittanceRepositoryImpl @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+class RemittanceRepositoryImpl @Inject constructor(
   private val dataSource: RemittanceDataSource,
   private val processor: CoroutineDispatcher
 ) : RemittanceRepository {

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import o.LifecycleCameraProviderCompanionExternalSyntheticLambda0
-import o.SurfaceOutputImplExternalSyntheticLambda0
+import javax.inject.Inject
 import o.bindToLifecycleInternal
 import o.checkSupportedTargets
 import o.createPrimaryCameraInputSurface
@@ -30,7 +30,7 @@ import o.setImageProcessor
 /**
  * Fetches data on the given dispatcher and keeps the data of the last successful result.
  */
-public class CachingDataRepository @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+public class CachingDataRepository @Inject constructor(
     private val dataSource: DataSource,
     private val dispatcher: setImageProcessor
 ) : DataRepository {

@@ -1,9 +1,9 @@
 package app
 
 import kotlinx.serialization.json.Json
-import o.SurfaceOutputImplExternalSyntheticLambda0
+import javax.inject.Inject
 
-public class TransferRemoteDataSource @SurfaceOutputImplExternalSyntheticLambda0 constructor(private val json: Json, private val apiClient: ApiClient, private val apiLogger: ApiLogger) {
+public class TransferRemoteDataSource @Inject constructor(private val json: Json, private val apiClient: ApiClient, private val apiLogger: ApiLogger) {
     public suspend fun getTransferActions(): ApiResult<List<TransferActionDto>> {
         try {
             val transfer = apiClient.get(TRANSFER_ACTIONS_ENDPOINT)

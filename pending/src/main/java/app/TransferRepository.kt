@@ -1,8 +1,8 @@
 package app
 
-import o.SurfaceOutputImplExternalSyntheticLambda0
+import javax.inject.Inject
 
-public class TransferRepository @SurfaceOutputImplExternalSyntheticLambda0 constructor(private val remoteDataSource: TransferRemoteDataSource) {
+public class TransferRepository @Inject constructor(private val remoteDataSource: TransferRemoteDataSource) {
 
     /**
      * Returns history of Account Transfer actions

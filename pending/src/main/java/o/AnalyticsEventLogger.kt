@@ -11,8 +11,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import javax.inject.Inject
 
-class AnalyticsEventLogger @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+class AnalyticsEventLogger @Inject constructor(
     private val tracker: AnalyticsManager
 ) {
 

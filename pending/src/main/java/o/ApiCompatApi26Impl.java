@@ -3,11 +3,12 @@ package o;
 import android.net.Uri;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public final class ApiCompatApi26Impl {
     public final Camera2CapturePipelineScreenFlashTaskExternalSyntheticLambda13 listener;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public ApiCompatApi26Impl(Camera2CapturePipelineScreenFlashTaskExternalSyntheticLambda13 camera2CapturePipelineScreenFlashTaskExternalSyntheticLambda13) {
         getPreviewFromChildren.asInterface((Object) camera2CapturePipelineScreenFlashTaskExternalSyntheticLambda13, "");
         this.listener = camera2CapturePipelineScreenFlashTaskExternalSyntheticLambda13;

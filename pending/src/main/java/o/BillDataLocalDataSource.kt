@@ -1,10 +1,12 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Bill data is stored under "BILLDATA_KEY", and reads and writes must keep the same key and
  * serializer.
  */
-class BillDataLocalDataSource @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+class BillDataLocalDataSource @Inject constructor(
     private val tokenDataStore: TorchStateState
 ) : getSecondaryInputFormat {
     private val billDataFlow: `suspend`<codename>

@@ -6,9 +6,10 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import com.obvotec.bo.navigation.routes.CashInRoute;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public final class Camera2SessionOptionUnpacker implements NavGraphProvider {
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public Camera2SessionOptionUnpacker() {}
 
     /**

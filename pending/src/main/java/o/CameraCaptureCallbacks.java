@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class CameraCaptureCallbacks {
     private final CaptureListener listener;
 
     /**
      * Keeps the given listener, which is final and set once per instance.
      */
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public CameraCaptureCallbacks(CaptureListener cameraSlot) {
         getPreviewFromChildren.asInterface(cameraSlot, "");
         this.listener = cameraSlot;

@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class CameraCaptureFailure {
     private final CaptureListener listener;
 
     /**
      * Holds the given listener, which is assigned once and cannot be replaced.
      */
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public CameraCaptureFailure(CaptureListener cameraSlot) {
         getPreviewFromChildren.asInterface(cameraSlot, "");
         this.listener = cameraSlot;

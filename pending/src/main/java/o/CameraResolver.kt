@@ -1,8 +1,9 @@
 package o
 
+import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
-class CameraResolver @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+class CameraResolver @Inject constructor(
     private val source: CameraSource,
     private val streamer: CameraStreamer
 ) {

@@ -1,8 +1,9 @@
 package o
 
 import com.normelin.bo.model.payment.services.model.CategoriesModel
+import javax.inject.Inject
 
-internal class CategoriesInteractor @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+internal class CategoriesInteractor @Inject constructor(
     private val repository: CategoriesRepository
 ) : CategoriesSource {
 

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Forwards both callbacks, with the same CaptureLatency, to the wrapped ClientListener. It keeps
  * no state besides that listener.
@@ -7,7 +9,7 @@ package o;
 public final class ClientObserverAdapter implements ClientObserver {
     private final ClientListener listener;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public ClientObserverAdapter(ClientListener clientListener) {
         getPreviewFromChildren.asInterface(clientListener, "");
         this.listener = clientListener;

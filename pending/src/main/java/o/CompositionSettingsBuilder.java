@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Process;
+import javax.inject.Inject;
 
 /**
  * Wrapper whose only work is delegating asInterface to the given CompositionSettings.
@@ -10,7 +11,7 @@ public final class CompositionSettingsBuilder implements setScale {
     public static int valueOf;
     private final CompositionSettings onTransact;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public CompositionSettingsBuilder(CompositionSettings compositionSettings) {
         getPreviewFromChildren.asInterface(compositionSettings, "");
         this.onTransact = compositionSettings;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.nio.charset.Charset;
+import javax.inject.Inject;
 
 /**
  * Every operation first loads the stored record for this context. With no record stored, the
@@ -11,7 +12,7 @@ import java.nio.charset.Charset;
 public final class ContextualStringCodec implements Camera2CapturePipelineScreenFlashTaskExternalSyntheticLambda6 {
     private final Context context;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public ContextualStringCodec(Context context) {
         getPreviewFromChildren.asInterface(context, "");
         this.context = context;

@@ -1,5 +1,7 @@
 package o
 
-class DependencyHolder @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+import javax.inject.Inject
+
+class DependencyHolder @Inject constructor(
     @JvmField val dependency: Dependency
 )

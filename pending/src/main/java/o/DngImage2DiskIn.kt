@@ -1,6 +1,8 @@
 package o
 
-class DngImage2DiskIn @SurfaceOutputImplExternalSyntheticLambda0 constructor(private val sink: TrackingSink) {
+import javax.inject.Inject
+
+class DngImage2DiskIn @Inject constructor(private val sink: TrackingSink) {
 
     fun trackSuccessfulExit() {
         // One call sends this single event name to all four channels, so renaming it changes every

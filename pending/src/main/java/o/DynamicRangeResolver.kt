@@ -1,8 +1,9 @@
 package o
 
 import java.util.Random
+import javax.inject.Inject
 
-class DynamicRangeResolver @SurfaceOutputImplExternalSyntheticLambda0 constructor(val exposureControl: ExposureControl) {
+class DynamicRangeResolver @Inject constructor(val exposureControl: ExposureControl) {
 
     companion object {
 

@@ -13,9 +13,10 @@ import com.obvotec.bo.navigation.routes.ErrorRoute;
 
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 public final class ErrorNavGraph implements getSurfaceProvider {
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public ErrorNavGraph() {
     }
 

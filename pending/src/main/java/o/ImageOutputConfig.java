@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class ImageOutputConfig implements ImageInputConfigBuilder {
     private final SecondaryInputFormat secondaryInputFormat;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public ImageOutputConfig(SecondaryInputFormat secondaryInputFormat) {
         getPreviewFromChildren.asInterface(secondaryInputFormat, "");
         this.secondaryInputFormat = secondaryInputFormat;

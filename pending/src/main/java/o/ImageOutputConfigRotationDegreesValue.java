@@ -1,11 +1,12 @@
 package o;
 
 import com.normelin.bo.model.payment.services.model.PaidServiceModel;
+import javax.inject.Inject;
 
 public final class ImageOutputConfigRotationDegreesValue implements ImageOutputConfigOptionalRotationValue {
     private final PaidServiceRepository repository;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public ImageOutputConfigRotationDegreesValue(PaidServiceRepository repository) {
         getPreviewFromChildren.asInterface(repository, "");
         this.repository = repository;

@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class ImageProcessingUtilNV21PlaneProxy implements ImageConverterSource {
     private final ImageProcessingUtilNV21ImageProxy repository;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public ImageProcessingUtilNV21PlaneProxy(ImageProcessingUtilNV21ImageProxy repository) {
         getPreviewFromChildren.asInterface(repository, "");
         this.repository = repository;

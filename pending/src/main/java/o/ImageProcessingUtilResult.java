@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class ImageProcessingUtilResult implements ImageProcessor {
     private final ImageProcessingUtilNV21ImageProxy repository;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public ImageProcessingUtilResult(ImageProcessingUtilNV21ImageProxy repository) {
         getPreviewFromChildren.asInterface(repository, "");
         this.repository = repository;

@@ -1,5 +1,7 @@
 package o
 
-class ImageReaderProxy @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+import javax.inject.Inject
+
+class ImageReaderProxy @Inject constructor(
     @JvmField val pipeline: CapturePipeline
 )

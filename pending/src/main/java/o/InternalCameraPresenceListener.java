@@ -3,11 +3,12 @@ package o;
 import com.normelin.bo.model.payment.services.model.PaseSearchModel;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public final class InternalCameraPresenceListener implements LensFacingCameraFilter {
     private final hasDynamicRange asBinder;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public InternalCameraPresenceListener(hasDynamicRange hasdynamicrange) {
         getPreviewFromChildren.asInterface(hasdynamicrange, "");
         this.asBinder = hasdynamicrange;

@@ -14,13 +14,14 @@ import com.obvotec.bo.navigation.routes.KeyVerificationRoute;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Adds the KeyVerificationRoute destination to a Compose navigation graph.
  */
 public final class KeyVerificationNavigation implements getSurfaceProvider
 {
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public KeyVerificationNavigation() {
     }
     

@@ -9,9 +9,10 @@ import com.obvotec.bo.navigation.routes.LocationRoute;
 
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 public final class LocationNavGraphContributor implements NavigationGraphContributor {
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public LocationNavGraphContributor() {
     }
 

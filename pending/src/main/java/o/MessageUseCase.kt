@@ -1,6 +1,8 @@
 package o
 
-class MessageUseCase @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+import javax.inject.Inject
+
+class MessageUseCase @Inject constructor(
     private val version: MessageRepository
 ) {
     /**

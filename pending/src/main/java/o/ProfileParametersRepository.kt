@@ -2,7 +2,7 @@ package o
 
 import com.obvotec.bo.profile.domain.entities.ProfileParametersModel
 
-class ProfileParametersRepository @o.SurfaceOutputImplExternalSyntheticLambda0 constructor(private val dataSource: ProfileParametersDataSource) {
+class ProfileParametersRepository @javax.inject.Inject constructor(private val dataSource: ProfileParametersDataSource) {
     /**
      * Every call queries the data source again; the mapper builds the returned DataResult.
      */

@@ -24,6 +24,7 @@ import com.obvotec.bo.recharge.navigation.argument.RechargeVoucherArgs;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Builds a nested graph under RechargeRoute.Graph with two Compose destinations. Recharge is the
@@ -32,7 +33,7 @@ import java.util.Map;
 public final class RechargeNavGraphProvider implements getSurfaceProvider {
     final onEncoderSetupError repository;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public RechargeNavGraphProvider(onEncoderSetupError repository) {
         getPreviewFromChildren.asInterface(repository, "");
         // The repository works as a string codec. Its asBinder decodes with a deserializer and

@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class SecondarySessionConfig implements getSecondaryCameraId {
     private final Camera2CapturePipelineScreenFlashTaskExternalSyntheticLambda1 pipeline;
     private final SurfaceRequestResult resultHandler;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public SecondarySessionConfig(Camera2CapturePipelineScreenFlashTaskExternalSyntheticLambda1 pipeline, SurfaceRequestResult resultHandler) {
         getPreviewFromChildren.asInterface(pipeline, "");
         getPreviewFromChildren.asInterface(resultHandler, "");

@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import javax.inject.Inject;
 
 public final class TextCipher implements getUltraHdrSupportedCombinationList {
 
@@ -31,7 +32,7 @@ public final class TextCipher implements getUltraHdrSupportedCombinationList {
 
     private final SurfaceProcessorWithExecutor selectorHolder;
 
-    @SurfaceOutputImplExternalSyntheticLambda0
+    @Inject
     public TextCipher(Context context) {
         getPreviewFromChildren.asInterface(context, "");
         this.context = context;

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.catch
  * Reads and writes share the TOKEN_KEY key and Token serializer, so a saved token is what
  * tokenFlow later yields.
  */
-class TokenRepositoryImpl @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+class TokenRepositoryImpl @Inject constructor(
     private val store: KeyValueStore,
 ) : TokenRepository {
 

@@ -23,12 +23,12 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import o.ClientVersion
 import o.DualSurfaceProcessorNodeIn
-import o.SurfaceOutputImplExternalSyntheticLambda0
+import javax.inject.Inject
 import o.checkInitializedOrThrow
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-class PasePendingDebtViewModel @SurfaceOutputImplExternalSyntheticLambda0 constructor(private val servicesPaymentAnalyticsEvents: ServicesPaymentAnalyticsEvents, private val navigator: AppNavigator) : ViewModel() {
+class PasePendingDebtViewModel @Inject constructor(private val servicesPaymentAnalyticsEvents: ServicesPaymentAnalyticsEvents, private val navigator: AppNavigator) : ViewModel() {
     fun navigateToPasePayScreen(category: Category?, company: Company?, service: Service?, payDetail: PayDetail?, pasePayment: PasePayment?) {
         val json = Json { ignoreUnknownKeys = true }
         val categoryJson = json.encodeToString(category)

@@ -14,7 +14,7 @@ import o.ServicesPaymentAnalyticsEvents
 import o.ServicesPaymentMixpanelAnalyticsService
 import o.ServicesPaymentNavigator
 import o.StringResource
-import o.SurfaceOutputImplExternalSyntheticLambda0
+import javax.inject.Inject
 import o.UiState
 import o.accessgetActiveConcurrentCameraInfos
 import o.accessgetCameraInfoMapp
@@ -23,7 +23,7 @@ import o.accesssetActiveConcurrentCameraInfos
 import o.bindToLifecycleInternal
 import o.r8lambda_nz2FCKI4VDXvDgK3xB82hbxStg
 
-class SearchClientViewModel @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+class SearchClientViewModel @Inject constructor(
     private var analyticsService: ServicesPaymentMixpanelAnalyticsService,
     private val servicesPaymentAnalyticsEvents: ServicesPaymentAnalyticsEvents,
     private val searchPayDetailsUseCase: SearchPayDetailsUseCase,

@@ -27,7 +27,7 @@ import o.QrGenerateEvent
 import o.QrGenerateRequest
 import o.QrGenerateUseCase
 import o.RouteNavigator
-import o.SurfaceOutputImplExternalSyntheticLambda0
+import javax.inject.Inject
 import o.UiState
 import o.accessgetCameraInfoMapp
 import o.accesssetActiveConcurrentCameraInfos
@@ -36,7 +36,7 @@ import o.getHumanReadableName
 import o.values
 
 @HiltViewModel
-class QRGenerateViewModel @SurfaceOutputImplExternalSyntheticLambda0 constructor(
+class QRGenerateViewModel @Inject constructor(
     private val qrGenerateUseCase: QrGenerateUseCase,
     private val navigator: AppNavigator,
     private val qrAnalyticsEvents: QrAnalyticsEvents
