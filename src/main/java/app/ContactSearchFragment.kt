@@ -32,6 +32,7 @@ import com.obvotec.bo.p2p.presentation.models.Resource
 import common.DecryptState
 import common.ErrorDetail
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import o.ActionAdapter
 import o.FragmentLifecycleCollector
 import o.KeyboardUtils
@@ -61,7 +62,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(), PaginationScrollList
     private var actionsList: ArrayList<ActionModel>? =  null
     private lateinit var binding: ContactSearchBinding
 
-    @InjectDependency
+    @Inject
     lateinit var analyticsTracker: Tracker
 
     var onClose: () -> Unit = { }

@@ -5,9 +5,10 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
+import javax.inject.Inject
 
 @SingleInstance
-class NavControllerNavigator @InjectConstructor constructor() : AppNavigator {
+class NavControllerNavigator @Inject constructor() : AppNavigator {
 
     /**
      * Null until a controller is attached. Until then most calls do nothing and return false, null

@@ -26,7 +26,7 @@ import o.FullNameValidator
 import o.ClickBinder
 import o.ClickTracker as ClickCallback
 import o.FeatureGroupValidator as NameValidator
-import o.Injected
+import javax.inject.Inject
 import o.KeyboardUtils
 import o.TrimmingTextWatcher as TextInputWatcher
 import runtime.ReflectionCache
@@ -37,7 +37,7 @@ class PersonalReferencesFragment : Hilt_PersonalReferencesFragment(), View.OnCli
 
     private var binding: FragmentPersonalReferencesBinding? = null
 
-    @Injected
+    @Inject
     lateinit var screenViewLogger: ScreenViewLogger
 
     private val nameValidator    = NameValidator(false)

@@ -52,7 +52,7 @@ import o.TextChecks
 import o.ClickTracker
 import o.CertificateManager
 import o.ExtensionPickerDialog
-import o.Injected
+import javax.inject.Inject
 import o.KeyboardUtils
 import o.RegisterInfoBinding
 import runtime.ReflectionCache
@@ -70,13 +70,13 @@ class RegisterInfoFragment : Hilt_RegisterInfoFragment(), View.OnClickListener, 
     private var resultWrapper: PublicToken? = null
     private var rationalCallback: ((CreateAccount) -> Unit)? = null
 
-    @Injected
+    @Inject
     lateinit var registerInfoAnalytics: RegisterInfoAnalytics
 
     private var createAccount: CreateAccount? = null
     private var uiThread: RegisterInfoBinding? = null
 
-    @Injected
+    @Inject
     @JvmField
     var certificateManager: CertificateManager? = null
 

@@ -17,7 +17,7 @@ import common.DecryptState as CharDecodeState
 import dagger.hilt.android.AndroidEntryPoint
 import o.BaseDialogFragment
 import o.ClickTracker as ClickTracing
-import o.Injected
+import javax.inject.Inject
 import java.lang.reflect.Method
 import java.text.DateFormat
 import java.text.ParseException
@@ -35,7 +35,7 @@ class SelfieUpdateDialog : Hilt_SelfieUpdateDialog() {
     interface Callback
     private var callback: Callback? = null
 
-    @Injected
+    @Inject
     lateinit var pipeline: AnalyticsTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,9 @@
 package common
 
+import javax.inject.Inject
+
 /** The analytics entry point the screens and view models hold; events go through tracker. */
-class AnalyticsEvents @InjectConstructor constructor(
+class AnalyticsEvents @Inject constructor(
     val tracker: AnalyticsService,
 ) {
     /** The screen events are logged under (the recharge voucher's share); empty until a screen names itself. */

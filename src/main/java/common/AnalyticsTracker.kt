@@ -1,12 +1,13 @@
 package common
 
+import javax.inject.Inject
 import o.HomeAnalyticsEvents
 
 /**
  * Tracks the home journey's button interactions (CleverTap, with the journey, screen, type,
  * button name and section as parameters). Raw events go through service.
  */
-class AnalyticsTracker @InjectConstructor constructor(
+class AnalyticsTracker @Inject constructor(
     val service: AnalyticsService,
 ) {
     private val home = HomeAnalyticsEvents(service)

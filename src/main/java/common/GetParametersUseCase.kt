@@ -1,6 +1,7 @@
 package common
 
 import app.RegistrationParametersService
+import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 
 /** One economic activity as a pick list shows it. */
@@ -13,7 +14,7 @@ data class EconomicActivities(val items: List<EconomicActivityItem>)
  * Loads the registration parameters (GET register/parameters) and keeps their economic activities;
  * a failed call is returned as a Failure, never thrown.
  */
-class GetParametersUseCase @InjectConstructor constructor(
+class GetParametersUseCase @Inject constructor(
     private val service: RegistrationParametersService,
 ) {
     suspend operator fun invoke(): ActivitiesResult<EconomicActivities> = try {

@@ -5,6 +5,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -12,7 +13,7 @@ import javax.inject.Singleton
  * back ends use. The SDKs of the pipelines are not part of this build.
  */
 @Singleton
-class LogAnalyticsService @InjectConstructor constructor() : AnalyticsService {
+class LogAnalyticsService @Inject constructor() : AnalyticsService {
     override fun logEvent(name: String, isOnboardingCompleted: Boolean, pipelines: Set<AnalyticsPipeline>) {
         logEvent(name, isOnboardingCompleted, emptyMap(), pipelines)
     }

@@ -5,6 +5,7 @@ import app.PopUpTarget
 import app.PopUpToOptions
 import com.obvotec.bo.navigation.routes.SliderRoute
 import com.obvotec.bo.navigation.routes.SplashRoute
+import javax.inject.Inject
 
 /** Told when the splash's initialization has finished. */
 interface SplashInitializationListener {
@@ -12,7 +13,7 @@ interface SplashInitializationListener {
 }
 
 /** The splash's initialization; it reports to its listener when done. */
-class SplashInitializer @InjectConstructor constructor() {
+class SplashInitializer @Inject constructor() {
     var listener: SplashInitializationListener? = null
 
     fun start() {
@@ -21,7 +22,7 @@ class SplashInitializer @InjectConstructor constructor() {
 }
 
 /** Leaves the splash for the slider, taking the splash off the back stack. */
-class SplashNavigationListener @InjectConstructor constructor(
+class SplashNavigationListener @Inject constructor(
     private val navigator: AppNavigator
 ) : SplashInitializationListener {
     override fun onInitialized() {
@@ -32,7 +33,7 @@ class SplashNavigationListener @InjectConstructor constructor(
 }
 
 /** Joins the splash's initializer to the listener that moves on when it ends. */
-class SplashOrchestrator @InjectConstructor constructor(
+class SplashOrchestrator @Inject constructor(
     val initializer: SplashInitializer,
     val listener: SplashNavigationListener
 )

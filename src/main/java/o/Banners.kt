@@ -1,6 +1,7 @@
 package o
 
 import androidx.annotation.DrawableRes
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -31,11 +32,11 @@ sealed class BannersResult {
 
 /** The banners shown on home: no campaign source is configured, so the built-in list of o.BuiltInBanners. */
 @Singleton
-class BannersRepository @Injectable constructor() {
+class BannersRepository @Inject constructor() {
     fun getBanners(): BannersResult = BuiltInBanners.asBinder()
 }
 
 /** The banners of home; the view model reads its repository directly. */
-class GetBannersUseCase @Injectable constructor(
+class GetBannersUseCase @Inject constructor(
     val repository: BannersRepository,
 )

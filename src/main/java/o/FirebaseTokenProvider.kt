@@ -1,10 +1,11 @@
 package o
 
 import com.google.firebase.messaging.FirebaseMessaging
+import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
-class FirebaseTokenProvider @InjectConstructor constructor(
+class FirebaseTokenProvider @Inject constructor(
     private val client: ErrorReporter
 ) : FirebaseTokenSource {
 

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CancellationException
  * ResultWrapper, TokenData) exists nowhere, so the token comes from the bank through ProfileApi,
  * the profile's data layer.
  */
-data class GenerateTokenUseCase @InjectConstructor constructor(private val profileApi: ProfileApi) {
+data class GenerateTokenUseCase @Inject constructor(private val profileApi: ProfileApi) {
     /** A refusal or no connection is the error state. */
     suspend fun generate(): ViewState<TokenValue> = try {
         val token = profileApi.generateToken()

@@ -1,6 +1,7 @@
 package o
 
 import common.AnalyticsService
+import javax.inject.Inject
 
 /** The analytics back ends under the name the home code uses. */
 typealias AnalyticsProvider = common.AnalyticsPipeline
@@ -38,7 +39,7 @@ object AnalyticsEventTracker {
 }
 
 /** Home's button interactions: CleverTap events with the home journey's parameters. */
-class HomeAnalyticsEvents @Injectable constructor(
+class HomeAnalyticsEvents @Inject constructor(
     val tracker: AnalyticsService,
 ) {
     fun trackInteraction(eventName: String, btnName: String, section: String) {

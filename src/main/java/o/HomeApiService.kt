@@ -1,6 +1,7 @@
 package o
 
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.SerializationException
 import retrofit2.HttpException
@@ -15,7 +16,7 @@ typealias setImageProcessor = CoroutineDispatcher
  * home reacts to: 401 Unauthorized, 403 Forbidden, 503 ServiceInMaintenance, anything else
  * (another status, no connection, an unreadable answer) UnknownError.
  */
-class HomeApiService @Injectable constructor(
+class HomeApiService @Inject constructor(
     private val clientApi: ClientApi,
     private val profileApi: ProfileApi,
 ) {

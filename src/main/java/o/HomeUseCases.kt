@@ -2,17 +2,18 @@ package o
 
 import common.required
 import java.util.Optional
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 /** The client's wallet card, whose balance the home screen shows. */
-class WalletCardUseCase @Injectable constructor(
+class WalletCardUseCase @Inject constructor(
     private val repository: Optional<HomeRepository>,
 ) {
     suspend fun getWalletCard(): LoadResult<WalletCard> = repository.required("HomeRepository").getWalletCard()
 }
 
 /** The recent actions the client can repeat from home. */
-class GetActionsUseCase @Injectable constructor(
+class GetActionsUseCase @Inject constructor(
     private val repository: Optional<HomeRepository>,
 ) {
     suspend fun getActions(): LoadResult<List<Action>> = repository.required("HomeRepository").getActions()
@@ -22,7 +23,7 @@ class GetActionsUseCase @Injectable constructor(
  * The update modal with the decision whether to open it now: the server must have it on, it opens
  * at most once a day, and not again on a day the client postponed it. Opening it records the day.
  */
-class GetModalStatusForDisplayUseCase @Injectable constructor(
+class GetModalStatusForDisplayUseCase @Inject constructor(
     private val repository: Optional<HomeRepository>,
     private val modalStatusRepository: ModalStatusRepository,
     private val dataStore: ModalDataStore,
@@ -45,7 +46,7 @@ class GetModalStatusForDisplayUseCase @Injectable constructor(
 }
 
 /** Forgets what the device remembered about the update modal. */
-class ClearModalDataUseCase @Injectable constructor(
+class ClearModalDataUseCase @Inject constructor(
     private val repository: ModalStatusRepository,
 ) {
     suspend fun clear() = repository.clear()

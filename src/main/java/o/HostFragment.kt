@@ -8,6 +8,7 @@ import android.widget.Toast
 import app.AppNavigator as Navigator
 import app.ClientChannel as Platform
 import dagger.hilt.android.AndroidEntryPoint as ScreenEntryPoint
+import javax.inject.Inject
 import o.ErrorReporter as ErrorLogger
 import o.SessionEventBus as ScreenTask
 import androidx.fragment.app.DialogFragment
@@ -27,16 +28,16 @@ open class HostFragment : Hilt_HostFragment(),
     DialogCallbacks.OnDialogResultListener,
     DialogCallbacks.OnDialogEventListener {
 
-    @Injected
+    @Inject
     lateinit var navigator: Navigator
 
-    @Injected
+    @Inject
     lateinit var pipeline: ScreenPipeline
 
-    @Injected
+    @Inject
     lateinit var screenTask: ScreenTask
 
-    @Injected
+    @Inject
     lateinit var errorLogger: ErrorLogger
 
     // Its JVM getter is named apart from Fragment's final getHost(), which a Java subclass's bridge

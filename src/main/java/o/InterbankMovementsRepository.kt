@@ -1,7 +1,7 @@
 package o
 
 import common.ApiResult
-import common.InjectConstructor
+import javax.inject.Inject
 import common.required
 import java.util.Optional
 
@@ -9,7 +9,7 @@ import java.util.Optional
  * The interbank movements as the screen loads them. The server side is optional in the object
  * graph until the network layer binds it.
  */
-class InterbankMovementsRepository @InjectConstructor constructor(
+class InterbankMovementsRepository @Inject constructor(
     private val repository: Optional<InterbankRepository>,
 ) {
     suspend fun getMovements(): Async<InterbankMovement> =

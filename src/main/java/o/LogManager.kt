@@ -1,6 +1,7 @@
 package o
 
 import android.util.Log
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /** Where an error was seen. */
@@ -11,7 +12,7 @@ enum class LogPlatform {
 
 /** Writes the app's error reports to the log. */
 @Singleton
-class LogManager @Injectable constructor() {
+class LogManager @Inject constructor() {
     fun log(tag: String, platform: LogPlatform, message: String) {
         Log.e(tag, "[$platform] $message")
     }

@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import java.util.Locale
+import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
 class OtpVerificationFragment : Hilt_OtpVerificationFragment(), View.OnClickListener {
@@ -29,13 +30,13 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment(), View.OnClickList
     private var createAccount: CreateAccount? = null
     private var dialog: Dialog? = null
 
-    @Injected
+    @Inject
     lateinit var viewModel: FieldEncryptor
 
     // True while the countdown is running and the code can still be validated
     private var saveConnectionCallback = false
 
-    @Injected
+    @Inject
     lateinit var _validateUser: OtpAnalytics
 
     val _flowOnce = HashMap<String, Any>()

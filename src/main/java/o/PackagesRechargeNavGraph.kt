@@ -5,9 +5,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 import androidx.navigation.navigation
 import com.obvotec.bo.navigation.routes.PackagesRechargeRoute
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
-class PackagesRechargeNavGraph @InjectConstructor constructor() : FeatureNavGraph {
+class PackagesRechargeNavGraph @Inject constructor() : FeatureNavGraph {
     override fun register(builder: NavGraphBuilder) {
         // Built once per graph build and shared by the phone and plan screens, so the plan screen
         // decodes route JSON with the same settings the phone screen used to encode it.

@@ -2,8 +2,9 @@ package o
 
 import com.obvotec.bo.navigation.routes.PackagesRechargeRoute
 import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
+import javax.inject.Inject
 
-class RechargePackageMapper @InjectConstructor constructor() {
+class RechargePackageMapper @Inject constructor() {
 
     /**
      * The exception is declared for Java callers, who would otherwise not expect it.

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import app.SingleInstance
 
 @SingleInstance
-class ScreenFlashState @InjectConstructor constructor() {
+class ScreenFlashState @Inject constructor() {
     @JvmField
     val mutableChanges: MutableSharedFlow<KeepDir> =
         MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)

@@ -1,6 +1,7 @@
 package o
 
 import com.normelin.bo.model.core.AuthPrivateToken
+import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -9,7 +10,7 @@ import app.SingleInstance
 import model.ClientResponse
 
 @SingleInstance
-class SessionEventBus @InjectConstructor constructor() {
+class SessionEventBus @Inject constructor() {
     @JvmField
     val mutableEvents: Lazy<MutableSharedFlow<Event>> = lazy {
         // With one buffer slot and DROP_OLDEST, emit never suspends; a slow collector loses the

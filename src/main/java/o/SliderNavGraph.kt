@@ -5,11 +5,12 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.navDeepLink
 import com.obvotec.bo.navigation.routes.SliderRoute
+import javax.inject.Inject
 
 /**
  * Registers the slider route as a Compose destination together with its deep links.
  */
-class SliderNavGraph @Injectable constructor() : FeatureNavGraph {
+class SliderNavGraph @Inject constructor() : FeatureNavGraph {
 
     override fun register(builder: NavGraphBuilder) {
         // Builds one deep link per path listed for this graph, each configured by

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject
+
 /** A transactional token the bank gave, and when it stops being accepted (ISO-8601). */
 data class TransactionToken(val token: String, val expiresAt: String)
 
@@ -22,7 +24,7 @@ typealias AnalyticsDestination = common.AnalyticsPipeline
  * The services payment's transactional token: the bank's one token source (GenerateTokenUseCase,
  * the profile update's), in the shape PasePayTokenViewModel reads.
  */
-class TransactionTokenGenerator @InjectConstructor constructor(private val useCase: GenerateTokenUseCase) {
+class TransactionTokenGenerator @Inject constructor(private val useCase: GenerateTokenUseCase) {
     suspend fun generate(): TokenResult = when (val result = useCase.generate()) {
         is ViewState.Success -> TokenResult.Success(TransactionToken(result.data.value, result.data.expiresAt))
         is ViewState.Error -> TokenResult.Failure(

@@ -22,6 +22,7 @@ import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.p2p.presentation.models.ActionModel
 import com.obvotec.bo.p2p.presentation.ui.execute.viewmodels.TransferExecuteViewModel
 import java.math.BigDecimal
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.AppTheme
 
@@ -33,7 +34,7 @@ import app.AppTheme
 class TransferExecuteFragment : Hilt_TransferExecuteFragment() {
     private lateinit var binding: TransferExecuteBinding
 
-    @Injected
+    @Inject
     lateinit var certifiedIdSource: CertifiedIdSource
     private var actionModel: ActionModel? = null
     private val amountValidator = AmountValidator()

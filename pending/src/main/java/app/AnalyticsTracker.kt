@@ -1,8 +1,9 @@
 package app
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
-class AnalyticsTracker @Injectable constructor(
+class AnalyticsTracker @Inject constructor(
     val analytics: FirebaseAnalytics,
 ) : AnalyticsReporter {
 

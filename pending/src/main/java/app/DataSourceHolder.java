@@ -1,9 +1,11 @@
 package app;
 
+import javax.inject.Inject;
+
 public final class DataSourceHolder implements DataComponent {
     private final DataSource dataSource;
 
-    @InjectConstructor
+    @Inject
     public DataSourceHolder(DataSource dataSource) {
         // Rejects a null data source before it is stored.
         RuntimeChecks.checkParameter(dataSource, "");

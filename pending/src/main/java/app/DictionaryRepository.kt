@@ -1,8 +1,9 @@
 package app
 
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-class DictionaryRepository @Injectable constructor(
+class DictionaryRepository @Inject constructor(
     private val surface: CaptureSource,
     private val processor: StreamProcessor,
 ) : SizeMapProvider {

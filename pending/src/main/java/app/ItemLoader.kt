@@ -1,6 +1,8 @@
 package app
 
-public class ItemLoader @Injectable constructor(private val repository: ItemRepository) {
+import javax.inject.Inject
+
+public class ItemLoader @Inject constructor(private val repository: ItemRepository) {
     /**
      * Each call fetches from the repository again; nothing is cached here.
      */

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import javax.inject.Inject;
 
 /**
  * Sends the analytics events of the onboarding journey.
@@ -63,7 +64,7 @@ public final class OnboardingAnalytics {
         }
     }
 
-    @Injected
+    @Inject
     public OnboardingAnalytics(Tracker tracker) {
         Checks.checkNotNull(tracker, "");
         this.tracker = tracker;

@@ -2,12 +2,13 @@ package app;
 
 import java.util.Map;
 import java.util.regex.Matcher;
+import javax.inject.Inject;
 
 @AppSingleton
 public final class PathRouter {
     private final Map<String, InstanceProvider<RouteHandler>> routes;
 
-    @InjectConstructor
+    @Inject
     public PathRouter(Map<String, InstanceProvider<RouteHandler>> map) {
         RuntimeChecks.checkParameterNotNull(map, "");
         this.routes = map;

@@ -1,10 +1,12 @@
 package app
 
+import javax.inject.Inject
+
 /**
  * Servicio que completa la solicitud guardada con los datos personales
  * disponibles del usuario.
  */
-class PersonRequestUpdaterImpl @InjectConstructor constructor(
+class PersonRequestUpdaterImpl @Inject constructor(
     // Repositorio de la solicitud con los datos personales
     private val personRequestRepository: PersonRequestRepository,
     // Repositorio de datos personales

@@ -4,12 +4,13 @@ import android.os.Process
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import javax.inject.Inject
 
 /**
  * Loads [RemoteData] through [api] and maps failures to [ApiResult.Failure]; unexpected errors are
  * reported together with [metricData].
  */
-internal class RemoteDataSourceImpl @Injectable constructor(
+internal class RemoteDataSourceImpl @Inject constructor(
     private val metricData: MetricData,
     private val api: RemoteApi,
 ) : RemoteDataSource {

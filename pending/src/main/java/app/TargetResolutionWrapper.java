@@ -1,11 +1,12 @@
 package app;
 
 import com.normelin.bo.model.payment.services.model.PasePayment;
+import javax.inject.Inject;
 
 public final class TargetResolutionWrapper implements PasePaymentUseCase {
     private final PasePaymentRepository repository;
 
-    @Injected
+    @Inject
     public TargetResolutionWrapper(final PasePaymentRepository repository) {
         this.repository = repository;
     }

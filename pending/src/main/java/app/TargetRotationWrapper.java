@@ -1,9 +1,11 @@
 package app;
 
+import javax.inject.Inject;
+
 public final class TargetRotationWrapper implements CommandUseCase {
     private final CommandRepository repository;
 
-    @Injected
+    @Inject
     public TargetRotationWrapper(final CommandRepository repository) {
         this.repository = repository;
     }

@@ -14,6 +14,7 @@ import com.tiktok.appevents.base.TTBaseEvent;
 import java.lang.reflect.Method;
 import java.util.Map;
 
+import javax.inject.Inject;
 import org.json.JSONObject;
 
 public final class TikTokEventTracker implements AnalyticsTracker {
@@ -23,7 +24,7 @@ public final class TikTokEventTracker implements AnalyticsTracker {
     private static int stateCounter;
     private static int stateSlot = 1;
 
-    @InjectConstructor
+    @Inject
     public TikTokEventTracker() {
     }
 

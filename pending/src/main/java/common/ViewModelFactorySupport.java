@@ -1,6 +1,7 @@
 package common;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 public final class ViewModelFactorySupport {
 
@@ -8,7 +9,7 @@ public final class ViewModelFactorySupport {
         public final Map<Class<?>, Boolean> classes;
         public final ViewModelScopeBuilder executor;
 
-        @InjectConstructor
+        @Inject
         FactorySettings(Map<Class<?>, Boolean> classes, ViewModelScopeBuilder executor) {
             this.classes = classes;
             this.executor = executor;

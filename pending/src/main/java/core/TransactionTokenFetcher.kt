@@ -1,10 +1,12 @@
 package core
 
+import javax.inject.Inject
+
 /**
  * Fetches a transaction token and hands it to the [TokenProcessor]; a failed fetch is logged and
  * rethrown as [TransactionTokenException].
  */
-internal class TransactionTokenFetcher @Injected constructor(
+internal class TransactionTokenFetcher @Inject constructor(
         private val tokenApi: TokenApi,
         private val logger: ErrorLogger,
         private val tokenProcessor: TokenProcessor

@@ -2,8 +2,9 @@ package o
 
 import android.os.Bundle
 import android.util.Log
+import javax.inject.Inject
 
-class AnalyticsService @InjectConstructor constructor(
+class AnalyticsService @Inject constructor(
     private val firebase: FirebaseEvents,
     private val clevertap: CleverTapEvents,
     private val facebook: FacebookEvents,

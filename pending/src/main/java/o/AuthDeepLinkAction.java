@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class AuthDeepLinkAction implements LaunchAction {
     private final DeepLinkRouter router;
 
-    @InjectConstructor
+    @Inject
     public AuthDeepLinkAction(DeepLinkRouter deepLinkRouter) {
         NullChecks.checkNotNull(deepLinkRouter, "");
         this.router = deepLinkRouter;

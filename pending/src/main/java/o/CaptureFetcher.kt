@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 class CaptureFetcher {
     private val source: RemittanceRepository
 
-    @InjectConstructor
+    @Inject
     constructor(source: RemittanceRepository) {
         this.source = source
     }

@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Sends a location through [RemoteService] and maps the response to an [Outcome].
  */
-public class CaptureRequester @InjectConstructor constructor(
+public class CaptureRequester @Inject constructor(
     private val source: RemoteService
 ) {
     /**

@@ -1,6 +1,8 @@
 package o
 
-internal class CaptureSession @InjectConstructor constructor(private val captureBundles: CaptureBundles) {
+import javax.inject.Inject
+
+internal class CaptureSession @Inject constructor(private val captureBundles: CaptureBundles) {
 
     // Loads the bundles and keeps only the first one of a successful response.
     suspend fun firstBundle(): UiResult<BundleItem> {

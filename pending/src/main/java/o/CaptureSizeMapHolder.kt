@@ -1,8 +1,10 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Carries the injected CaptureSizeMap and holds no other state.
  */
-public class CaptureSizeMapHolder @InjectConstructor constructor(
+public class CaptureSizeMapHolder @Inject constructor(
     public val sizeMap: CaptureSizeMap,
 )

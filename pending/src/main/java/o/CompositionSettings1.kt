@@ -1,6 +1,8 @@
 package o
 
-class CompositionSettings1 @InjectConstructor constructor(
+import javax.inject.Inject
+
+class CompositionSettings1 @Inject constructor(
     private val config: CaptureBundles
 ) {
 

@@ -1,6 +1,8 @@
 package o
 
-class ConcurrentCamera @InjectConstructor constructor(
+import javax.inject.Inject
+
+class ConcurrentCamera @Inject constructor(
     val asInterface: AnalyticsTracker
 ) {
     companion object {

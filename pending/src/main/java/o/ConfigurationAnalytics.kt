@@ -7,8 +7,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import javax.inject.Inject
 
-class ConfigurationAnalytics @InjectConstructor constructor(private val capturePipeline: AnalyticsTracker) {
+class ConfigurationAnalytics @Inject constructor(private val capturePipeline: AnalyticsTracker) {
     fun start() {
         val zero = 2 % 2
         val next = stateA + 95

@@ -3,11 +3,12 @@ package o;
 import com.normelin.bo.model.payment.services.model.PaidServiceModel;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public final class CustomOrderedResolutions implements PaidServicesSource {
     private final PaidServicesRepository delegate;
 
-    @InjectConstructor
+    @Inject
     public CustomOrderedResolutions(PaidServicesRepository delegate) {
         // A null repository fails here at construction rather than on the first load.
         Checks.checkNotNull(delegate, "");

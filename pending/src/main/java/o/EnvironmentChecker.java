@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import com.google.firebase.crashlytics.internal.common.CommonUtils;
 
 import java.util.Iterator;
+import javax.inject.Inject;
 
 /**
  * Reports app identity and environment signals. The app id and version are fixed strings, not read
@@ -14,7 +15,7 @@ import java.util.Iterator;
 public final class EnvironmentChecker implements EnvironmentInfo {
     private final Application context;
 
-    @InjectConstructor
+    @Inject
     public EnvironmentChecker(Application application) {
         RuntimeChecks.checkNotNull((Object) application, "");
         this.context = application;

@@ -1,6 +1,8 @@
 package o
 
-class FacebookEvents @InjectConstructor constructor(@JvmField val config: FacebookLogger) : ProviderEvents {
+import javax.inject.Inject
+
+class FacebookEvents @Inject constructor(@JvmField val config: FacebookLogger) : ProviderEvents {
     companion object {
         @JvmStatic
         fun withPrefix(eventName: String, isOnboardingCompleted: Boolean): String {

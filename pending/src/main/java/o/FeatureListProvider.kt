@@ -14,11 +14,12 @@ import android.widget.Toast
 
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import javax.inject.Inject
 
 /**
  * Returns the features stream of [FeatureSource] after checking a reflectively stored state.
  */
-class FeatureListProvider @Injectable constructor(private val source: FeatureSource) {
+class FeatureListProvider @Inject constructor(private val source: FeatureSource) {
 
     fun features(): DataStream<List<Feature>> {
         2 % 2

@@ -3,8 +3,9 @@ package o
 import com.normelin.bo.model.payment.services.model.PaseSearchModel
 import com.normelin.bo.model.payment.services.model.PendingDebt
 import java.lang.reflect.Method
+import javax.inject.Inject
 
-class ImageReaderProxyOnImageAvailableListener @InjectConstructor constructor(
+class ImageReaderProxyOnImageAvailableListener @Inject constructor(
     private val repository: SearchRepository
 ) : ImageProxyBundle {
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Sends one event to each target it names, or to fallback when it names none. allowed filters both
@@ -13,7 +14,7 @@ public final class MultiTargetReporter implements EventReporter {
   private final Set<LogTarget> allowed;
   private final Set<LogTarget> fallback;
 
-  @Injected
+  @Inject
   public MultiTargetReporter(FirebaseLogger logger, DynatraceLogger handler,
       LogSettings config, Set<? extends LogTarget> allowed,
       Set<? extends LogTarget> fallback) {

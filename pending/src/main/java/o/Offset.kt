@@ -1,8 +1,10 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Holds one OffsetSource, supplied through the injected constructor.
  */
-class Offset @InjectConstructor constructor(
+class Offset @Inject constructor(
     val bundles: OffsetSource,
 )

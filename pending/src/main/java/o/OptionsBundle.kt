@@ -21,6 +21,7 @@ import com.normelin.bo.model.payment.services.model.Service
 import com.obvotec.bo.servicespayment.presentation.viewmodels.PasePendingDebtViewModel
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import javax.inject.Inject
 
 class OptionsBundle : BaseFragment() {
 
@@ -33,7 +34,7 @@ class OptionsBundle : BaseFragment() {
     private var payDetail: PayDetail? = null
     private var pasePayment: PasePayment? = null
 
-    @Injected
+    @Inject
     lateinit var screenContext: ScreenContext
 
     override fun onCreate(savedInstanceState: Bundle?) {

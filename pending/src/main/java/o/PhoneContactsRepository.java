@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 
 public final class PhoneContactsRepository {
     private final ContentResolver contentResolver;
 
-    @Injectable
+    @Inject
     public PhoneContactsRepository(ContentResolver contentResolver) {
         RuntimeChecks.checkParameterNotNull(contentResolver, "");
         this.contentResolver = contentResolver;

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import javax.inject.Inject;
 
 public final class PrefsStore implements BinderSource {
     private static int decodeCounter;
@@ -20,7 +21,7 @@ public final class PrefsStore implements BinderSource {
     private final ValueTransformer transform;
     private final LazyValue cache;
 
-    @InjectConstructor
+    @Inject
     public PrefsStore(Context context, KeySource keySource, ValueTransformer valueTransformer) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(keySource, "");

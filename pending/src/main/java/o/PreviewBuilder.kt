@@ -6,8 +6,9 @@ import androidx.navigation.createGraph
 import com.obvotec.bo.navigation.routes.BottomBarRoute
 import com.obvotec.bo.navigation.routes.SplashRoute
 import com.obvotec.bo.navigation.routes.UnauthorizedRoute
+import javax.inject.Inject
 
-class PreviewBuilder @InjectConstructor constructor(
+class PreviewBuilder @Inject constructor(
     private val graphProviders: MirrorModeMirror,
     private val appState: DeviceIntegrityChecker
 ) : NavGraphFactory {

@@ -1,6 +1,8 @@
 package o
 
-class RequestReporter @Injectable constructor() {
+import javax.inject.Inject
+
+class RequestReporter @Inject constructor() {
 
     companion object {
         @JvmStatic

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import javax.inject.Inject;
 
 public final class ScreenActionRunner implements ScreenAction {
     private final FeatureGate featureGate;
@@ -10,7 +11,7 @@ public final class ScreenActionRunner implements ScreenAction {
      */
     public ScreenAction delegate;
 
-    @Injected
+    @Inject
     public ScreenActionRunner(FeatureGate featureGate, Navigator navigator) {
         NullChecks.checkParameter((Object) featureGate, "");
         NullChecks.checkParameter((Object) navigator, "");

@@ -1,6 +1,8 @@
 package o
 
-class SendRequestUseCase @InjectConstructor constructor(private val gateway: RequestGateway) {
+import javax.inject.Inject
+
+class SendRequestUseCase @Inject constructor(private val gateway: RequestGateway) {
 
     /**
      * No exception handling here; whatever send throws reaches the caller.

@@ -3,11 +3,12 @@ package o
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
+import javax.inject.Inject
 
 /**
  * Obtiene la configuración del popup y la devuelve envuelta en un [ApiResult].
  */
-class SettingsLoader @InjectConstructor constructor(
+class SettingsLoader @Inject constructor(
     private val context: AppContext,
     private val logsHandler: SettingsApi
 ) {

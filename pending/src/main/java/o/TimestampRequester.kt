@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Sends a stream payload through [RemoteService] and maps the response to an [Outcome].
  */
-public class TimestampRequester @InjectConstructor constructor(private val source: RemoteService) {
+public class TimestampRequester @Inject constructor(private val source: RemoteService) {
 
     /**
      * Sends [stream] and maps the returned [ServiceResponse] to an [Outcome].

@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Holds the injected result after passing it to a check.
  */
 public final class getEffect implements getMirrorModeInternal {
     private final SurfaceRequestResult asInterface;
 
-    @InjectConstructor
+    @Inject
     public getEffect(SurfaceRequestResult surfaceRequestResult) {
         getPreviewFromChildren.asInterface(surfaceRequestResult, "");
         this.asInterface = surfaceRequestResult;

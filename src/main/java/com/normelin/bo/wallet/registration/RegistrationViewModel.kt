@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
-import app.InjectConstructor
+import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.normelin.bo.model.account.CreateAccount
@@ -18,7 +18,7 @@ import com.normelin.bo.restclient.model.request.register.Section
  * is called.
  */
 @HiltViewModel
-class RegistrationViewModel @InjectConstructor constructor() : ViewModel() {
+class RegistrationViewModel @Inject constructor() : ViewModel() {
     private val _createAccountRequest: MutableState<CreateAccount?> = mutableStateOf<CreateAccount?>(null)
     /**
      * Only this class writes these values. Callers read them through State, so Compose readers

@@ -7,7 +7,7 @@ import com.obvotec.bo.base.viewmodels.MobileBaseViewModel
 import app.AuthRepository
 import app.Effect
 import app.Event
-import app.InjectConstructor
+import javax.inject.Inject
 import app.SessionContext
 import app.Status
 import app.UiState
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MainViewModel @InjectConstructor constructor(
+class MainViewModel @Inject constructor(
     private val userSessionFlow: UserSessionSource,
     private val authRepository: AuthRepository
 ) : MobileBaseViewModel<Event, UiState, Effect>() {

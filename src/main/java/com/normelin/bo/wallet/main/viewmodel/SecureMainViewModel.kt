@@ -19,7 +19,7 @@ import common.AnalyticsPipeline
 import common.AnalyticsService
 import common.AnalyticsTracker
 import common.DecryptState
-import common.InjectConstructor
+import javax.inject.Inject
 import common.MainEffect
 import common.MainEvent
 import common.MethodCache
@@ -30,7 +30,7 @@ import common.ValidateSelfieUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
-class SecureMainViewModel @InjectConstructor constructor(
+class SecureMainViewModel @Inject constructor(
     private val homeAnalyticsEvents: AnalyticsTracker,
     private val validateSelfieUseCase: ValidateSelfieUseCase,
     private val analyticsService: AnalyticsService,

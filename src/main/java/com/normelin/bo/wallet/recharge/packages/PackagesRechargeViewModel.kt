@@ -10,12 +10,12 @@ import com.obvotec.bo.recharge.navigation.argument.RechargeVoucherArgs
 import com.obvotec.bo.servicespayment.data.models.RechargeCreditPackages
 
 import app.AppNavigator
-import common.InjectConstructor
+import javax.inject.Inject
 import o.BillData
 import o.RechargePackageMapper
 
 @dagger.hilt.android.lifecycle.HiltViewModel
-class PackagesRechargeViewModel @InjectConstructor constructor(
+class PackagesRechargeViewModel @Inject constructor(
     private val rechargeUseCase: RechargePackageMapper,
     private val navigator: AppNavigator
 ) : ViewModel() {

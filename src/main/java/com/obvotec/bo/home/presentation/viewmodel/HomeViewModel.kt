@@ -19,7 +19,7 @@ import o.DetailSheetData
 import o.HomeEffect
 import o.HomeEvent
 import o.HomeState
-import o.Injectable
+import javax.inject.Inject
 import o.LoadResult
 import o.LogManager
 import o.LogPlatform
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
  * from outside this class, so those members are not private.
  */
 @HiltViewModel
-class HomeViewModel @Injectable constructor(
+class HomeViewModel @Inject constructor(
     val getWalletCardUseCase: WalletCardUseCase,
     private val getActionsUseCase: GetActionsUseCase,
     private val getModalStatusForDisplayUseCase: GetModalStatusForDisplayUseCase,

@@ -11,13 +11,13 @@ import o.AnalyticsDestination
 import o.AnalyticsEvents
 import o.AnalyticsLogger
 import o.DomainError
-import o.InjectConstructor
+import javax.inject.Inject
 import o.TokenResult
 import o.TransactionToken
 import o.TransactionTokenGenerator
 
 @HiltViewModel
-class PasePayTokenViewModel @InjectConstructor constructor(
+class PasePayTokenViewModel @Inject constructor(
     private val servicesPaymentAnalyticsEvents: AnalyticsEvents,
     private val generateTransactionToken: TransactionTokenGenerator
 ) : ViewModel() {

@@ -7,14 +7,14 @@ import com.obvotec.bo.base.viewmodels.BaseViewModel
 import kotlinx.coroutines.launch
 
 import common.DocumentTypeCatalog
-import common.InjectConstructor
+import javax.inject.Inject
 import common.PackagesRechargeBillContract
 import common.SaveBillDataUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import o.BillData
 
 @HiltViewModel
-class PackagesRechargeBillViewModel @InjectConstructor constructor(
+class PackagesRechargeBillViewModel @Inject constructor(
     private val saveBillDataUseCase: SaveBillDataUseCase
 ) : BaseViewModel<PackagesRechargeBillContract.Event, PackagesRechargeBillContract.UiState, PackagesRechargeBillContract.Effect>() {
 

@@ -9,7 +9,7 @@ import o.CustomLimitContract.Effect
 import o.CustomLimitContract.Event
 import o.CustomLimitContract.State
 import o.CustomLimitModel
-import o.InjectConstructor
+import javax.inject.Inject
 import o.RechargeLimitValidator
 import o.ValidateCustomLimitUseCase
 import o.ValidationResult
@@ -20,7 +20,7 @@ import o.backgroundDispatcher
  * against the other two, and submits them through the use case.
  */
 @HiltViewModel
-class CustomLimitEditViewModel @InjectConstructor constructor(
+class CustomLimitEditViewModel @Inject constructor(
     private val validateCustomLimitUseCase: ValidateCustomLimitUseCase,
 ) : BaseViewModel<Event, State, Effect>() {
 

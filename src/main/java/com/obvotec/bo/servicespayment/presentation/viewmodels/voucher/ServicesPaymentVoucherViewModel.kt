@@ -3,13 +3,13 @@ package com.obvotec.bo.servicespayment.presentation.viewmodels.voucher
 import androidx.lifecycle.ViewModel
 import common.AnalyticsEvents
 import common.AnalyticsProvider
-import common.InjectConstructor
+import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import common.logEvent
 import common.logEventWithProperties
 
 @HiltViewModel
-class ServicesPaymentVoucherViewModel @InjectConstructor constructor(
+class ServicesPaymentVoucherViewModel @Inject constructor(
     private val analyticsEvents: AnalyticsEvents
 ) : ViewModel() {
 

@@ -1,13 +1,13 @@
 package com.obvotec.bo.splash.presentation.ui.splash.viewmodel
 
 import androidx.lifecycle.ViewModel
-import common.InjectConstructor
+import javax.inject.Inject
 import common.SplashInitializationListener
 import common.SplashOrchestrator
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
-class SplashViewModel @InjectConstructor constructor(
+class SplashViewModel @Inject constructor(
     private val orchestrator: SplashOrchestrator
 ) : ViewModel() {
 
