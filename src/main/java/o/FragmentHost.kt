@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.normelin.bo.model.core.AuthToken
 import com.normelin.bo.model.response.Account
 import com.normelin.bo.wallet.model.EncryptQR
+import javax.inject.Inject
 import model.ClientResponse
 
 /**

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject
+
 class CameraPermissionTracker @Inject constructor(@JvmField val tracker: AnalyticsTracker) {
     /**
      * Success is sent as the string "true" or "false", not as a Boolean.

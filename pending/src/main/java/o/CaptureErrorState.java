@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class CaptureErrorState {
     public final boolean hasError;
 

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject
+
 class CaptureSource @Inject constructor(private val source: CaptureDataSource) {
 
     /**

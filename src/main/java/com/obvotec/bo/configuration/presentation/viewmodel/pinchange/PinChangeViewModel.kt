@@ -10,7 +10,7 @@ import common.AnalyticsService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import o.ChangePasswordUseCase
 import o.ErrorInfo
-import o.Inject
+import javax.inject.Inject
 import o.UiResult
 
 @HiltViewModel

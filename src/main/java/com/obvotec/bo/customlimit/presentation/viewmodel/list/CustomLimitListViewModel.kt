@@ -6,7 +6,7 @@ import com.obvotec.bo.base.viewmodels.BaseViewModel
 import kotlinx.coroutines.launch
 import o.CustomLimitListContract
 import o.GetCustomLimitsUseCase
-import o.Inject
+import javax.inject.Inject
 import o.UiResult
 
 @HiltViewModel

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import o.ConfirmCustomLimitUseCase
 import o.CustomLimitOtpContract
 import o.FetchCustomLimitOtpUseCase
-import o.Inject
+import javax.inject.Inject
 import o.UiResult
 
 @HiltViewModel

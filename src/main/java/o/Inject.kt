@@ -1,4 +1,0 @@
-package o
-
-/** The code's name for javax.inject.Inject: Dagger/Hilt reads constructors marked with it. */
-typealias Inject = javax.inject.Inject
