@@ -6,8 +6,9 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 import javax.inject.Inject
+import javax.inject.Singleton
 
-@SingleInstance
+@Singleton
 class NavControllerNavigator @Inject constructor() : AppNavigator {
 
     /**

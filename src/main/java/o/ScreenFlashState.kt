@@ -5,9 +5,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import app.SingleInstance
+import javax.inject.Singleton
 
-@SingleInstance
+@Singleton
 class ScreenFlashState @Inject constructor() {
     @JvmField
     val mutableChanges: MutableSharedFlow<KeepDir> =

@@ -6,10 +6,10 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import app.SingleInstance
+import javax.inject.Singleton
 import model.ClientResponse
 
-@SingleInstance
+@Singleton
 class SessionEventBus @Inject constructor() {
     @JvmField
     val mutableEvents: Lazy<MutableSharedFlow<Event>> = lazy {

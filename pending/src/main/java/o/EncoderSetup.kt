@@ -1,7 +1,9 @@
 package o
 
+import javax.inject.Singleton
+
 object EncoderSetup {
-    @SingleInstance
+    @Singleton
     fun provideJson(): JsonFormat {
         // Unknown keys are skipped and invalid values fall back to defaults; defaults are left out
         // on encode.
