@@ -235,7 +235,7 @@ internal class CallSpec(
                     else -> arg
                 }
             } else {
-                // A Call<T> (the code's ApiCall) yields T when it runs.
+                // A Call<T> yields T when it runs.
                 val type = method.genericReturnType
                 if (type is ParameterizedType && type.rawType == retrofit2.Call::class.java) type.actualTypeArguments[0] else type
             }
@@ -272,7 +272,7 @@ internal suspend fun Call.await(): Response = suspendCancellableCoroutine { cont
 }
 
 /**
- * A declared call that returns retrofit2.Call<T> (the code's ApiCall): run it with execute() or
+ * A declared call that returns retrofit2.Call<T>: run it with execute() or
  * enqueue(); an error status gives an unsuccessful retrofit2.Response holding the error body.
  */
 internal class HttpCall<T>(

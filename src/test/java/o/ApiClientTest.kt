@@ -1,6 +1,6 @@
 package o
 
-import app.ApiCall
+import retrofit2.Call
 import app.ApiConfig
 import app.ApiConfigType
 import app.ApiHeader
@@ -17,12 +17,12 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 
-/** How ApiClient reads the code's annotations: URL arguments, ApiCall results, header lines, raw responses. */
+/** How ApiClient reads the code's annotations: URL arguments, Call results, header lines, raw responses. */
 class ApiClientTest {
     @ApiConfig(auth = ApiConfigType.Auth.LEGACY, host = ApiConfigType.Host.LEGACY)
     interface Legacy {
         @HttpGet
-        fun get(@EndpointUrl url: String): ApiCall<Extensions>
+        fun get(@EndpointUrl url: String): Call<Extensions>
 
         @ApiHeader(value = "Channel: REMYP")
         @ApiPost(path = "channel-rm-movements/channel/account/v1/get")

@@ -19,6 +19,7 @@ import com.normelin.bo.restclient.model.response.LocationMapResponse
 import com.normelin.bo.restclient.model.response.RegisterParametersResponse
 import com.normelin.bo.restclient.model.response.SelfieResponse
 import com.normelin.bo.restclient.model.response.ValidateUserResponse
+import retrofit2.Call
 
 /**
  * The request and response modes are set once here and apply to every method below.
@@ -29,62 +30,62 @@ public interface ApiService {
      * Every method takes its endpoint URL as the first argument; GET calls send no payload.
      */
     @HttpGet
-    public abstract fun getRegisterParameters(@EndpointUrl otpType: String): ApiCall<RegisterParametersResponse>;
+    public abstract fun getRegisterParameters(@EndpointUrl otpType: String): Call<RegisterParametersResponse>;
 
     @HttpPost
-    public abstract fun initFaceRecognition(@EndpointUrl otpType: String, @RequestPayload payload: InitFaceRecognitionRequest): ApiCall<InitFaceRecognitionResponse>;
+    public abstract fun initFaceRecognition(@EndpointUrl otpType: String, @RequestPayload payload: InitFaceRecognitionRequest): Call<InitFaceRecognitionResponse>;
 
     /**
      * validateOtp, createAccount and executeFaceRecognition share StatusResponse, so callers tell
      * these results apart only by which call they made.
      */
     @HttpPost
-    public abstract fun validateOtp(@EndpointUrl otpType: String, @RequestPayload payload: ValidateOtpRequest): ApiCall<StatusResponse>;
+    public abstract fun validateOtp(@EndpointUrl otpType: String, @RequestPayload payload: ValidateOtpRequest): Call<StatusResponse>;
 
     @HttpPost
-    public abstract fun createAccount(@EndpointUrl otpType: String, @RequestPayload payload: CreateAccountRequest): ApiCall<StatusResponse>;
+    public abstract fun createAccount(@EndpointUrl otpType: String, @RequestPayload payload: CreateAccountRequest): Call<StatusResponse>;
 
     @HttpPost
-    public abstract fun validateSelfie(@EndpointUrl otpType: String, @RequestPayload payload: ValidateSelfieRequest): ApiCall<SelfieResponse>;
+    public abstract fun validateSelfie(@EndpointUrl otpType: String, @RequestPayload payload: ValidateSelfieRequest): Call<SelfieResponse>;
 
     @HttpGet
-    public abstract fun initSelfieProfile(@EndpointUrl otpType: String): ApiCall<InitSelfieProfileResponse>;
+    public abstract fun initSelfieProfile(@EndpointUrl otpType: String): Call<InitSelfieProfileResponse>;
 
     /**
      * getLocationMap and searchLocations return the same LocationMapResponse type, so one handler
      * can serve both.
      */
     @HttpPost
-    public abstract fun getLocationMap(@EndpointUrl otpType: String, @RequestPayload payload: LocationMapRequest): ApiCall<LocationMapResponse>;
+    public abstract fun getLocationMap(@EndpointUrl otpType: String, @RequestPayload payload: LocationMapRequest): Call<LocationMapResponse>;
 
     @HttpPost
-    public abstract fun searchLocations(@EndpointUrl otpType: String, @RequestPayload payload: LocationSearchRequest): ApiCall<LocationMapResponse>;
+    public abstract fun searchLocations(@EndpointUrl otpType: String, @RequestPayload payload: LocationSearchRequest): Call<LocationMapResponse>;
 
     @HttpGet
-    public abstract fun getParameters(@EndpointUrl otpType: String): ApiCall<ParametersResponse>;
+    public abstract fun getParameters(@EndpointUrl otpType: String): Call<ParametersResponse>;
 
     @HttpPost
-    public abstract fun authenticateDevice(@EndpointUrl otpType: String, @RequestPayload payload: AuthenticationDeviceRequest): ApiCall<AuthenticationDeviceResponse>;
+    public abstract fun authenticateDevice(@EndpointUrl otpType: String, @RequestPayload payload: AuthenticationDeviceRequest): Call<AuthenticationDeviceResponse>;
 
     /**
      * tigoPrePayment, rechargeEntel and rechargeViva each take their own request type but return
      * the shared RechargeResponse.
      */
     @HttpPost
-    public abstract fun tigoPrePayment(@EndpointUrl otpType: String, @RequestPayload payload: TigoPrePaymentRequest): ApiCall<RechargeResponse>;
+    public abstract fun tigoPrePayment(@EndpointUrl otpType: String, @RequestPayload payload: TigoPrePaymentRequest): Call<RechargeResponse>;
 
     @HttpPost
-    public abstract fun rechargeEntel(@EndpointUrl otpType: String, @RequestPayload payload: RechargeEntelRequest): ApiCall<RechargeResponse>;
+    public abstract fun rechargeEntel(@EndpointUrl otpType: String, @RequestPayload payload: RechargeEntelRequest): Call<RechargeResponse>;
 
     @HttpPost
-    public abstract fun executeFaceRecognition(@EndpointUrl otpType: String, @RequestPayload payload: ExecuteFaceRecognitionRequest): ApiCall<StatusResponse>;
+    public abstract fun executeFaceRecognition(@EndpointUrl otpType: String, @RequestPayload payload: ExecuteFaceRecognitionRequest): Call<StatusResponse>;
 
     @HttpGet
-    public abstract fun getExtensions(@EndpointUrl otpType: String): ApiCall<ExtensionsResponse>;
+    public abstract fun getExtensions(@EndpointUrl otpType: String): Call<ExtensionsResponse>;
 
     @HttpPost
-    public abstract fun rechargeViva(@EndpointUrl otpType: String, @RequestPayload payload: RechargeVivaRequest): ApiCall<RechargeResponse>;
+    public abstract fun rechargeViva(@EndpointUrl otpType: String, @RequestPayload payload: RechargeVivaRequest): Call<RechargeResponse>;
 
     @HttpPost
-    public abstract fun validateUser(@EndpointUrl otpType: String, @RequestPayload payload: ValidateUserRequest): ApiCall<ValidateUserResponse>;
+    public abstract fun validateUser(@EndpointUrl otpType: String, @RequestPayload payload: ValidateUserRequest): Call<ValidateUserResponse>;
 }
