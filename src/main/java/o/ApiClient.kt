@@ -83,7 +83,7 @@ class ApiClient(
     internal fun decode(type: Type, response: Response): Any? {
         val body = response.body ?: throw IOException("response without body")
         if (type == Response::class.java) {
-            // The raw response (o.HttpResponse), error statuses included, its body buffered.
+            // The raw response (okhttp3.Response), error statuses included, its body buffered.
             return response.newBuilder().body(body.bytes().toResponseBody(body.contentType())).build()
         }
         if (!response.isSuccessful) {

@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.Response
 import retrofit2.Call
 import app.ApiConfig
 import app.ApiConfigType
@@ -29,7 +30,7 @@ class ApiClientTest {
         suspend fun account(@app.ApiBody request: Currency): GetAccountInfoResponse
 
         @ApiPost(path = "channel-rm-movements/channel/account/v1/get")
-        suspend fun accountWithoutChannel(@app.ApiBody request: Currency): HttpResponse
+        suspend fun accountWithoutChannel(@app.ApiBody request: Currency): Response
     }
 
     @Serializable data class Extension(val code: String)

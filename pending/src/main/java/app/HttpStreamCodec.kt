@@ -1,6 +1,7 @@
 package app
 
 import java.io.IOException
+import okhttp3.Response
 
 /**
  * Apart from cancel and the connection property, every operation here may fail with IOException,
@@ -15,19 +16,19 @@ public interface HttpStreamCodec {
     public fun writeHeaders(request: HttpRequest)
 
     @Throws(IOException::class)
-    public fun responseContentLength(response: HttpResponse): Long
+    public fun responseContentLength(response: Response): Long
 
     @Throws(IOException::class)
     public fun flush()
 
     @Throws(IOException::class)
-    public fun readHeaders(enabled: Boolean): HttpResponse.Builder
+    public fun readHeaders(enabled: Boolean): Response.Builder
 
     @Throws(IOException::class)
     public fun openRequestBody(request: HttpRequest, contentLength: Long): RequestBodySink
 
     @Throws(IOException::class)
-    public fun openResponseBody(response: HttpResponse): ResponseBodySource
+    public fun openResponseBody(response: Response): ResponseBodySource
 
     @Throws(IOException::class)
     public fun finish()

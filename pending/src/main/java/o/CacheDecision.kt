@@ -1,13 +1,14 @@
 package o
 
 import java.util.Date
+import okhttp3.Response
 
 class CacheDecision(
     @JvmField val request: HttpRequest?,
-    @JvmField val response: HttpResponse?
+    @JvmField val response: Response?
 ) {
     companion object {
-        fun isCacheable(response: HttpResponse, request: HttpRequest): Boolean {
+        fun isCacheable(response: Response, request: HttpRequest): Boolean {
             val code = response.code
             // These status codes are cacheable by default. Status 302 and 307 qualify only with an
             // Expires header, or with max-age, public or private in Cache-Control. Any other code
@@ -47,7 +48,7 @@ class CacheDecision(
     class CacheEntry(
         @JvmField internal val nowMillis: Long,
         @JvmField internal val state: HttpRequest,
-        @JvmField internal val response: HttpResponse?
+        @JvmField internal val response: Response?
     ) {
         @JvmField
         internal var age: Int = -1
