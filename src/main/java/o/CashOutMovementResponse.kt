@@ -1,6 +1,11 @@
 package o
 
 import java.math.BigDecimal
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * @property code Código
@@ -26,7 +31,7 @@ data class CashOutMovementResponse(
 
     companion object {
         @JvmStatic
-        fun write(match: CashOutMovementResponse, companion: HighSpeedVideoSessionConfigCompanion, strategy: FallbackStrategy1) {
+        fun write(match: CashOutMovementResponse, companion: CompositeEncoder, strategy: SerialDescriptor) {
             // A field is written only when it is non-null or when the format asks for defaults. A
             // null field equals its default, so skipping it loses nothing.
             if (companion.shouldEncodeElementDefault(strategy, 0) || match.code != null) {
@@ -57,14 +62,14 @@ data class CashOutMovementResponse(
             }
         }
 
-        fun serializer(): AutoValue_StreamInfo<CashOutMovementResponse> {
+        fun serializer(): KSerializer<CashOutMovementResponse> {
             return Serializer
         }
     }
 
     @setUpRotationUpdates
     internal object Serializer : getQualityRatioRow<CashOutMovementResponse> {
-        override val descriptor: FallbackStrategy1 by lazy {
+        override val descriptor: SerialDescriptor by lazy {
             // The 8 is the element count. It must equal the number of names registered below and
             // the length of childSerializers.
             val internal = prepareRecordingInternal(
@@ -79,14 +84,14 @@ data class CashOutMovementResponse(
                 onTransact("dateExpiration", true)
                 onTransact("state", true)
             }
-            internal as FallbackStrategy1
+            internal as SerialDescriptor
         }
 
         /**
          * Every child serializer is wrapped with higherQualityThan.valueOf, in the same order as
          * the descriptor elements.
          */
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 higherQualityThan.valueOf(getInProgressRecordingStats),
                 higherQualityThan.valueOf(findHighestQualityProfiles),
@@ -99,7 +104,7 @@ data class CashOutMovementResponse(
             )
         }
 
-        override fun serialize(encoder: setSlowMotionEnabled, value: CashOutMovementResponse) {
+        override fun serialize(encoder: Encoder, value: CashOutMovementResponse) {
             val match = value
             val strategy = descriptor
             // Fields must be written between beginStructure and endStructure on the returned
@@ -109,7 +114,7 @@ data class CashOutMovementResponse(
             companion.endStructure(strategy)
         }
 
-        override fun deserialize(decoder: MediaSpec): CashOutMovementResponse {
+        override fun deserialize(decoder: Decoder): CashOutMovementResponse {
             val strategy = descriptor
             val variable = decoder.beginStructure(strategy)
             var i = 0

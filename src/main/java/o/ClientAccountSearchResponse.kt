@@ -1,5 +1,11 @@
 package o
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
 /**
  * All nine fields are nullable and default to null, so an omitted field and an explicit null both
  * end up as null.
@@ -47,11 +53,11 @@ data class ClientAccountSearchResponse(
 
     companion object {
 
-        fun serializer(): AutoValue_StreamInfo<ClientAccountSearchResponse> = Serializer
+        fun serializer(): KSerializer<ClientAccountSearchResponse> = Serializer
 
         // Writes only the fields that are non-null or whose defaults the format asks to encode.
         @JvmStatic
-        fun writeSelf(value: ClientAccountSearchResponse, output: HighSpeedVideoSessionConfigCompanion, desc: FallbackStrategy1) {
+        fun writeSelf(value: ClientAccountSearchResponse, output: CompositeEncoder, desc: SerialDescriptor) {
             // Null fields are skipped unless the format asks for defaults; the default is null, so
             // decoding the output still gives null. Index 0 must match the descriptor,
             // childSerializers and the deserialize branch, as must indices 1 to 8 below.
@@ -88,7 +94,7 @@ data class ClientAccountSearchResponse(
     @setUpRotationUpdates
     object Serializer : getQualityRatioRow<ClientAccountSearchResponse> {
 
-        override val descriptor: FallbackStrategy1
+        override val descriptor: SerialDescriptor
             get() = classDesc
 
         /**
@@ -111,7 +117,7 @@ data class ClientAccountSearchResponse(
          * One entry per element, in descriptor order; reordering this array pairs fields with the
          * wrong entry.
          */
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
                 higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
@@ -125,7 +131,7 @@ data class ClientAccountSearchResponse(
             )
         }
 
-        override fun deserialize(decoder: MediaSpec): ClientAccountSearchResponse {
+        override fun deserialize(decoder: Decoder): ClientAccountSearchResponse {
             val desc = descriptor
             // Every element is read between beginStructure and endStructure on the same
             // descriptor.
@@ -197,7 +203,7 @@ data class ClientAccountSearchResponse(
             return ClientAccountSearchResponse(seenMask, accountNumber, accountCurrency, accountType, name, lastName, secondLastName, documentNumber, documentExtension, documentType)
         }
 
-        override fun serialize(encoder: setSlowMotionEnabled, value: ClientAccountSearchResponse) {
+        override fun serialize(encoder: Encoder, value: ClientAccountSearchResponse) {
             val desc = descriptor
             // writeSelf writes elements only, so opening and closing the structure stays here.
             val output = encoder.beginStructure(desc)

@@ -1,5 +1,11 @@
 package o
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
 @checkQualityConstantsOrThrow
 data class ProfileStatusResponse(
     val modalStatus: Boolean? = false,
@@ -30,12 +36,12 @@ data class ProfileStatusResponse(
     }
 
     companion object {
-        fun serializer(): AutoValue_StreamInfo<ProfileStatusResponse> {
+        fun serializer(): KSerializer<ProfileStatusResponse> {
             return ProfileStatusSerializer
         }
 
         @JvmStatic
-        fun `write$Self`(self: ProfileStatusResponse, output: HighSpeedVideoSessionConfigCompanion, serialDesc: FallbackStrategy1) {
+        fun `write$Self`(self: ProfileStatusResponse, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             // A field equal to its default is left out unless the encoder asks for defaults, and
             // the decoder's seen-field mask then restores that default. A null differs from false
             // or "", so null is always written.
@@ -60,7 +66,7 @@ data class ProfileStatusResponse(
          * The four elements are registered in the same order as the indices 0 to 3 used when
          * writing and reading.
          */
-        override val descriptor: FallbackStrategy1 = prepareRecordingInternal(
+        override val descriptor: SerialDescriptor = prepareRecordingInternal(
             "com.obvotec.bo.home.data.sources.remote.model.response.ProfileStatusResponse",
             this, 4
         ).apply {
@@ -70,7 +76,7 @@ data class ProfileStatusResponse(
             onTransact("modalStatusPostpone", true)
         }
 
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             // Entries follow element order: indices 0 and 3 hold booleans, 1 and 2 hold strings.
             return arrayOf(
                 higherQualityThan.valueOf(MediaStoreOutputOptionsBuilder),
@@ -80,7 +86,7 @@ data class ProfileStatusResponse(
             )
         }
 
-        override fun deserialize(spec: MediaSpec): ProfileStatusResponse {
+        override fun deserialize(spec: Decoder): ProfileStatusResponse {
             val descriptor = this.descriptor
             val preview = spec.beginStructure(descriptor)
             var tapped: Boolean? = null
@@ -120,7 +126,7 @@ data class ProfileStatusResponse(
             return ProfileStatusResponse(concat, tapped, focusMeteringResult, delayInMilliseconds, disposition)
         }
 
-        override fun serialize(encoder: setSlowMotionEnabled, value: ProfileStatusResponse) {
+        override fun serialize(encoder: Encoder, value: ProfileStatusResponse) {
             val self = value
             val descriptor = this.descriptor
             val output = encoder.beginStructure(descriptor)

@@ -1,6 +1,11 @@
 package o
 
 import java.math.BigDecimal
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 @checkQualityConstantsOrThrow
 class RechargeAmountValue {
@@ -10,8 +15,8 @@ class RechargeAmountValue {
         @JvmStatic
         fun writeSelf(
             self: RechargeAmountValue,
-            output: HighSpeedVideoSessionConfigCompanion,
-            serialDesc: FallbackStrategy1
+            output: CompositeEncoder,
+            serialDesc: SerialDescriptor
         ) {
             // A null field is omitted unless the format asks for defaults; reading it back leaves
             // that field null, so the round trip still holds.
@@ -23,8 +28,8 @@ class RechargeAmountValue {
             }
         }
 
-        fun serializer(): AutoValue_StreamInfo<RechargeAmountValue> {
-            return Serializer as AutoValue_StreamInfo<RechargeAmountValue>
+        fun serializer(): KSerializer<RechargeAmountValue> {
+            return Serializer as KSerializer<RechargeAmountValue>
         }
 
     }
@@ -52,9 +57,9 @@ class RechargeAmountValue {
 
     @setUpRotationUpdates
     object Serializer : getQualityRatioRow<RechargeAmountValue> {
-        override val descriptor: FallbackStrategy1
+        override val descriptor: SerialDescriptor
 
-        override fun deserialize(decoder: MediaSpec): RechargeAmountValue {
+        override fun deserialize(decoder: Decoder): RechargeAmountValue {
             val input = decoder.beginStructure(descriptor)
             var reading = true
             var seenFields = 0
@@ -87,11 +92,11 @@ class RechargeAmountValue {
             return RechargeAmountValue(seenFields, decodedName, decodedValue)
         }
 
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> {
-            return arrayOf(higherQualityThan.valueOf(getInProgressRecordingStats) as AutoValue_StreamInfo<*>, higherQualityThan.valueOf(findHighestQualityProfiles) as AutoValue_StreamInfo<*>)
+        override fun childSerializers(): Array<KSerializer<*>> {
+            return arrayOf(higherQualityThan.valueOf(getInProgressRecordingStats) as KSerializer<*>, higherQualityThan.valueOf(findHighestQualityProfiles) as KSerializer<*>)
         }
 
-        override fun serialize(encoder: setSlowMotionEnabled, t: RechargeAmountValue) {
+        override fun serialize(encoder: Encoder, t: RechargeAmountValue) {
             val amountValue = t as RechargeAmountValue
             val output = encoder.beginStructure(descriptor)
             RechargeAmountValue.writeSelf(amountValue, output, descriptor)

@@ -14,11 +14,6 @@ import kotlinx.serialization.descriptors.StructureKind
  * kotlinx.serialization's pieces under other names; these map each name to the library's own
  * type, or (where the library keeps its class internal) do the same job in a few lines.
  */
-typealias AutoValue_StreamInfo<T> = KSerializer<T>
-typealias FallbackStrategy1 = SerialDescriptor
-typealias HighSpeedVideoSessionConfigCompanion = kotlinx.serialization.encoding.CompositeEncoder
-typealias MediaSpec = kotlinx.serialization.encoding.Decoder
-typealias setSlowMotionEnabled = kotlinx.serialization.encoding.Encoder
 
 /** Marks a serializer written out by hand in the shape the serialization plugin generates. */
 annotation class setUpRotationUpdates

@@ -1,9 +1,9 @@
 package app
 
-import o.AutoValue_StreamInfo
-import o.FallbackStrategy1
-import o.HighSpeedVideoSessionConfigCompanion
-import o.MediaSpec
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
 import o.checkQualityConstantsOrThrow
 import o.clearPendingAudioRingBuffer
 import o.configureAudio
@@ -14,7 +14,7 @@ import o.isPersistent
 import o.lowerQualityOrHigherThan
 import o.prepareRecordingInternal
 import o.setEncodeFrameRate
-import o.setSlowMotionEnabled
+import kotlinx.serialization.encoding.Encoder
 import o.setUpRotationUpdates
 
 @checkQualityConstantsOrThrow
@@ -45,7 +45,7 @@ data class ActionsResponse(
 
     companion object {
         @JvmStatic
-        fun write(self: ActionsResponse, output: HighSpeedVideoSessionConfigCompanion, serialDesc: FallbackStrategy1) {
+        fun write(self: ActionsResponse, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             val kSerializers = fieldSerializers
             // A field is written when the format asks for defaults or the value differs from its
             // null default. Otherwise it is left out.
@@ -61,9 +61,9 @@ data class ActionsResponse(
         }
 
         // Only the list field needs its own serializer; balance and currency use the built-in ones.
-        private val fieldSerializers: Array<AutoValue_StreamInfo<*>?> = arrayOf(null, null, configureAudio(ActionItem.Serializer))
+        private val fieldSerializers: Array<KSerializer<*>?> = arrayOf(null, null, configureAudio(ActionItem.Serializer))
 
-        fun serializer(): AutoValue_StreamInfo<ActionsResponse> = Serializer
+        fun serializer(): KSerializer<ActionsResponse> = Serializer
     }
 
     @setUpRotationUpdates
@@ -72,18 +72,18 @@ data class ActionsResponse(
          * Element order here fixes indices 0, 1 and 2, which write, childSerializers and
          * deserialize all rely on.
          */
-        override val descriptor: FallbackStrategy1 = prepareRecordingInternal("com.obvotec.bo.home.data.sources.remote.model.response.ActionsResponse", this, 3).also {
+        override val descriptor: SerialDescriptor = prepareRecordingInternal("com.obvotec.bo.home.data.sources.remote.model.response.ActionsResponse", this, 3).also {
             it.onTransact("balance", true)
             it.onTransact("currency", true)
             it.onTransact("actions", true)
         }
 
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             val kSerializers = fieldSerializers
-            return arrayOf<AutoValue_StreamInfo<*>>(higherQualityThan.valueOf(clearPendingAudioRingBuffer), higherQualityThan.valueOf(getInProgressRecordingStats), higherQualityThan.valueOf(kSerializers[2] as AutoValue_StreamInfo<*>))
+            return arrayOf<KSerializer<*>>(higherQualityThan.valueOf(clearPendingAudioRingBuffer), higherQualityThan.valueOf(getInProgressRecordingStats), higherQualityThan.valueOf(kSerializers[2] as KSerializer<*>))
         }
 
-        override fun deserialize(decoder: MediaSpec): ActionsResponse {
+        override fun deserialize(decoder: Decoder): ActionsResponse {
             val input = decoder.beginStructure(descriptor)
             val kSerializers = fieldSerializers
             var balance: Long? = null
@@ -122,7 +122,7 @@ data class ActionsResponse(
             return ActionsResponse(bitMask0, balance, currency, actions)
         }
 
-        override fun serialize(encoder: setSlowMotionEnabled, value: ActionsResponse) {
+        override fun serialize(encoder: Encoder, value: ActionsResponse) {
             val output = encoder.beginStructure(descriptor)
             // Field encoding is shared through write, and serialize only opens and closes the
             // structure.

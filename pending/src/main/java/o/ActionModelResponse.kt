@@ -1,6 +1,11 @@
 package o
 
 import java.math.BigDecimal
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Ten fields; amount is the only nullable one, and type is the only non-string besides amount.
@@ -24,7 +29,7 @@ data class ActionModelResponse(
          * Element names are registered in constructor order, and each one's position is the index
          * used by deserialize and write, so the three lists must change together.
          */
-        override val descriptor: FallbackStrategy1 = prepareRecordingInternal(
+        override val descriptor: SerialDescriptor = prepareRecordingInternal(
             "com.obvotec.bo.p2p.data.sources.local.models.ActionModelResponse",
             this as getQualityRatioRow<*>,
             10
@@ -39,14 +44,14 @@ data class ActionModelResponse(
             it.onTransact("destinationAccountName", false)
             it.onTransact("destinationBankCode", false)
             it.onTransact("destinationBankName", false)
-        } as FallbackStrategy1
+        } as SerialDescriptor
 
         /**
          * Entries must line up with the descriptor indices: index 1 holds the wrapped BigDecimal
          * serializer and index 3 holds Recorder.
          */
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> {
-            val bigDecimalSerializer = higherQualityThan.valueOf(BigDecimalSerializer as AutoValue_StreamInfo<*>)
+        override fun childSerializers(): Array<KSerializer<*>> {
+            val bigDecimalSerializer = higherQualityThan.valueOf(BigDecimalSerializer as KSerializer<*>)
 
             return arrayOf(
                 getInProgressRecordingStats,
@@ -62,8 +67,8 @@ data class ActionModelResponse(
             )
         }
 
-        override fun deserialize(decoder: MediaSpec): ActionModelResponse {
-            val descriptor: FallbackStrategy1 = descriptor
+        override fun deserialize(decoder: Decoder): ActionModelResponse {
+            val descriptor: SerialDescriptor = descriptor
             val compositeDecoder: setPreview = decoder.beginStructure(descriptor)
             // One bit per decoded element, checked against all ten fields below
             var seen = 0
@@ -156,9 +161,9 @@ data class ActionModelResponse(
          * Encoding happens between begin and end structure, so write must not open or close the
          * structure itself.
          */
-        override fun serialize(encoder: setSlowMotionEnabled, value: ActionModelResponse) {
-            val descriptor: FallbackStrategy1 = descriptor
-            val output: HighSpeedVideoSessionConfigCompanion = encoder.beginStructure(descriptor)
+        override fun serialize(encoder: Encoder, value: ActionModelResponse) {
+            val descriptor: SerialDescriptor = descriptor
+            val output: CompositeEncoder = encoder.beginStructure(descriptor)
             write(value, output, descriptor)
             output.endStructure(descriptor)
         }
@@ -169,7 +174,7 @@ data class ActionModelResponse(
         /**
          * Returns the one shared Serializer object on every call.
          */
-        fun serializer(): AutoValue_StreamInfo<ActionModelResponse> {
+        fun serializer(): KSerializer<ActionModelResponse> {
             return Serializer
         }
 
@@ -180,8 +185,8 @@ data class ActionModelResponse(
         @JvmStatic
         fun write(
             value: ActionModelResponse,
-            output: HighSpeedVideoSessionConfigCompanion,
-            serialDescriptor: FallbackStrategy1
+            output: CompositeEncoder,
+            serialDescriptor: SerialDescriptor
         ) {
             output.encodeStringElement(serialDescriptor, 0, value.date)
             output.encodeNullableSerializableElement(serialDescriptor, 1, BigDecimalSerializer as setEncodeFrameRate, value.amount)

@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Type token whose reported name is the Kotlin ArrayList type.
  */
 public final class ArrayListTypeToken extends access502 {
-    public ArrayListTypeToken(FallbackStrategy1 fallbackStrategy) {
+    public ArrayListTypeToken(SerialDescriptor fallbackStrategy) {
         getPreviewFromChildren.asInterface(fallbackStrategy, "");
         super(fallbackStrategy, null);
     }

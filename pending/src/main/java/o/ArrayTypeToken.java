@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Type token whose reported name is the Kotlin Array type.
  */
 public final class ArrayTypeToken extends access502 {
-    public ArrayTypeToken(FallbackStrategy1 fallbackStrategy) {
+    public ArrayTypeToken(SerialDescriptor fallbackStrategy) {
         getPreviewFromChildren.asInterface(fallbackStrategy, "");
         super(fallbackStrategy, null);
     }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Builds dotted names from the parent name and the name at index i.
  */
 public abstract class AudioStateNameResolver extends getTargetVideoEncodingBitRate {
 
     @Override // o.getTargetVideoEncodingBitRate
-    public final Object asInterface(FallbackStrategy1 strategy, int i) {
+    public final Object asInterface(SerialDescriptor strategy, int i) {
         getPreviewFromChildren.asInterface(strategy, "");
         String name = nameAt(strategy, i);
         getPreviewFromChildren.asInterface(name, "");
@@ -15,7 +17,7 @@ public abstract class AudioStateNameResolver extends getTargetVideoEncodingBitRa
         return joinNames(parent != null ? parent : "", name);
     }
 
-    protected String nameAt(FallbackStrategy1 strategy, int i) {
+    protected String nameAt(SerialDescriptor strategy, int i) {
         getPreviewFromChildren.asInterface(strategy, "");
         return strategy.onTransact(i);
     }

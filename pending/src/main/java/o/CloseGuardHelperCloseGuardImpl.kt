@@ -18,6 +18,11 @@ import android.widget.Toast
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Transaction returned by the remote source: its id and date.
@@ -42,7 +47,7 @@ data class CloseGuardHelperCloseGuardImpl private constructor(
      */
     @setUpRotationUpdates
     object asBinder : getQualityRatioRow<CloseGuardHelperCloseGuardImpl> {
-        override val descriptor: FallbackStrategy1
+        override val descriptor: SerialDescriptor
 
         init {
             val descriptorBuilder = prepareRecordingInternal(
@@ -55,14 +60,14 @@ data class CloseGuardHelperCloseGuardImpl private constructor(
             descriptor = descriptorBuilder
         }
 
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 clearPendingAudioRingBuffer.INSTANCE,
                 higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE)
             )
         }
 
-        override fun deserialize(decoder: MediaSpec): CloseGuardHelperCloseGuardImpl {
+        override fun deserialize(decoder: Decoder): CloseGuardHelperCloseGuardImpl {
             val structure = decoder.beginStructure(descriptor)
             var date: String? = null
             var transactionId = 0L
@@ -91,7 +96,7 @@ data class CloseGuardHelperCloseGuardImpl private constructor(
             return CloseGuardHelperCloseGuardImpl(seen, transactionId, date)
         }
 
-        override fun serialize(encoder: setSlowMotionEnabled, value: CloseGuardHelperCloseGuardImpl) {
+        override fun serialize(encoder: Encoder, value: CloseGuardHelperCloseGuardImpl) {
             val structure = encoder.beginStructure(descriptor)
             asInterface(value, structure, descriptor)
             structure.endStructure(descriptor)
@@ -117,8 +122,8 @@ data class CloseGuardHelperCloseGuardImpl private constructor(
         @JvmStatic
         fun asInterface(
             self: CloseGuardHelperCloseGuardImpl,
-            output: HighSpeedVideoSessionConfigCompanion,
-            serialDesc: FallbackStrategy1
+            output: CompositeEncoder,
+            serialDesc: SerialDescriptor
         ) {
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.transactionId != 0L) {
                 output.encodeLongElement(serialDesc, 0, self.transactionId)
@@ -130,7 +135,7 @@ data class CloseGuardHelperCloseGuardImpl private constructor(
             }
         }
 
-        fun serializer(): AutoValue_StreamInfo<CloseGuardHelperCloseGuardImpl> {
+        fun serializer(): KSerializer<CloseGuardHelperCloseGuardImpl> {
             val unusedParity = 2 % 2
             var stampField = isStateValid.onTransact(635686937)
             if (stampField == null) {

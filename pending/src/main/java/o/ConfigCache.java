@@ -2,19 +2,20 @@ package o;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ConfigCache {
     /**
      * Two levels: each scope maps its own Key instances to values. Key declares no equals, so
      * lookups match by instance identity.
      */
-    private final Map<FallbackStrategy1, Map<Key<Object>, Object>> cache;
+    private final Map<SerialDescriptor, Map<Key<Object>, Object>> cache;
 
     public ConfigCache() {
         this.cache = (Map)new ConcurrentHashMap(16);
     }
 
-    public final <T> T getOrPut(FallbackStrategy1 scope, Key<T> key, sortByFov<? extends T> factory) {
+    public final <T> T getOrPut(SerialDescriptor scope, Key<T> key, sortByFov<? extends T> factory) {
         getPreviewFromChildren.asInterface(scope, "");
         getPreviewFromChildren.asInterface(key, "");
         getPreviewFromChildren.asInterface(factory, "");
@@ -28,7 +29,7 @@ public final class ConfigCache {
         getPreviewFromChildren.asInterface(scope, "");
         getPreviewFromChildren.asInterface(key, "");
         getPreviewFromChildren.asInterface(created, "");
-        Map<FallbackStrategy1, Map<Key<Object>, Object>> cache = this.cache;
+        Map<SerialDescriptor, Map<Key<Object>, Object>> cache = this.cache;
         Map<Key<Object>, Object> entries = cache.get(scope);
         if (entries == null) {
             // Inner maps are created only on the first put for a scope, with capacity 2.
@@ -42,7 +43,7 @@ public final class ConfigCache {
         return created;
     }
 
-    public final <T> T peek(FallbackStrategy1 scope, Key<T> key) {
+    public final <T> T peek(SerialDescriptor scope, Key<T> key) {
         getPreviewFromChildren.asInterface(scope, "");
         getPreviewFromChildren.asInterface(key, "");
         Map<Key<Object>, Object> entries = this.cache.get(scope);

@@ -1,12 +1,14 @@
 package o
 
+import kotlinx.serialization.encoding.CompositeEncoder
+
 internal object FloatArraySerializer : setupAudio(FloatSerializer) {
     override fun asBinder(value: Any): Int {
         val fs = value as FloatArray
         return fs.size
     }
 
-    override fun asBinder(encoder: HighSpeedVideoSessionConfigCompanion, value: Any, size: Int) {
+    override fun asBinder(encoder: CompositeEncoder, value: Any, size: Int) {
         val fs = value as FloatArray
         // Only the first size elements are written, with size taken from the array length.
         for (i in 0 until size) {

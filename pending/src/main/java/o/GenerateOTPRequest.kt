@@ -1,12 +1,18 @@
 package o
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
 @checkQualityConstantsOrThrow
 public data class GenerateOTPRequest(
     val deviceId: String,
 ) {
     @setUpRotationUpdates
     public object GenerateOTPRequestSerializer : getQualityRatioRow<GenerateOTPRequest> {
-        override val descriptor: FallbackStrategy1 =
+        override val descriptor: SerialDescriptor =
             prepareRecordingInternal(
                 "com.obvotec.bo.deviceassociation.data.remote.model.GenerateOTPRequest",
                 this,
@@ -14,7 +20,7 @@ public data class GenerateOTPRequest(
             ).apply { onTransact("deviceId", false) }
 
         override fun serialize(
-            encoder: setSlowMotionEnabled,
+            encoder: Encoder,
             value: GenerateOTPRequest,
         ) {
             val descriptor = descriptor
@@ -23,9 +29,9 @@ public data class GenerateOTPRequest(
             companion.endStructure(descriptor)
         }
 
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> = arrayOf(getInProgressRecordingStats)
+        override fun childSerializers(): Array<KSerializer<*>> = arrayOf(getInProgressRecordingStats)
 
-        override fun deserialize(decoder: MediaSpec): GenerateOTPRequest {
+        override fun deserialize(decoder: Decoder): GenerateOTPRequest {
             val descriptor = descriptor
             val preview = decoder.beginStructure(descriptor)
             var s: String? = null
@@ -52,13 +58,13 @@ public data class GenerateOTPRequest(
     override fun toString(): String = "needAbortCapture(deviceId=$deviceId)"
 
     public companion object {
-        public fun serializer(): AutoValue_StreamInfo<GenerateOTPRequest> = GenerateOTPRequestSerializer
+        public fun serializer(): KSerializer<GenerateOTPRequest> = GenerateOTPRequestSerializer
 
         @JvmStatic
         public fun writeSelf(
             self: GenerateOTPRequest,
-            output: HighSpeedVideoSessionConfigCompanion,
-            serialDesc: FallbackStrategy1,
+            output: CompositeEncoder,
+            serialDesc: SerialDescriptor,
         ) {
             // Index 0 must match the index deserialize reads deviceId from.
             output.encodeStringElement(serialDesc, 0, self.deviceId)

@@ -1,12 +1,14 @@
 package o
 
+import kotlinx.serialization.KSerializer
+
 @checkQualityConstantsOrThrow
 object HomeRepechageStoryRoute {
    /**
     * Serializer for this object, built by the lambda from its fully qualified name and the object
     * itself, with no annotations.
     */
-   private val cachedSerializerDelegate: SurfaceProcessorWithExecutor<AutoValue_StreamInfo<Any>> =
+   private val cachedSerializerDelegate: SurfaceProcessorWithExecutor<KSerializer<Any>> =
       SurfaceProcessorWithExecutorExternalSyntheticLambda0.asBinder(
          lambdaonInputSurface0androidxcameracoreprocessingSurfaceProcessorWithExecutor.PUBLICATION
       ) {
@@ -14,7 +16,7 @@ object HomeRepechageStoryRoute {
             "com.obvotec.bo.home.presentation.navigation.routes.HomeRepechageStoryRoute",
             HomeRepechageStoryRoute,
             arrayOf<Annotation>()
-         ) as AutoValue_StreamInfo<Any>;
+         ) as KSerializer<Any>;
       }
 
    override fun toString(): String {
@@ -35,7 +37,7 @@ object HomeRepechageStoryRoute {
       }
    }
 
-   fun serializer(): AutoValue_StreamInfo<HomeRepechageStoryRoute> {
-      return cachedSerializerDelegate.value as AutoValue_StreamInfo<HomeRepechageStoryRoute>;
+   fun serializer(): KSerializer<HomeRepechageStoryRoute> {
+      return cachedSerializerDelegate.value as KSerializer<HomeRepechageStoryRoute>;
    }
 }

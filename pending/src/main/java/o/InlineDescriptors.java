@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class InlineDescriptors {
     /**
      * Builds a descriptor named str whose only child is the given serializer. The wrapping
@@ -16,7 +18,7 @@ public final class InlineDescriptors {
             }
 
             @Override
-            public final T deserialize(MediaSpec decoder) {
+            public final T deserialize(Decoder decoder) {
                 NullChecks.checkParameter(decoder, "");
                 throw new IllegalStateException("unsupported".toString());
             }

@@ -1,6 +1,7 @@
 package o
 
 import com.google.android.gms.internal.mlkit_common.zzcr
+import kotlinx.serialization.encoding.CompositeEncoder
 
 internal object UnsignedIntArraySerializer : PrimitiveArraySerializerBase<DualOpenGlRenderer, UnsignedIntArray, UnsignedIntArrayBuilder>(UnsignedIntSerializer) {
     override fun collectionSize(content: UnsignedIntArray): Int = content.size
@@ -18,7 +19,7 @@ internal object UnsignedIntArraySerializer : PrimitiveArraySerializerBase<DualOp
         )
     }
 
-    override fun writeContent(encoder: HighSpeedVideoSessionConfigCompanion, content: UnsignedIntArray, size: Int) {
+    override fun writeContent(encoder: CompositeEncoder, content: UnsignedIntArray, size: Int) {
         // Writes exactly size elements, each as an inline Int at its own index.
         for (index in 0 until size) encoder.encodeInlineElement(descriptor, index).encodeInt(content[index].toInt())
     }

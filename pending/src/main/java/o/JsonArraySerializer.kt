@@ -1,14 +1,19 @@
 package o
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
 /**
  * Wraps the decoded element list in onInProgressRecordingInternalError and unwraps it again when
  * encoding.
  */
-object JsonArraySerializer : AutoValue_StreamInfo<onInProgressRecordingInternalError> {
+object JsonArraySerializer : KSerializer<onInProgressRecordingInternalError> {
 
-    override val descriptor: FallbackStrategy1 = JsonArrayDescriptor
+    override val descriptor: SerialDescriptor = JsonArrayDescriptor
 
-    override fun deserialize(spec: MediaSpec): onInProgressRecordingInternalError {
+    override fun deserialize(spec: Decoder): onInProgressRecordingInternalError {
         // This call on the decoder runs before the elements are read, and the result is always
         // wrapped before it is returned.
         writeAudioData.valueOf(spec)
@@ -16,7 +21,7 @@ object JsonArraySerializer : AutoValue_StreamInfo<onInProgressRecordingInternalE
             configureAudio(setupAndStartMediaMuxer).deserialize(spec))
     }
 
-    override fun serialize(enabled: setSlowMotionEnabled, value: onInProgressRecordingInternalError) {
+    override fun serialize(enabled: Encoder, value: onInProgressRecordingInternalError) {
         // Encoding mirrors decoding: writeAudioData.onTransact(enabled) runs first, then the value
         // goes through the same element serializer.
         writeAudioData.onTransact(enabled)
@@ -29,10 +34,10 @@ object JsonArraySerializer : AutoValue_StreamInfo<onInProgressRecordingInternalE
      * serializer's descriptor, so the structure matches it exactly.
      */
     private object JsonArrayDescriptor :
-        FallbackStrategy1 {
+        SerialDescriptor {
 
         private const val className: String = "kotlinx.serialization.json.JsonArray"
-        private val delegate: FallbackStrategy1 =
+        private val delegate: SerialDescriptor =
             configureAudio(setupAndStartMediaMuxer).descriptor
 
         public override fun `asBinder`(): String = className
@@ -43,7 +48,7 @@ object JsonArraySerializer : AutoValue_StreamInfo<onInProgressRecordingInternalE
         public override fun `values`(): Int = delegate.`values`()
         public override fun `onTransact`(index: kotlin.Int): String = delegate.`onTransact`(index)
         public override fun `values`(name: String): Int = delegate.`values`(name)
-        public override fun `valueOf`(index: kotlin.Int): FallbackStrategy1 = delegate.`valueOf`(index)
+        public override fun `valueOf`(index: kotlin.Int): SerialDescriptor = delegate.`valueOf`(index)
         public override fun `values`(index: kotlin.Int): kotlin.collections.List<kotlin.Annotation> = delegate.`values`(index)
         public override fun `asInterface`(): kotlin.collections.List<kotlin.Annotation> = delegate.`asInterface`()
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class LookupUtils {
     /**
      * Never returns null. On a miss, MediaSpecBuilder.asBinder is called with the name and then
@@ -19,7 +21,7 @@ public final class LookupUtils {
     /**
      * Same contract as findOrThrow, keyed by the value's runtime class instead of a name.
      */
-    public static final <T> setEncodeFrameRate<T> findRateOrThrow(outputFormatToAudioMime<T> resolver, setSlowMotionEnabled output, T value) {
+    public static final <T> setEncodeFrameRate<T> findRateOrThrow(outputFormatToAudioMime<T> resolver, Encoder output, T value) {
         getPreviewFromChildren.asInterface(resolver, "");
         getPreviewFromChildren.asInterface(output, "");
         getPreviewFromChildren.asInterface(value, "");

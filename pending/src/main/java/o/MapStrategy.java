@@ -3,12 +3,14 @@ package o;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Map strategy that creates LinkedHashMap instances, so entries keep insertion order.
  */
 public final class MapStrategy<K, V> extends getVideoCapabilitiesInternal {
-    private final FallbackStrategy1 values;
+    private final SerialDescriptor values;
 
     @Override
     public final int asBinder(Object obj) {
@@ -55,16 +57,16 @@ public final class MapStrategy<K, V> extends getVideoCapabilitiesInternal {
         return map.entrySet().iterator();
     }
 
-    public MapStrategy(AutoValue_StreamInfo keyInfo, AutoValue_StreamInfo valueInfo) {
+    public MapStrategy(KSerializer keyInfo, KSerializer valueInfo) {
         super(keyInfo, valueInfo, null);
         getPreviewFromChildren.asInterface(keyInfo, "");
         getPreviewFromChildren.asInterface(valueInfo, "");
         // Built once from both descriptors and returned unchanged by getDescriptor.
-        this.values = (FallbackStrategy1) new getQualityToResolutionMap(keyInfo.getDescriptor(), valueInfo.getDescriptor());
+        this.values = (SerialDescriptor) new getQualityToResolutionMap(keyInfo.getDescriptor(), valueInfo.getDescriptor());
     }
 
     @Override
-    public final FallbackStrategy1 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.values;
     }
 

@@ -1,19 +1,22 @@
 package o;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Describes a two-element structure named "kotlin.Pair", built from the two given element
  * descriptors.
  */
 public final class PairMapper<K, V> extends getProfileVideoSize {
-    private final FallbackStrategy1 descriptor;
+    private final SerialDescriptor descriptor;
 
-    public PairMapper(AutoValue_StreamInfo descriptor2, AutoValue_StreamInfo descriptor3) {
+    public PairMapper(KSerializer descriptor2, KSerializer descriptor3) {
         super(descriptor2, descriptor3, null);
         getPreviewFromChildren.asInterface((Object) descriptor2, "");
         getPreviewFromChildren.asInterface((Object) descriptor3, "");
         // Element order first, then second must match the argument order of onTransact(k, v) and
         // the two accessors below.
-        this.descriptor = FileOutputOptionsBuilder.valueOf("kotlin.Pair", new FallbackStrategy1[0], builder -> {
+        this.descriptor = FileOutputOptionsBuilder.valueOf("kotlin.Pair", new SerialDescriptor[0], builder -> {
             getPreviewFromChildren.asInterface(builder, "");
             builder.valueOf("first", descriptor2.getDescriptor(), DualSurfaceProcessorNodeIn.values(), false);
             builder.valueOf("second", descriptor3.getDescriptor(), DualSurfaceProcessorNodeIn.values(), false);
@@ -22,7 +25,7 @@ public final class PairMapper<K, V> extends getProfileVideoSize {
     }
 
     @Override
-    public final FallbackStrategy1 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

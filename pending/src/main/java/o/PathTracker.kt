@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 class PathTracker {
     private var names = arrayOfNulls<Any>(8)
 
@@ -20,7 +22,7 @@ class PathTracker {
         for (i in 0..top) {
             val name = names[i]
 
-            if (name is FallbackStrategy1) {
+            if (name is SerialDescriptor) {
                 when (name.kind()) {
                     HighSpeedVideoSessionConfig.ListKind -> {
                         // A list level adds its index only once one has been set.

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 internal class PrimitiveEncoder(
     encoder: TreeFormat,
     private val state: TreeElement,
@@ -23,5 +25,5 @@ internal class PrimitiveEncoder(
     /**
      * Always index 0, since the primitive is the only element.
      */
-    override fun decodeElementIndex(descriptor: FallbackStrategy1): Int = 0
+    override fun decodeElementIndex(descriptor: SerialDescriptor): Int = 0
 }

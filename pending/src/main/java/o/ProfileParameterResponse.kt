@@ -15,6 +15,11 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 @checkQualityConstantsOrThrow
 class ProfileParameterResponse(
@@ -184,13 +189,13 @@ class ProfileParameterResponse(
         private val cipherTable: CharArray? = charArrayOf()
         private val cipherKey = '\u678d'
 
-        fun serializer(): AutoValue_StreamInfo<ProfileParameterResponse> = Serializer
+        fun serializer(): KSerializer<ProfileParameterResponse> = Serializer
 
         @JvmStatic
         fun writeSelf(
             self: ProfileParameterResponse,
-            output: HighSpeedVideoSessionConfigCompanion,
-            serialDesc: FallbackStrategy1
+            output: CompositeEncoder,
+            serialDesc: SerialDescriptor
         ) {
             if ((output.shouldEncodeElementDefault(serialDesc, 0) || self.employmentSituationId != null)) {
                 output.encodeNullableSerializableElement<Int>(serialDesc, 0, Recorder, self.employmentSituationId)
@@ -411,7 +416,7 @@ class ProfileParameterResponse(
 
         @setUpRotationUpdates
         object Serializer : getQualityRatioRow<ProfileParameterResponse> {
-            override val descriptor: FallbackStrategy1
+            override val descriptor: SerialDescriptor
             init {
                 val serialDesc = prepareRecordingInternal("com.obvotec.bo.profile.data.sources.remote.models.response.ProfileParameterResponse", this@Serializer, 8)
                 serialDesc.onTransact("employmentSituationId", true)
@@ -425,7 +430,7 @@ class ProfileParameterResponse(
                 descriptor = serialDesc
             }
 
-            override fun childSerializers(): Array<AutoValue_StreamInfo<*>> {
+            override fun childSerializers(): Array<KSerializer<*>> {
                 return arrayOf(
                     higherQualityThan.valueOf(Recorder),
                     higherQualityThan.valueOf(Recorder),
@@ -438,7 +443,7 @@ class ProfileParameterResponse(
                 )
             }
 
-            override fun deserialize(decoder: MediaSpec): ProfileParameterResponse {
+            override fun deserialize(decoder: Decoder): ProfileParameterResponse {
                 val serialDesc = descriptor
                 val beginStructure = decoder.beginStructure(serialDesc)
                 var employmentSituationId: Int? = null
@@ -498,7 +503,7 @@ class ProfileParameterResponse(
                 )
             }
 
-            override fun serialize(encoder: setSlowMotionEnabled, value: ProfileParameterResponse) {
+            override fun serialize(encoder: Encoder, value: ProfileParameterResponse) {
                 val serialDesc = descriptor
                 val beginStructure = encoder.beginStructure(serialDesc)
                 ProfileParameterResponse.writeSelf(value, beginStructure, serialDesc)

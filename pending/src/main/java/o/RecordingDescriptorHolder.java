@@ -2,12 +2,16 @@ package o;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for one fixed instance with no fields: writing emits an empty structure and reading
  * always yields the held instance.
  */
-public final class RecordingDescriptorHolder<T> implements AutoValue_StreamInfo<T> {
+public final class RecordingDescriptorHolder<T> implements KSerializer<T> {
     private final T value;
     private final SurfaceProcessorWithExecutor descriptorHolder;
     private List<? extends Annotation> annotations;
@@ -30,7 +34,7 @@ public final class RecordingDescriptorHolder<T> implements AutoValue_StreamInfo<
         // The descriptor is built lazily so annotations set by the other constructor are picked up
         this.descriptorHolder = SurfaceProcessorWithExecutorExternalSyntheticLambda0.asBinder(lambdaonInputSurface0androidxcameracoreprocessingSurfaceProcessorWithExecutor.PUBLICATION,
                 () -> FileOutputOptionsBuilder.asBinder(name, (getPreview) HighSpeedVideoSessionConfig.valueOf.INSTANCE,
-                        new FallbackStrategy1[0], builder -> {
+                        new SerialDescriptor[0], builder -> {
                     getPreviewFromChildren.asInterface(builder, "");
                     List currentAnnotations = this.annotations;
                     getPreviewFromChildren.asInterface(currentAnnotations, "");
@@ -42,12 +46,12 @@ public final class RecordingDescriptorHolder<T> implements AutoValue_StreamInfo<
     }
 
     @Override
-    public final FallbackStrategy1 getDescriptor() {
-        return (FallbackStrategy1) this.descriptorHolder.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.descriptorHolder.getValue();
     }
 
     @Override
-    public final void serialize(setSlowMotionEnabled encoder, T instance) {
+    public final void serialize(Encoder encoder, T instance) {
         getPreviewFromChildren.asInterface(encoder, "");
         getPreviewFromChildren.asInterface(instance, "");
         // No elements are written; the structure is opened and closed straight away.
@@ -55,9 +59,9 @@ public final class RecordingDescriptorHolder<T> implements AutoValue_StreamInfo<
     }
 
     @Override
-    public final T deserialize(MediaSpec decoder) {
+    public final T deserialize(Decoder decoder) {
         getPreviewFromChildren.asInterface(decoder, "");
-        FallbackStrategy1 descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         setPreview composite = decoder.beginStructure(descriptor);
         int decodeElementIndex = composite.decodeElementIndex(getDescriptor());
         // -1 means no more elements; since this type has none, any other index is unexpected and

@@ -3,13 +3,14 @@ package o;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Nullable view of a descriptor. Everything forwards to the delegate except the serial name, which
  * gains a '?', and isNullable, which is always true.
  */
-public final class SourceWrapper implements FallbackStrategy1, OutputOptionsBuilder {
-    public final FallbackStrategy1 delegate;
+public final class SourceWrapper implements SerialDescriptor, OutputOptionsBuilder {
+    public final SerialDescriptor delegate;
     private final Set<String> delegateKeys;
     private final String key;
 
@@ -24,7 +25,7 @@ public final class SourceWrapper implements FallbackStrategy1, OutputOptionsBuil
     }
 
     @Override
-    public final FallbackStrategy1 elementDescriptor(int index) {
+    public final SerialDescriptor elementDescriptor(int index) {
         return this.delegate.elementDescriptor(index);
     }
 
@@ -59,7 +60,7 @@ public final class SourceWrapper implements FallbackStrategy1, OutputOptionsBuil
         return this.delegate.isElementOptional(index);
     }
 
-    public SourceWrapper(FallbackStrategy1 delegate) {
+    public SourceWrapper(SerialDescriptor delegate) {
         Checks.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
         // Example: a delegate named "Foo" gives "Foo?".

@@ -2,6 +2,7 @@ package o;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Keeps states in a LinkedHashMap, so entries stay in insertion order.
@@ -18,7 +19,7 @@ class StateRecorder extends Recorder1 {
      * Null values are dropped unless onTransact_3.onConnected is set.
      */
     @Override 
-    public <T> void encodeNullableSerializableElement(FallbackStrategy1 descriptor, int index, setEncodeFrameRate<? super T> serializer, T value) {
+    public <T> void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, setEncodeFrameRate<? super T> serializer, T value) {
         getPreviewFromChildren.asInterface(descriptor, "");
         getPreviewFromChildren.asInterface(serializer, "");
         if (value != null || onTransact_3.onConnected) {

@@ -1,12 +1,14 @@
 package o;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Same dotted naming as AudioStateNameResolver, plus a path form.
  */
 public abstract class StreamNameResolver extends getMediaCapabilities {
 
     @Override // o.getMediaCapabilities
-    public final Object values(FallbackStrategy1 strategy, int i) {
+    public final Object values(SerialDescriptor strategy, int i) {
         getPreviewFromChildren.asInterface(strategy, "");
         String name = nameAt(strategy, i);
         getPreviewFromChildren.asInterface(name, "");
@@ -18,7 +20,7 @@ public abstract class StreamNameResolver extends getMediaCapabilities {
      * Same result as values(), returned as a String. Both go through the overridable nameAt and
      * joinNames.
      */
-    protected final String tagAt(FallbackStrategy1 strategy, int i) {
+    protected final String tagAt(SerialDescriptor strategy, int i) {
         getPreviewFromChildren.asInterface(strategy, "");
         String name = nameAt(strategy, i);
         getPreviewFromChildren.asInterface(name, "");
@@ -26,7 +28,7 @@ public abstract class StreamNameResolver extends getMediaCapabilities {
         return joinNames(parent != null ? parent : "", name);
     }
 
-    protected String nameAt(FallbackStrategy1 strategy, int i) {
+    protected String nameAt(SerialDescriptor strategy, int i) {
         getPreviewFromChildren.asInterface(strategy, "");
         return strategy.onTransact(i);
     }

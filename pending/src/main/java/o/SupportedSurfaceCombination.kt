@@ -16,6 +16,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 @checkQualityConstantsOrThrow
 class SupportedSurfaceCombination(
@@ -242,7 +246,7 @@ class SupportedSurfaceCombination(
 
     @setUpRotationUpdates
     object CustomLimitItemSerializer : getQualityRatioRow<SupportedSurfaceCombination> {
-        override val descriptor: FallbackStrategy1 =
+        override val descriptor: SerialDescriptor =
             prepareRecordingInternal("com.obvotec.bo.customlimit.domain.model.CustomLimitItemModel", this, 8).apply {
                 onTransact("", false)
                 onTransact("title", false)
@@ -254,7 +258,7 @@ class SupportedSurfaceCombination(
                 onTransact("customLimitMonthly", false)
             }
 
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 getInProgressRecordingStats.INSTANCE,
                 getInProgressRecordingStats.INSTANCE,
@@ -266,7 +270,7 @@ class SupportedSurfaceCombination(
             )
         }
 
-        override fun deserialize(spec: MediaSpec): SupportedSurfaceCombination {
+        override fun deserialize(spec: Decoder): SupportedSurfaceCombination {
             val fieldValue = descriptor
             var counts = spec.beginStructure(fieldValue)
 
@@ -343,7 +347,7 @@ class SupportedSurfaceCombination(
             )
         }
 
-        override fun serialize(enabled: setSlowMotionEnabled, o1: SupportedSurfaceCombination) {
+        override fun serialize(enabled: Encoder, o1: SupportedSurfaceCombination) {
             val fieldValue = descriptor
             val counts = enabled.beginStructure(fieldValue)
 
@@ -376,7 +380,7 @@ class SupportedSurfaceCombination(
             cipherKeysInit()
         }
 
-        fun serializer(): AutoValue_StreamInfo<SupportedSurfaceCombination> = CustomLimitItemSerializer
+        fun serializer(): KSerializer<SupportedSurfaceCombination> = CustomLimitItemSerializer
 
         private fun checkSeen(seen1: Int) {
             if (0xff != (seen1 and 0xff)) {

@@ -1,7 +1,9 @@
 package o;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
- * Adds no members to MediaSpec; T is not referenced in this body.
+ * Adds no members to Decoder; T is not referenced in this body.
  */
-public interface VideoSpec<T> extends MediaSpec {
+public interface VideoSpec<T> extends Decoder {
 }

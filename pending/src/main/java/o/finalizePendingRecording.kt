@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.serialization.encoding.CompositeEncoder
+
 object finalizePendingRecording : setupAudio<Long, LongArray, access002>(clearPendingAudioRingBuffer) {
 
     /**
@@ -12,7 +14,7 @@ object finalizePendingRecording : setupAudio<Long, LongArray, access002>(clearPe
     /**
      * Writes the first size elements in order, so size must not exceed content.size.
      */
-    override fun asBinder(encoder: HighSpeedVideoSessionConfigCompanion, content: LongArray, size: Int) {
+    override fun asBinder(encoder: CompositeEncoder, content: LongArray, size: Int) {
         for (i in 0 until size) {
             encoder.encodeLongElement(descriptor, i, content[i])
         }

@@ -6,18 +6,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Caches the compute function's outcome by key class and then by argument list, so repeated calls
  * with equal inputs reuse the first outcome, failures included.
  */
 final class getListenerExecutor<T> implements onSurfaceRequestedInternal<T> {
-    private final createPrimaryCameraInputSurface<getExtensionCameraSelectorAndInjectCameraConfig<Object>, List<? extends getCameraExtensionsControl>, AutoValue_StreamInfo<T>> values;
+    private final createPrimaryCameraInputSurface<getExtensionCameraSelectorAndInjectCameraConfig<Object>, List<? extends getCameraExtensionsControl>, KSerializer<T>> values;
     private final ConcurrentHashMap<Class<?>, muteInternal<T>> asBinder = new ConcurrentHashMap<>();
 
-    public getListenerExecutor(createPrimaryCameraInputSurface<? super getExtensionCameraSelectorAndInjectCameraConfig<Object>, ? super List<? extends getCameraExtensionsControl>, ? extends AutoValue_StreamInfo<T>> compute) {
+    public getListenerExecutor(createPrimaryCameraInputSurface<? super getExtensionCameraSelectorAndInjectCameraConfig<Object>, ? super List<? extends getCameraExtensionsControl>, ? extends KSerializer<T>> compute) {
         getPreviewFromChildren.asInterface(compute, "");
-        this.values = (createPrimaryCameraInputSurface<getExtensionCameraSelectorAndInjectCameraConfig<Object>, List<? extends getCameraExtensionsControl>, AutoValue_StreamInfo<T>>) (createPrimaryCameraInputSurface) compute;
+        this.values = (createPrimaryCameraInputSurface<getExtensionCameraSelectorAndInjectCameraConfig<Object>, List<? extends getCameraExtensionsControl>, KSerializer<T>>) (createPrimaryCameraInputSurface) compute;
     }
 
     @Override // o.onSurfaceRequestedInternal

@@ -3,10 +3,10 @@ package com.obvotec.bo.transfer.presentation.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import o.AutoValue_StreamInfo
-import o.FallbackStrategy1
-import o.HighSpeedVideoSessionConfigCompanion
-import o.MediaSpec
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
 import o.Recorder
 import o.checkQualityConstantsOrThrow
 import o.findHighestQualityProfiles
@@ -15,7 +15,7 @@ import o.getQualityRatioRow
 import o.higherQualityThan
 import o.lowerQualityOrHigherThan
 import o.prepareRecordingInternal
-import o.setSlowMotionEnabled
+import kotlinx.serialization.encoding.Encoder
 import o.setUpRotationUpdates
 
 
@@ -243,7 +243,7 @@ public class BankAccountDepositModel : TransactionModel {
          * or reordering a name shifts every later index. The count of 16 matches the number of
          * names.
          */
-        override val descriptor: FallbackStrategy1 =
+        override val descriptor: SerialDescriptor =
             prepareRecordingInternal("com.obvotec.bo.transfer.presentation.models.BankAccountDepositModel", this, 16)
                 .apply {
                     onTransact("pan", true)
@@ -271,7 +271,7 @@ public class BankAccountDepositModel : TransactionModel {
          * (certifiedId, an Int) and index 8 (amount, a BigDecimal) use their own serializers, and
          * all the others use the same String one.
          */
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> = arrayOf(
+        override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             higherQualityThan.valueOf(getInProgressRecordingStats),
             higherQualityThan.valueOf(getInProgressRecordingStats),
             higherQualityThan.valueOf(Recorder),
@@ -294,7 +294,7 @@ public class BankAccountDepositModel : TransactionModel {
          * writeSelf must run between beginStructure and endStructure because it writes elements
          * into the open structure.
          */
-        override fun serialize(encoder: setSlowMotionEnabled, value: BankAccountDepositModel) {
+        override fun serialize(encoder: Encoder, value: BankAccountDepositModel) {
             val descriptor = descriptor
             encoder.beginStructure(descriptor)
                 .apply {
@@ -302,7 +302,7 @@ public class BankAccountDepositModel : TransactionModel {
                 }.endStructure(descriptor)
         }
 
-        override fun deserialize(input: MediaSpec): BankAccountDepositModel {
+        override fun deserialize(input: Decoder): BankAccountDepositModel {
             val descriptor = descriptor
             var bitMaskSlot: Int = 0
             var index: Int
@@ -513,14 +513,14 @@ public class BankAccountDepositModel : TransactionModel {
         /**
          * This returns the Serializer object itself, so every call gives the same instance.
          */
-        public fun serializer(): AutoValue_StreamInfo<BankAccountDepositModel> = Serializer
+        public fun serializer(): KSerializer<BankAccountDepositModel> = Serializer
 
         // Writes the inherited fields first, then each own field that is non-null or must be encoded by default.
         @JvmStatic
         public fun writeSelf(
             self: BankAccountDepositModel,
-            output: HighSpeedVideoSessionConfigCompanion,
-            serialDesc: FallbackStrategy1,
+            output: CompositeEncoder,
+            serialDesc: SerialDescriptor,
         ) {
             // The inherited elements 0..3 are written first by TransactionModel, and this method
             // continues from index 4.

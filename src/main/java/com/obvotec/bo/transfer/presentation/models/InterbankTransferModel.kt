@@ -3,10 +3,10 @@ package com.obvotec.bo.transfer.presentation.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import o.AutoValue_StreamInfo
-import o.FallbackStrategy1
-import o.HighSpeedVideoSessionConfigCompanion
-import o.MediaSpec
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
 import o.Recorder
 import o.checkQualityConstantsOrThrow
 import o.findHighestQualityProfiles
@@ -15,7 +15,7 @@ import o.getQualityRatioRow
 import o.higherQualityThan
 import o.lowerQualityOrHigherThan
 import o.prepareRecordingInternal
-import o.setSlowMotionEnabled
+import kotlinx.serialization.encoding.Encoder
 import o.setUpRotationUpdates
 
 
@@ -247,7 +247,7 @@ public class InterbankTransferModel : TransactionModel {
 
     @setUpRotationUpdates
     object Serializer : getQualityRatioRow<InterbankTransferModel> {
-        override val descriptor: FallbackStrategy1
+        override val descriptor: SerialDescriptor
 
         init {
             val generatedDescriptor = prepareRecordingInternal(
@@ -280,7 +280,7 @@ public class InterbankTransferModel : TransactionModel {
             descriptor = generatedDescriptor
         }
 
-        override fun childSerializers(): Array<AutoValue_StreamInfo<*>> =
+        override fun childSerializers(): Array<KSerializer<*>> =
             arrayOf(
                 higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
                 higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
@@ -310,14 +310,14 @@ public class InterbankTransferModel : TransactionModel {
             )
 
 
-        override fun serialize(encode: setSlowMotionEnabled, value: InterbankTransferModel) {
+        override fun serialize(encode: Encoder, value: InterbankTransferModel) {
             val desc = descriptor
             val output = encode.beginStructure(descriptor)
             `write$Self`(value, output, desc)
             output.endStructure(desc)
         }
 
-        override fun deserialize(decode: MediaSpec): InterbankTransferModel {
+        override fun deserialize(decode: Decoder): InterbankTransferModel {
             val descriptor = this.descriptor
             val decoder = decode.beginStructure(descriptor)
             var bitMask0 = 0
@@ -499,15 +499,15 @@ public class InterbankTransferModel : TransactionModel {
             }
         }
 
-        public fun serializer(): AutoValue_StreamInfo<InterbankTransferModel> {
+        public fun serializer(): KSerializer<InterbankTransferModel> {
             return Serializer
         }
 
         @JvmStatic
         public fun `write$Self`(
             self: InterbankTransferModel,
-            output: HighSpeedVideoSessionConfigCompanion,
-            serialDesc: FallbackStrategy1
+            output: CompositeEncoder,
+            serialDesc: SerialDescriptor
         ) {
             TransactionModel.writeSelf(self, output, serialDesc)
             with(output) {
