@@ -11,12 +11,6 @@ import kotlinx.coroutines.flow.asStateFlow
  * (kotlinx's ReadonlyStateFlow(flow, job), made with asStateFlow) and the value setter.
  */
 
-typealias LifecycleCameraProviderCompanionExternalSyntheticLambda0<T> = MutableStateFlow<T>
-
-typealias accesssetActiveConcurrentCameraInfos<T> = StateFlow<T>
-
-typealias StateHolder<T> = StateFlow<T>
-
 /** MutableStateFlow(value). */
 object bindToLifecycleInternal {
     @JvmStatic

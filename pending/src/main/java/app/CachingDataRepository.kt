@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import o.LifecycleCameraProviderCompanionExternalSyntheticLambda0
+import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
 import o.bindToLifecycleInternal
 import o.checkSupportedTargets
@@ -34,7 +34,7 @@ public class CachingDataRepository @Inject constructor(
     private val dataSource: DataSource,
     private val dispatcher: setImageProcessor
 ) : DataRepository {
-    private val cachedData: LifecycleCameraProviderCompanionExternalSyntheticLambda0<FetchedData?> =
+    private val cachedData: MutableStateFlow<FetchedData?> =
         bindToLifecycleInternal.valueOf(null)
 
     public override fun fetch(

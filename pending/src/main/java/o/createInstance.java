@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 final class createInstance {
 
   private static final toRational<Object, Object> asBinder = value -> value;
@@ -8,7 +10,7 @@ final class createInstance {
 
   public static final <T> suspend<T> valueOf(suspend<? extends T> kFlowValueOf) {
     Object result;
-    if(kFlowValueOf instanceof accesssetActiveConcurrentCameraInfos) {
+    if(kFlowValueOf instanceof StateFlow) {
       result = kFlowValueOf;
     } else {
       toRational keySelector = asBinder;

@@ -7,7 +7,7 @@ import com.normelin.bo.model.payment.services.model.CategoriesModel
 import dagger.Lazy
 import o.DualSurfaceProcessorNodeIn
 import o.FetchServicesUseCase
-import o.LifecycleCameraProviderCompanionExternalSyntheticLambda0
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.LifecycleCameraProviderImpl
 import o.SearchPayDetailsUseCase
 import o.ServicesPaymentAnalyticsEvents
@@ -19,7 +19,7 @@ import o.UiState
 import o.accessgetActiveConcurrentCameraInfos
 import o.accessgetCameraInfoMapp
 import o.accessgetLifecycleCameraKeysp
-import o.accesssetActiveConcurrentCameraInfos
+import kotlinx.coroutines.flow.StateFlow
 import o.bindToLifecycleInternal
 import o.r8lambda_nz2FCKI4VDXvDgK3xB82hbxStg
 
@@ -32,9 +32,9 @@ class SearchClientViewModel @Inject constructor(
     private val fetchServicesCategoryUseCase: Lazy<FetchServicesUseCase>,
 ) : ViewModel() {
 
-    private val _serviceCategoryState: LifecycleCameraProviderCompanionExternalSyntheticLambda0<UiState<CategoriesModel>> =
+    private val _serviceCategoryState: MutableStateFlow<UiState<CategoriesModel>> =
         bindToLifecycleInternal.valueOf(UiState.Idle)
-    val serviceCategoryState: accesssetActiveConcurrentCameraInfos<UiState<CategoriesModel>> =
+    val serviceCategoryState: StateFlow<UiState<CategoriesModel>> =
         accessgetCameraInfoMapp(_serviceCategoryState, null)
 
     private val _searchClientViewState: LifecycleCameraProviderImpl<SearchClientViewState> by lazy {
@@ -49,13 +49,13 @@ class SearchClientViewModel @Inject constructor(
     val searchToastState: r8lambda_nz2FCKI4VDXvDgK3xB82hbxStg<ToastState> =
         accessgetActiveConcurrentCameraInfos(_searchToastState, null)
 
-    private val _criteriaInputs: LifecycleCameraProviderCompanionExternalSyntheticLambda0<List<String>> =
+    private val _criteriaInputs: MutableStateFlow<List<String>> =
         bindToLifecycleInternal.valueOf(DualSurfaceProcessorNodeIn.values())
-    val criteriaInputs: accesssetActiveConcurrentCameraInfos<List<String>> = _criteriaInputs
+    val criteriaInputs: StateFlow<List<String>> = _criteriaInputs
 
-    private val _selectedService: LifecycleCameraProviderCompanionExternalSyntheticLambda0<Int> =
+    private val _selectedService: MutableStateFlow<Int> =
         bindToLifecycleInternal.valueOf(0)
-    val selectedService: accesssetActiveConcurrentCameraInfos<Int> = _selectedService
+    val selectedService: StateFlow<Int> = _selectedService
 
     fun getCurrentCriteriaInputs(): List<String> {
         return _criteriaInputs.values()

@@ -11,7 +11,7 @@ import o.MappedStateHolder
 import o.QrData
 import o.QrEditNavigator
 import o.QrEvent
-import o.StateHolder
+import kotlinx.coroutines.flow.StateFlow
 import o.mutableStateHolderOf
 import o.update
 
@@ -33,10 +33,10 @@ class QrEditViewModel @AssistedInject constructor(
     private val initialQrData = qrData ?: QrData(expiration = Expiration.MONTH)
 
     private val _viewState = mutableStateHolderOf(initialQrData)
-    val viewState: StateHolder<QrData> = MappedStateHolder(_viewState, null)
+    val viewState: StateFlow<QrData> = MappedStateHolder(_viewState, null)
 
     private val _enabledSaveCTA = mutableStateHolderOf(false)
-    val enabledSaveCTA: StateHolder<Boolean> = MappedStateHolder(_enabledSaveCTA, null)
+    val enabledSaveCTA: StateFlow<Boolean> = MappedStateHolder(_enabledSaveCTA, null)
 
     fun handleEvent(event: QrEvent) {
         when (event) {

@@ -18,7 +18,7 @@ import o.AppNavigator
 import o.DownloadState
 import o.ExpirationOption
 import o.GeneratedQr
-import o.LifecycleCameraProviderCompanionExternalSyntheticLambda0
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.NavigationHelper
 import o.NavigationOptions
 import o.QrAnalyticsEvents
@@ -30,7 +30,7 @@ import o.RouteNavigator
 import javax.inject.Inject
 import o.UiState
 import o.accessgetCameraInfoMapp
-import o.accesssetActiveConcurrentCameraInfos
+import kotlinx.coroutines.flow.StateFlow
 import o.bindToLifecycleInternal
 import o.getHumanReadableName
 import o.values
@@ -42,15 +42,15 @@ class QRGenerateViewModel @Inject constructor(
     private val qrAnalyticsEvents: QrAnalyticsEvents
 ) : ViewModel() {
 
-    private val _viewState: LifecycleCameraProviderCompanionExternalSyntheticLambda0<UiState<GeneratedQr>> =
+    private val _viewState: MutableStateFlow<UiState<GeneratedQr>> =
         bindToLifecycleInternal.valueOf(UiState.Idle)
-    private val viewState: accesssetActiveConcurrentCameraInfos<UiState<GeneratedQr>> = accessgetCameraInfoMapp(
+    private val viewState: StateFlow<UiState<GeneratedQr>> = accessgetCameraInfoMapp(
         _viewState,
         null
     )
-    private val _downloadState: LifecycleCameraProviderCompanionExternalSyntheticLambda0<DownloadState> =
+    private val _downloadState: MutableStateFlow<DownloadState> =
         bindToLifecycleInternal.valueOf(DownloadState.Idle)
-    private val downloadState: accesssetActiveConcurrentCameraInfos<DownloadState> = accessgetCameraInfoMapp(
+    private val downloadState: StateFlow<DownloadState> = accessgetCameraInfoMapp(
         _downloadState,
         null
     )
@@ -81,7 +81,7 @@ class QRGenerateViewModel @Inject constructor(
         )
     }
 
-    fun getViewState(): accesssetActiveConcurrentCameraInfos<UiState<GeneratedQr>> {
+    fun getViewState(): StateFlow<UiState<GeneratedQr>> {
         return viewState
     }
 
@@ -101,7 +101,7 @@ class QRGenerateViewModel @Inject constructor(
         _downloadState.values(DownloadState.Idle)
     }
 
-    fun getDownloadState(): accesssetActiveConcurrentCameraInfos<DownloadState> {
+    fun getDownloadState(): StateFlow<DownloadState> {
         return downloadState
     }
 
