@@ -2,11 +2,12 @@ package o
 
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class ApiRepository @Inject constructor(
     private val service: HomeApiService,
-    private val dispatcher: setImageProcessor
+    private val dispatcher: CoroutineDispatcher
 ) : HomeRepository {
 
     /** The card home shows: the first enabled one, else the first; none is an unknown error. */

@@ -2,12 +2,8 @@ package o
 
 import java.io.IOException
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.SerializationException
 import retrofit2.HttpException
-
-/** The code's name for the dispatcher ApiRepository maps on (Dispatchers.IO, see HomeApiModule). */
-typealias setImageProcessor = CoroutineDispatcher
 
 /**
  * The home data's server calls as ApiRepository uses them: valueOf() the wallet cards

@@ -25,14 +25,14 @@ import o.getResolutionFilter
 import o.intersectDynamicRange
 import o.lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor
 import o.setAllowedResolutionMode
-import o.setImageProcessor
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Fetches data on the given dispatcher and keeps the data of the last successful result.
  */
 public class CachingDataRepository @Inject constructor(
     private val dataSource: DataSource,
-    private val dispatcher: setImageProcessor
+    private val dispatcher: CoroutineDispatcher
 ) : DataRepository {
     private val cachedData: MutableStateFlow<FetchedData?> =
         bindToLifecycleInternal.valueOf(null)

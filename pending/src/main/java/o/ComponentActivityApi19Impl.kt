@@ -1,12 +1,13 @@
 package o
 
 import java.io.IOException
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ComponentActivityApi19Impl(
     private val maxSize: Long,
     private val directory: VideoOutput,
     private val fileSystem: setOnSurfaceUpdateListener,
-    index: setImageProcessor,
+    index: CoroutineDispatcher,
 ) : ComponentActivity3 {
     /**
      * Built from the constructor values, which are assigned before this initializer runs.

@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class SurfaceProcessorProvider {
 
-    public static final setImageProcessor asInterface() {
+    public static final CoroutineDispatcher asInterface() {
         return DefaultDispatcherProvider.values();
     }
 }
