@@ -58,8 +58,6 @@ import ui.ResourceText
  * the code with its countdown.
  */
 
-typealias EspressoTheme = AppTheme
-
 class EspressoTopBarColors(val container: Color, val content: Color) {
     companion object {
         @Composable

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.AppTheme
 import com.obvotec.bo.cashout.presentation.viewmodel.consult.CashoutConsultViewModel
 import com.obvotec.bo.customlimit.R
 import common.CashoutConsultEffect
@@ -99,7 +100,7 @@ fun CashoutCodeScreen() {
         EspressoTopBar(
             text = stringResource(R.string.home_last_share),
             colors = EspressoTopBarColors.default(),
-            back = TopBarAction(icon = EspressoTheme.icons.back, contentDescription = "") {
+            back = TopBarAction(icon = AppTheme.icons.back, contentDescription = "") {
                 navigator.navigateUp()
             }
         )
@@ -110,7 +111,7 @@ fun CashoutCodeScreen() {
                 .fillMaxSize()
                 .padding(paddingValues)
                 .padding(horizontal = 24.dp)
-                .background(EspressoTheme.colors.primary)
+                .background(AppTheme.colors.primary)
                 .verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
             EspressoHeader(title = R.string.cashout_atm_header_title, description = R.string.cashout_atm_header_description)
@@ -121,8 +122,8 @@ fun CashoutCodeScreen() {
                 CoverImageWithTextDropdown(
                     message = R.string.cashout_atm_code_expired,
                     imageRes = R.drawable.close_eyes,
-                    backgroundColor = EspressoTheme.colors.surfaceVariant,
-                    contentColor = EspressoTheme.colors.onSurfaceVariant,
+                    backgroundColor = AppTheme.colors.surfaceVariant,
+                    contentColor = AppTheme.colors.onSurfaceVariant,
                 ) {
                     showDialog.value = false
                     viewModel.onEvent(CashoutConsultEvent.FetchData)
@@ -137,7 +138,7 @@ fun CashoutCodeScreen() {
                 )
             }
             Spacer(modifier = Modifier.height(32.dp))
-            EspressoText(R.string.cashout_consult_tip, style = EspressoTheme.typography.subtitle)
+            EspressoText(R.string.cashout_consult_tip, style = AppTheme.typography.subtitle)
             Spacer(modifier = Modifier.height(24.dp))
             CashoutTypeOption(
                 number = 1,
@@ -159,7 +160,7 @@ fun CashoutCodeScreen() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(1.dp)
-                    .background(EspressoTheme.colors.divider)
+                    .background(AppTheme.colors.divider)
             )
             CashoutTypeOption(
                 number = 2,
@@ -171,7 +172,7 @@ fun CashoutCodeScreen() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(1.dp)
-                    .background(EspressoTheme.colors.divider)
+                    .background(AppTheme.colors.divider)
             )
             CashoutTypeOption(
                 number = 3,
