@@ -18,9 +18,6 @@ data class Banner(
     val subtitle: String = "",
 )
 
-/** The name o.BuiltInBanners gives a banner. */
-typealias setTargetClass = Banner
-
 /**
  * The banners to show. Success means the campaign banners are served elsewhere (none are set
  * here); Failure carries the banners built into the app, which home then shows.

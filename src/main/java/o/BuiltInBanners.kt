@@ -16,23 +16,23 @@ class BuiltInBanners @Inject constructor() {
             // promotions entry passes the extra true flag and uses an https link instead of the
             // in-app scheme.
             val list = listOf(
-                setTargetClass(
+                Banner(
                     3,
                     R.drawable.home_banner_entel,
                     "example-bolivia://internal/service-payments/search/recharge-package?company=entel"
                 ),
-                setTargetClass(
+                Banner(
                     4,
                     R.drawable.home_banner_segip,
                     "example-bolivia://internal/service-payments/choose-service?companyId=1006&name_business=SEGIP"
                 ),
-                setTargetClass(
+                Banner(
                     2,
                     R.drawable.home_banner_promotions,
                     "https://www.app.example/productos/promos/",
                     true
                 ),
-                setTargetClass(
+                Banner(
                     1,
                     R.drawable.home_banner_tigo,
                     "example-bolivia://internal/service-payments/search/recharge-package?company=tigo"
