@@ -49,11 +49,6 @@ class DecodeProgress {
 
 fun finishClose(): DecodeProgress = DecodeProgress()
 
-/** The first commit's request models under the names its PasePaymentRequest gives them. */
-typealias toInclusive = MinorFormRequest
-typealias GravityInt = BigDecimalSerializer
-typealias DrawableRes = com.normelin.bo.model.payment.services.model.DetailDebtPay
-
 /** Pays a service's debt from the customer's account (the PIN confirms it at the bank). */
 class PayServiceUseCase @Inject constructor(private val api: ServicesPaymentApi) {
     suspend operator fun invoke(payment: PasePayment): DataResult<PasePaymentResult> = try {

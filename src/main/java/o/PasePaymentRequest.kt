@@ -1,5 +1,6 @@
 package o
 
+import com.normelin.bo.model.payment.services.model.DetailDebtPay
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -15,7 +16,7 @@ data class PasePaymentRequest(
     var pin: String? = null,
     var certifiedId: Int? = null,
     @SerialName("minorForm")
-    var minorFormRequest: toInclusive? = null,
+    var minorFormRequest: MinorFormRequest? = null,
     var companyName: String? = null,
     var companyCode: String? = null,
     var serviceName: String? = null,
@@ -23,13 +24,13 @@ data class PasePaymentRequest(
     var criteria: List<String>? = null,
     var originAccount: String? = null,
     var accountType: String? = null,
-    @Serializable(with = GravityInt::class)
+    @Serializable(with = BigDecimalSerializer::class)
     var totalAmount: BigDecimal? = null,
     var currency: String? = null,
     var pan: String? = null,
     var basicService: Boolean = false,
     var voucherTemplate: String? = null,
-    var detailPay: DrawableRes? = null,
+    var detailPay: DetailDebtPay? = null,
     var cardCode: String? = null,
     @SerialName("token")
     var transactionalToken: String? = null,
