@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.AppNavigator as Navigator
 import app.ClientChannel as Platform
-import dagger.hilt.android.AndroidEntryPoint as ScreenEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import o.ErrorReporter as ErrorLogger
 import o.SessionEventBus as ScreenTask
@@ -22,7 +22,7 @@ import com.obvotec.bo.customlimit.R
 import com.obvotec.bo.navigation.routes.AuthRoute
 import com.obvotec.bo.navigation.routes.YapeRoute
 
-@ScreenEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 open class HostFragment : Hilt_HostFragment(),
     ResultCallbacks.OnResultListener,
     DialogCallbacks.OnDialogResultListener,
