@@ -1,11 +1,11 @@
 package o
 
-// The code's Collector is kotlinx.coroutines' FlowCollector (this file copies its NopCollector / Flow).
-import kotlinx.coroutines.flow.FlowCollector as Collector
+// This file copies kotlinx.coroutines' NopCollector / Flow.
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Discards every emitted value, and accepts nulls because its type argument is Any?.
  */
-internal object NoOpCollector : Collector<Any?> {
+internal object NoOpCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }
