@@ -14,11 +14,11 @@ import o.ProfileErrorHandler as ErrorHandler
 import o.ErrorInfo
 import o.FatcaResult
 import o.GenerateTokenUseCase
-import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.ModalStatusValidationUseCase
 import o.ReadOnlyStateHolder
 import o.ViewState as Resource
-import kotlinx.coroutines.flow.StateFlow as StateHolder
+import kotlinx.coroutines.flow.StateFlow
 import o.TokenViewState
 import o.UpdateProfileUseCase
 
@@ -34,11 +34,11 @@ class FatcaViewModel @Inject constructor(
     @ApplicationContext private val context: Context
 ) : ViewModel() {
 
-    private val _fatcaViewState = MutableStateHolder<Resource<FatcaResult>>(Resource.Idle)
-    val fatcaViewState: StateHolder<Resource<FatcaResult>> = ReadOnlyStateHolder(_fatcaViewState)
+    private val _fatcaViewState = MutableStateFlow<Resource<FatcaResult>>(Resource.Idle)
+    val fatcaViewState: StateFlow<Resource<FatcaResult>> = ReadOnlyStateHolder(_fatcaViewState)
 
-    private val _tokenViewState = MutableStateHolder<TokenViewState>(TokenViewState.Idle)
-    val tokenViewState: StateHolder<TokenViewState> = ReadOnlyStateHolder(_tokenViewState)
+    private val _tokenViewState = MutableStateFlow<TokenViewState>(TokenViewState.Idle)
+    val tokenViewState: StateFlow<TokenViewState> = ReadOnlyStateHolder(_tokenViewState)
 
     fun generateToken() {
         // Set before launching so observers see Loading before the use case runs.
