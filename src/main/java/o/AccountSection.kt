@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.PermissionState as LocationPermissionState
+import com.google.accompanist.permissions.PermissionState
 import com.obvotec.bo.configuration.presentation.viewmodel.configuration.ConfigurationViewModel
 
 /**
@@ -16,7 +16,7 @@ import com.obvotec.bo.configuration.presentation.viewmodel.configuration.Configu
 @Composable
 internal fun LazyItemScope.AccountSection(
     model: ConfigurationViewModel,
-    locationPermission: LocationPermissionState,
+    locationPermission: PermissionState,
     context: Context,
     showPermissionInfo: MutableState<Boolean>
 ) {

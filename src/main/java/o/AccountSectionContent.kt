@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.PermissionState as LocationPermissionState
-import com.google.accompanist.permissions.PermissionStatus as LocationPermissionStatus
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
 import com.obvotec.bo.configuration.presentation.viewmodel.configuration.ConfigurationViewModel
 
 /**
@@ -17,7 +17,7 @@ import com.obvotec.bo.configuration.presentation.viewmodel.configuration.Configu
 @Composable
 internal fun ColumnScope.AccountSectionContent(
     model: ConfigurationViewModel,
-    locationPermission: LocationPermissionState,
+    locationPermission: PermissionState,
     context: Context,
     showPermissionInfo: MutableState<Boolean>
 ) {
@@ -34,7 +34,7 @@ internal fun ColumnScope.AccountSectionContent(
         textResource = com.obvotec.bo.customlimit.R.string.profile_menu_attention_points_item_title,
         onClick = {
             // The map needs both the location permission and an enabled GPS provider
-            if (locationPermission.status is LocationPermissionStatus.Granted) {
+            if (locationPermission.status is PermissionStatus.Granted) {
                 // Permission is already granted but GPS is off, so the info dialog is shown
                 // instead of the map.
                 if (isGpsEnabled(context)) {
