@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.AppTheme
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.rememberPermissionState as requestLocationPermission
+import com.google.accompanist.permissions.rememberPermissionState
 import com.obvotec.bo.configuration.presentation.viewmodel.configuration.ConfigurationViewModel
 import ui.AppScaffold
 import ui.InfoDialog
@@ -53,7 +53,7 @@ fun ConfigurationScreen(
     var showPermissionInfo = remember { mutableStateOf(value = false) }
 
     // Result of the location permission prompt
-    val locationPermission = requestLocationPermission(permission = Manifest.permission.ACCESS_FINE_LOCATION) { isGranted ->
+    val locationPermission = rememberPermissionState(permission = Manifest.permission.ACCESS_FINE_LOCATION) { isGranted ->
         if (isGranted && isGpsEnabled(context)) {
             // Same path as a row click when permission is already granted: log the option, then
             // open the map.
