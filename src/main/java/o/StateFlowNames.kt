@@ -32,11 +32,3 @@ fun <T> MappedStateHolder(flow: MutableStateFlow<T>, job: Job?): StateFlow<T> = 
 fun <T> MutableStateFlow<T>.values(value: T) {
     this.value = value
 }
-
-/** Sets the flow's value from the current one, atomically (kotlinx's update). */
-inline fun <T> MutableStateFlow<T>.update(function: (T) -> T) {
-    while (true) {
-        val current = value
-        if (compareAndSet(current, function(current))) return
-    }
-}

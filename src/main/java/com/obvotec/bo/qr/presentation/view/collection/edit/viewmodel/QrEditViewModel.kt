@@ -13,7 +13,7 @@ import o.QrEditNavigator
 import o.QrEvent
 import kotlinx.coroutines.flow.StateFlow
 import o.mutableStateHolderOf
-import o.update
+import kotlinx.coroutines.flow.update
 
 @HiltViewModel(assistedFactory = QrEditViewModel.Factory::class)
 class QrEditViewModel @AssistedInject constructor(
