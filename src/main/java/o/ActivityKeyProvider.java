@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityKeyProvider {
@@ -13,8 +14,8 @@ public final class ActivityKeyProvider {
      * Pairs the class name with the identity hash, so two live instances of one activity class
      * usually get different keys.
      */
-    public static TargetUtils<String, Integer> keyOf(Activity activity) {
+    public static Pair<String, Integer> keyOf(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "");
-        return new TargetUtils<>(activity.getComponentName().getClassName(), Integer.valueOf(System.identityHashCode(activity)));
+        return new Pair<>(activity.getComponentName().getClassName(), Integer.valueOf(System.identityHashCode(activity)));
     }
 }

@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellationSignalProvider {
     // Clamps an offset and a length to the bounds of a total size.
-    public static final TargetUtils<Integer, Integer> clampRange(int i, int i2, int i3) {
+    public static final Pair<Integer, Integer> clampRange(int i, int i2, int i3) {
         // Example: (-2, 5, 10) gives (0, 3); (4, 8, 10) gives (4, 6).
-        return new TargetUtils<>(Integer.valueOf(Math.max(0, i)), Integer.valueOf((i < 0 ? Math.min(i2 + i, i3) : Math.min(i2, i3 - i))));
+        return new Pair<>(Integer.valueOf(Math.max(0, i)), Integer.valueOf((i < 0 ? Math.min(i2 + i, i3) : Math.min(i2, i3 - i))));
     }
 
     /**

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ public final class TargetUtilsAction implements Function1 {
     public final Object invoke(Object p0) {
         // The argument is checked through asInterface before the shared INSTANCE result is
         // returned.
-        Intrinsics.checkNotNullParameter((TargetUtils) p0, "");
+        Intrinsics.checkNotNullParameter((Pair) p0, "");
         return Unit.INSTANCE;
     }
 }

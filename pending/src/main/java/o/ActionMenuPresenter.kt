@@ -28,10 +28,10 @@ public object ActionMenuPresenter {
             } else
                 others.add(next)
         }
-        var TargetUtils = TargetUtils(matching, others)
+        var pair = Pair(matching, others)
         // These casts hold because only JSONObject elements were added to both lists above.
-        var valuesPart = TargetUtils.values as List<JSONObject>
-        var valueOfPart = TargetUtils.valueOf as List<JSONObject>
+        var valuesPart = pair.first as List<JSONObject>
+        var valueOfPart = pair.second as List<JSONObject>
         return ActionBarOverlayLayoutLayoutParams.onTransact(valueOfPart, valuesPart)
     }
 
@@ -58,9 +58,9 @@ public object ActionMenuPresenter {
             } else
                 others.add(next)
         }
-        var TargetUtils = TargetUtils(matching, others)
-        var valuesPart = TargetUtils.values as List<JSONObject>
-        var valueOfPart = TargetUtils.valueOf as List<JSONObject>
+        var pair = Pair(matching, others)
+        var valuesPart = pair.first as List<JSONObject>
+        var valueOfPart = pair.second as List<JSONObject>
         return ActionBarOverlayLayoutLayoutParams.values(valueOfPart, valuesPart)
     }
 

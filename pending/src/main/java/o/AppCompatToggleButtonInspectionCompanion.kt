@@ -14,11 +14,11 @@ class AppCompatToggleButtonInspectionCompanion(private val drawableCache: Drawab
         dividers.asInterface(verticalGravity)
         delegates.values(
             CheckInitializedOrThrow.asInterface(
-                TargetUtils(Delegates.OnTransact.IS_TOUCHES_ENABLED, verticalGravity.IconCompatParcelizer.contains("all")),
-                TargetUtils(Delegates.OnTransact.TRACESTATE_KEY_PREFIX, verticalGravity.read),
-                TargetUtils(Delegates.OnTransact.INSTANCE_ID, session.valueOf),
-                TargetUtils(Delegates.OnTransact.SESSION_ID, session.read),
-                TargetUtils(Delegates.OnTransact.APPLICATION_ID, compoundDrawables.asBinder)
+                Pair(Delegates.OnTransact.IS_TOUCHES_ENABLED, verticalGravity.IconCompatParcelizer.contains("all")),
+                Pair(Delegates.OnTransact.TRACESTATE_KEY_PREFIX, verticalGravity.read),
+                Pair(Delegates.OnTransact.INSTANCE_ID, session.valueOf),
+                Pair(Delegates.OnTransact.SESSION_ID, session.read),
+                Pair(Delegates.OnTransact.APPLICATION_ID, compoundDrawables.asBinder)
             )
         )
     }

@@ -2,6 +2,7 @@ package o;
 
 import java.io.Closeable;
 import java.util.List;
+import kotlin.Pair;
 
 public final class CacheEmojis {
     private static final toRational<accessgetOnBackPressedCallbacksp, getTouchX> NULL_INVOKER = CacheEmojis$Null.INSTANCE;
@@ -63,9 +64,9 @@ public final class CacheEmojis {
      * mutated in place, the entry is inserted ahead of all existing ones at index 0, and the
      * registry is returned for chaining.
      */
-    public static final Api34Impl.values prependUtils(Api34Impl.values registry, final TargetUtils<? extends ComponentActivityReportFullyDrawnExecutorApi16Impl.onTransact<?>, ? extends getExtensionCameraSelectorAndInjectCameraConfig<?>> utils) {
+    public static final Api34Impl.values prependUtils(Api34Impl.values registry, final Pair<? extends ComponentActivityReportFullyDrawnExecutorApi16Impl.onTransact<?>, ? extends getExtensionCameraSelectorAndInjectCameraConfig<?>> utils) {
         if (utils != null) {
-            registry.valueOf.add(0, (sortByFov<List<? extends TargetUtils<? extends ComponentActivityReportFullyDrawnExecutorApi16Impl.onTransact<?>, ? extends getExtensionCameraSelectorAndInjectCameraConfig<?>>>>) () -> DualSurfaceProcessorNodeIn.asBinder(utils));
+            registry.valueOf.add(0, (sortByFov<List<? extends Pair<? extends ComponentActivityReportFullyDrawnExecutorApi16Impl.onTransact<?>, ? extends getExtensionCameraSelectorAndInjectCameraConfig<?>>>>) () -> DualSurfaceProcessorNodeIn.asBinder(utils));
         }
         return registry;
     }

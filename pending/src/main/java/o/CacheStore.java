@@ -1,6 +1,7 @@
 package o;
 
 import java.io.File;
+import kotlin.Pair;
 
 /**
  * Store addressed by string keys; write takes raw bytes and returns a File.
@@ -9,7 +10,7 @@ public interface CacheStore<T> {
 
     <A> A get(String key, CacheReader<A> reader) ;
 
-    boolean put(String key, TargetUtils<? extends T, ? extends File> entry) ;
+    boolean put(String key, Pair<? extends T, ? extends File> entry) ;
 
     <A> A getOrLoad(String key, CacheReader<A> reader) ;
 
@@ -17,5 +18,5 @@ public interface CacheStore<T> {
 
     File write(String key, byte[] bytes) ;
 
-    TargetUtils<T, File> entry(String key) ;
+    Pair<T, File> entry(String key) ;
 }

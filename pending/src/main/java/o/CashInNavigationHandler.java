@@ -10,6 +10,7 @@ import com.obvotec.bo.navigation.routes.LocationRoute;
 import com.obvotec.bo.navigation.routes.QRGenerateRoute;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Maps each screen event to a state update or a navigation call. An event of any unlisted type
@@ -37,10 +38,10 @@ public final class CashInNavigationHandler implements toRational {
         // Data-carrying events are matched with instanceof. The rest are matched by equality with
         // their INSTANCE singletons, in this order.
         if (callback instanceof CameraCaptureSessionStateCallbacksComboSessionStateCallback.read) {
-            this.resultState.setValue(new TargetUtils(Boolean.TRUE, new isRequestValid.asBinder(((CameraCaptureSessionStateCallbacksComboSessionStateCallback.read) callback).asBinder)));
+            this.resultState.setValue(new Pair(Boolean.TRUE, new isRequestValid.asBinder(((CameraCaptureSessionStateCallbacksComboSessionStateCallback.read) callback).asBinder)));
         } else if (getPreviewFromChildren.asBinder(callback, CameraCaptureSessionStateCallbacksComboSessionStateCallback.asInterface.INSTANCE)) {
             // Clears the result with FALSE and 0, where the read branch shows its value with TRUE.
-            this.resultState.setValue(new TargetUtils(Boolean.FALSE, new isRequestValid.asBinder(0)));
+            this.resultState.setValue(new Pair(Boolean.FALSE, new isRequestValid.asBinder(0)));
         } else if (getPreviewFromChildren.asBinder(callback, CameraCaptureSessionStateCallbacksComboSessionStateCallback.values.INSTANCE)) {
             this.errorState.setValue(Boolean.FALSE);
         } else if (getPreviewFromChildren.asBinder(callback, CameraCaptureSessionStateCallbacksComboSessionStateCallback.IconCompatParcelizer.INSTANCE)) {

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Resets the selection to FALSE with a null option. This is the opposite of what UiEventHandler
@@ -13,7 +14,7 @@ public final class ClearSelection implements sortByFov {
     public final Object invoke() {
         MutableState selection = this.selection;
         getPreviewFromChildren.asInterface(selection, "");
-        selection.setValue(new TargetUtils<>(Boolean.FALSE, null));
+        selection.setValue(new Pair<>(Boolean.FALSE, null));
         lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor unit = lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
         return unit;
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Pair;
 
 public final class ClipboardShareAction implements toRational {
     private ClipboardManager $clipboard;
@@ -41,9 +42,9 @@ public final class ClipboardShareAction implements toRational {
         getPreviewFromChildren.asInterface(event, "");
         // There is one branch per event type. Anything unmatched reaches the throw at the end.
         if (event instanceof getConfig.asInterface) {
-            this.$resultState.setValue(new TargetUtils(Boolean.TRUE, new isRequestValid.asBinder(((getConfig.asInterface) event).values)));
+            this.$resultState.setValue(new Pair(Boolean.TRUE, new isRequestValid.asBinder(((getConfig.asInterface) event).values)));
         } else if (event instanceof getConfig.onTransact) {
-            this.$resultState.setValue(new TargetUtils(Boolean.FALSE, isRequestValid.asInterface.INSTANCE));
+            this.$resultState.setValue(new Pair(Boolean.FALSE, isRequestValid.asInterface.INSTANCE));
         } else if (getPreviewFromChildren.asBinder(event, getConfig.valueOf.INSTANCE)) {
             // If data or contact is missing, the clipboard receives an empty string instead of the
             // call failing.

@@ -24,11 +24,11 @@ class ConcurrentCamera @Inject constructor(
                 action = action,
                 bypass = false,
                 parameters = checkInitializedOrThrow.asInterface(
-                    TargetUtils("journey_id", "home"),
-                    TargetUtils("screen_name", "home"),
-                    TargetUtils("type","button interaction"),
-                    TargetUtils("btn_name", button),
-                    TargetUtils("section", size),
+                    Pair("journey_id", "home"),
+                    Pair("screen_name", "home"),
+                    Pair("type","button interaction"),
+                    Pair("btn_name", button),
+                    Pair("section", size),
                 ),
                 targetPlatform = AnalyticsPlatform.CLEVERTAP
             )

@@ -15,6 +15,7 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class EventSender {
     private static int callCount = 0;
@@ -97,9 +98,9 @@ public final class EventSender {
     public final void sendBank(String str) {
         int i = 2 % 2;
         Checks.requireNonNull(str, "");
-        TargetUtils targetUtils = new TargetUtils("NameBank", str);
-        Checks.requireNonNull(targetUtils, "");
-        Map singletonMap = Collections.singletonMap(targetUtils.first, targetUtils.second);
+        Pair pair = new Pair("NameBank", str);
+        Checks.requireNonNull(pair, "");
+        Map singletonMap = Collections.singletonMap(pair.first, pair.second);
         Checks.requireNonNullValue(singletonMap, "");
         Dispatcher.dispatch(this.tracker, "enviar_banco_exitoso", true, singletonMap, Destination.FIREBASE, Destination.CLEVERTAP, Destination.FACEBOOK, Destination.TIKTOK);
         int i2 = callCount + 97;

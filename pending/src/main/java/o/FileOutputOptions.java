@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Describes a named output and its elements. Each element has a name, an item, an annotation list
@@ -52,7 +53,7 @@ public final class FileOutputOptions implements OutputItem, OutputOptionsBuilder
         for (GLUtils indexedValue : (Iterable<GLUtils>) indexed) {
             Object element = indexedValue.value;
             Integer index = indexedValue.index;
-            pairs.add(new TargetUtils<>(element, index));
+            pairs.add(new Pair<>(element, index));
         }
         this.indexByName = MapHelper.toMap((Iterable) (List) pairs);
         this.inputItems = OutputItemHelper.toArray(list);

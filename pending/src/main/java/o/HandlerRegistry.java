@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Maps handler types to factories, and only TOUCH is registered.
@@ -31,7 +32,7 @@ public final class HandlerRegistry implements LinearLayoutCompatInspectionCompan
         this.dependency4 = dependency4;
         this.dependency5 = dependency5;
         // The factory captures this, and every valueOf call invokes it again.
-        TargetUtils entry = new TargetUtils<>(ListPopupWindow.asBinder.TOUCH, new isConfirmKey(this));
+        Pair entry = new Pair<>(ListPopupWindow.asBinder.TOUCH, new isConfirmKey(this));
         // The map from singletonMap is immutable, so the set of handler types is fixed after
         // construction.
         Map map = Collections.singletonMap(entry.values, entry.valueOf);

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 
 public final class HeightPartitioner {
     private final int offset;
@@ -12,11 +13,11 @@ public final class HeightPartitioner {
     }
 
     // Returns the leading items that fit into maxHeight and the items dropped because they did not fit on their own.
-    public final TargetUtils<List<VerticalItem>, List<VerticalItem>> partition(List<VerticalItem> data, long maxHeight) {
+    public final Pair<List<VerticalItem>, List<VerticalItem>> partition(List<VerticalItem> data, long maxHeight) {
         PreconditionChecks.checkNotNull(data, "");
         // Empty input returns two empty lists and skips the loop.
         if (data.isEmpty()) {
-            return new TargetUtils<>(DualSurfaceProcessorNodeIn.emptyList(), DualSurfaceProcessorNodeIn.emptyList());
+            return new Pair<>(DualSurfaceProcessorNodeIn.emptyList(), DualSurfaceProcessorNodeIn.emptyList());
         }
         List<VerticalItem> mutableInterests = DualSurfaceProcessorNodeIn.toMutableList((Collection) data);
         List<VerticalItem> first = new ArrayList<>();
@@ -49,6 +50,6 @@ public final class HeightPartitioner {
                 mutableInterests.remove(firstElement);
             }
         } while (filteredElements.isEmpty() && !((Collection) mutableInterests).isEmpty());
-        return new TargetUtils<>(filteredElements, first);
+        return new Pair<>(filteredElements, first);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class ImageProcessingUtil {
 
@@ -14,7 +15,7 @@ public final class ImageProcessingUtil {
                 (defaults & 8) != 0 ? null : message, (defaults & 0x10) != 0 ? null : infos, null);
     }
 
-    private static void logTransaction(TransactionLogger logger, String tag, TransactionType type, Throwable throwable, String message, Set<? extends ImageInfo> infos, List<TargetUtils<String, String>> metadata) {
+    private static void logTransaction(TransactionLogger logger, String tag, TransactionType type, Throwable throwable, String message, Set<? extends ImageInfo> infos, List<Pair<String, String>> metadata) {
         getPreviewFromChildren.asInterface(logger, "");
         getPreviewFromChildren.asInterface(tag, "");
         getPreviewFromChildren.asInterface(type, "");
@@ -28,7 +29,7 @@ public final class ImageProcessingUtil {
         }
         getPreviewFromChildren.asInterface(infos, "");
         builder.infos = infos;
-        List<TargetUtils<String, String>> emptyMetadata = DualSurfaceProcessorNodeIn.values();
+        List<Pair<String, String>> emptyMetadata = DualSurfaceProcessorNodeIn.values();
         getPreviewFromChildren.asInterface(emptyMetadata, "");
         builder.metadata = emptyMetadata;
         // A null message is logged as an empty string.

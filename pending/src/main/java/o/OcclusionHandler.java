@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Clase para el manejo de oclusiones de vistas
@@ -166,9 +167,9 @@ public final class OcclusionHandler {
      * rectangle
      *
      * @param view The view to check visibility for
-     * @return A TargetUtils containing the occlusionArea and the result rectangle
+     * @return A Pair containing the occlusionArea and the result rectangle
      */
-    public final TargetUtils<createPromptBuilder, Rect> getVisibleFramesWithRect(View view) {
+    public final Pair<createPromptBuilder, Rect> getVisibleFramesWithRect(View view) {
         // Unlike getVisibleFrames, the cached area is returned as it is, not intersected with the
         // view's rectangle. The rectangle is returned alongside so the caller can clip.
         getPreviewFromChildren.asInterface(view, "");
@@ -176,7 +177,7 @@ public final class OcclusionHandler {
         // A view with no visible part gets its own rectangle as its only area.
         if (!view.getGlobalVisibleRect(rect)) {
             Rect[] rectArr = {rect};
-            return new TargetUtils<>(
+            return new Pair<>(
                     new createPromptBuilder(deleteFbo.asInterface(rectArr)),
                     rect
             );
@@ -193,10 +194,10 @@ public final class OcclusionHandler {
                 if (area == null) {
                     area = new createPromptBuilder(rect);
                 }
-                return new TargetUtils<>(area, rect);
+                return new Pair<>(area, rect);
             }
 
-            return new TargetUtils<>(new createPromptBuilder(rect), rect);
+            return new Pair<>(new createPromptBuilder(rect), rect);
         }
     }
 
@@ -244,9 +245,9 @@ public final class OcclusionHandler {
                     Set<Rect> partialIntersection;
                     if (intersect != null) {
                         // Calculate horizontal segments (top and bottom only)
-                        TargetUtils<Integer, Integer> horiz = BiometricFragmentApi21Impl.onTransact(a.top, intersect.top, intersect.height());
-                        int topSegmentHeight = horiz.values;
-                        int bottomSegmentTop = horiz.valueOf;
+                        Pair<Integer, Integer> horiz = BiometricFragmentApi21Impl.onTransact(a.top, intersect.top, intersect.height());
+                        int topSegmentHeight = horiz.first;
+                        int bottomSegmentTop = horiz.second;
 
                         partialIntersection = new LinkedHashSet<>();
 
@@ -263,9 +264,9 @@ public final class OcclusionHandler {
 
                         if (BiometricFragmentApi21Impl.onTransact(remainingArea, b) != null) {
                             // Calculate vertical segments (left and right only)
-                            TargetUtils<Integer, Integer> vert = BiometricFragmentApi21Impl.onTransact(remainingArea.left, intersect.left, intersect.width());
-                            int leftSegmentWidth = vert.values;
-                            int rightSegmentLeft = vert.valueOf;
+                            Pair<Integer, Integer> vert = BiometricFragmentApi21Impl.onTransact(remainingArea.left, intersect.left, intersect.width());
+                            int leftSegmentWidth = vert.first;
+                            int rightSegmentLeft = vert.second;
 
                             Set<Rect> verticalSegments = new LinkedHashSet<>();
 

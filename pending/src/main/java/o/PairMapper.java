@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Pair;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -31,23 +32,23 @@ public final class PairMapper<K, V> extends getProfileVideoSize {
 
     @Override
     public final Object onTransact(Object k, Object v) {
-        // Every call creates a new TargetUtils from k and v.
-        return new TargetUtils<>(k, v);
+        // Every call creates a new Pair from k and v.
+        return new Pair<>(k, v);
     }
 
     @Override
     public final Object asBinder(Object obj) {
-        TargetUtils targetUtils = (TargetUtils) obj;
-        getPreviewFromChildren.asInterface((Object) targetUtils, "");
-        // asBinder returns the valueOf field and valueOf returns the values field, so the two read
+        Pair pair = (Pair) obj;
+        getPreviewFromChildren.asInterface((Object) pair, "");
+        // asBinder returns the second field and valueOf returns the first field, so the two read
         // different components.
-        return targetUtils.valueOf;
+        return pair.second;
     }
 
     @Override
     public final Object valueOf(Object obj) {
-        TargetUtils targetUtils = (TargetUtils) obj;
-        getPreviewFromChildren.asInterface((Object) targetUtils, "");
-        return targetUtils.values;
+        Pair pair = (Pair) obj;
+        getPreviewFromChildren.asInterface((Object) pair, "");
+        return pair.first;
     }
 }

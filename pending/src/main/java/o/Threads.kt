@@ -71,19 +71,19 @@ private fun buildThreadsContent(
         add(
             runOnMain.asBinder(
                 listOf(
-                    TargetUtils(
+                    Pair(
                         values = stringResource(id = R.string.consulta_detalle_label_empresa),
                         valueOf = args.destinationAccount
                     ),
-                    TargetUtils(
+                    Pair(
                         values = stringResource(id = R.string.consulta_detalle_label_entidad),
                         valueOf = args.destinationBank
                     ),
-                    TargetUtils(
+                    Pair(
                         values = stringResource(id = R.string.consulta_detalle_label_op),
                         valueOf = args.trxNumber
                     ),
-                    TargetUtils(
+                    Pair(
                         values = stringResource(id = R.string.consulta_detalle_label_clie),
                         valueOf = args.originCustomerName
                     )

@@ -19,6 +19,7 @@ import com.obvotec.bo.navigation.routes.UpkeepRoute;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Handles one UiEvent per invoke. Some events set a MutableState; the rest navigate through
@@ -261,7 +262,7 @@ public final class UiEventHandler implements toRational {
                                                                                             }
                                                                                             // This stores TRUE together with the chosen option.
                                                                                             // ClearSelection later writes FALSE with null.
-                                                                                            selectionState.setValue(new TargetUtils<>(Boolean.TRUE, ((UiEvent.SelectOption) event).option));
+                                                                                            selectionState.setValue(new Pair<>(Boolean.TRUE, ((UiEvent.SelectOption) event).option));
                                                                                         }
                                                                                     }
                                                                                 }

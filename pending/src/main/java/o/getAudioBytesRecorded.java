@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * Copies exceptions so their traces show the frames recorded along a StackFrame chain, set apart
@@ -124,7 +125,7 @@ public final class getAudioBytesRecorded {
     public static final Throwable recoverFrames(Throwable exception, StackFrame frame) {
         Throwable cause = exception.getCause();
         int offset = 0;
-        TargetUtils targetUtils;
+        Pair pair;
         // Only a same-class cause with a framePrefix frame counts as a prior recovery; the
         // wrapper's trace is then kept so its recovered frames can be reused.
         if (cause != null && Checks.areEqual(cause.getClass(), exception.getClass())) {
@@ -133,20 +134,20 @@ public final class getAudioBytesRecorded {
             int i = 0;
             while (true) {
                 if (i >= length) {
-                    targetUtils = new TargetUtils<>(exception, new StackTraceElement[0]);
+                    pair = new Pair<>(exception, new StackTraceElement[0]);
                     break;
                 }
                 if (ClientVersion.startsWith(stackTrace[i].getClassName(), MediaSessionCompatResultReceiverWrapper.framePrefix, false)) {
-                    targetUtils = new TargetUtils<>(cause, stackTrace);
+                    pair = new Pair<>(cause, stackTrace);
                     break;
                 }
                 i++;
             }
         } else {
-            targetUtils = new TargetUtils<>(exception, new StackTraceElement[0]);
+            pair = new Pair<>(exception, new StackTraceElement[0]);
         }
-        Throwable original = (Throwable) targetUtils.first;
-        StackTraceElement[] originalTrace = (StackTraceElement[]) targetUtils.second;
+        Throwable original = (Throwable) pair.first;
+        StackTraceElement[] originalTrace = (StackTraceElement[]) pair.second;
         Throwable copy = ExceptionCopying.tryCopy(original);
         if (copy == null) {
             return exception;

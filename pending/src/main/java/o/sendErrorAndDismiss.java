@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.lang.ref.Reference;
 import java.util.Date;
+import kotlin.Pair;
 
 /**
  * Routes each event to a handler fetched from source for setCryptoObject, or from fallback for
@@ -123,7 +124,7 @@ public final class sendErrorAndDismiss implements BiometricFragment11 {
             setAuthenticationResult result = new setAuthenticationResult(keyEvent);
             getPreviewFromChildren.asInterface(result, "");
             // Back key released.
-            if (getPreviewFromChildren.asBinder(new TargetUtils(Integer.valueOf(result.asInterface.getKeyCode()), Integer.valueOf(result.asInterface.getAction())), new TargetUtils(Integer.valueOf(4), Integer.valueOf(1)))) {
+            if (getPreviewFromChildren.asBinder(new Pair(Integer.valueOf(result.asInterface.getKeyCode()), Integer.valueOf(result.asInterface.getAction())), new Pair(Integer.valueOf(4), Integer.valueOf(1)))) {
                 fragment.onTransact.onTransact(new Date());
             }
         }

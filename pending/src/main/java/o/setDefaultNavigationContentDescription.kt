@@ -15,7 +15,7 @@ class setDefaultNavigationContentDescription(
     private val asBinder = getFixedHeightMinor(valueOf)
 
     // Picks the next batch of records to dispatch; records over the size limit are dropped.
-    suspend fun onTransact(nowMs: Long): TargetUtils<setDefaultNavigationIcon?, Boolean> {
+    suspend fun onTransact(nowMs: Long): Pair<setDefaultNavigationIcon?, Boolean> {
         var records: List<layoutVertical>
         var recordsLeft = true
         var expiredRecords: Boolean
@@ -30,7 +30,7 @@ class setDefaultNavigationContentDescription(
             val logArg4 = zab.valueOf()
             val logArg6 = zab.valueOf()
             createIntentFromSuggestion.valueOf(zab.valueOf(), 1899986542, logArg2, -1899986538, logArg4, logArgs, logArg6)
-            return TargetUtils(null, false)
+            return Pair(null, false)
         }
         val split = asBinder.values(records, nowMs)
         val selected = split.values
@@ -63,7 +63,7 @@ class setDefaultNavigationContentDescription(
             val logArg6 = zab.valueOf()
             createIntentFromSuggestion.valueOf(zab.valueOf(), 1899986542, logArg2, -1899986538, logArg4, logArgs, logArg6)
 
-            return TargetUtils(
+            return Pair(
                 setDefaultNavigationIcon(
                     asInterface,
                     fragmentation,
@@ -87,12 +87,12 @@ class setDefaultNavigationContentDescription(
     suspend fun onTransact(
         metadataManager: measureHorizontal,
         maxNumberRecords: Int
-    ): TargetUtils<Boolean, List<layoutVertical>> {
+    ): Pair<Boolean, List<layoutVertical>> {
         val isDataInFlight = unbindChildren.valueOf()
         isDataInFlight.asInterface = true
         var records: List<layoutVertical> = metadataManager.values(true, maxNumberRecords)
         if (records.isNotEmpty()) {
-            return TargetUtils(isDataInFlight.asInterface, records)
+            return Pair(isDataInFlight.asInterface, records)
         }
         records = metadataManager.values(false, maxNumberRecords)
         // A full page from the second query, e.g. 1000 of 1000, keeps the flag true because more
@@ -100,7 +100,7 @@ class setDefaultNavigationContentDescription(
         if (records.size < maxNumberRecords) {
             isDataInFlight.asInterface = false
         }
-        return TargetUtils(isDataInFlight.asInterface, records)
+        return Pair(isDataInFlight.asInterface, records)
     }
 
     suspend fun valueOf(

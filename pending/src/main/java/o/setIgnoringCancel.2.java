@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.Pair;
 
 public final class setIgnoringCancel {
     private static char MediaBrowserCompatCustomActionResultReceiver;
@@ -181,10 +182,10 @@ public final class setIgnoringCancel {
         int flow = RatingCompat + 39;
         MediaMetadataCompat = flow % 128;
         int flowParity = flow % 2;
-        TargetUtils horizontal = CancellationSignalProvider.valueOf(rect.left, rect.right - rect.left, screenshot.getWidth());
+        Pair horizontal = CancellationSignalProvider.valueOf(rect.left, rect.right - rect.left, screenshot.getWidth());
         int rectLeft = ((Number) horizontal.values).intValue();
         int width = ((Number) horizontal.valueOf).intValue();
-        TargetUtils vertical = CancellationSignalProvider.valueOf(rect.top, rect.bottom - rect.top, screenshot.getHeight());
+        Pair vertical = CancellationSignalProvider.valueOf(rect.top, rect.bottom - rect.top, screenshot.getHeight());
         int rectTop = ((Number) vertical.values).intValue();
         int height = ((Number) vertical.valueOf).intValue();
         if (width > 0) {

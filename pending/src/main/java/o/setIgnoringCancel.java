@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class setIgnoringCancel {
     private static char MediaBrowserCompatCustomActionResultReceiver;
@@ -226,7 +227,7 @@ public final class setIgnoringCancel {
 
     private final Bitmap asBinder(View view) {
         int i = 2 % 2;
-        TargetUtils f = this.asInterface.onTransact(view);
+        Pair f = this.asInterface.onTransact(view);
         Set<Rect> values = ((createPromptBuilder) f.values).values;
         Rect areaBounds = (Rect) f.valueOf;
         Bitmap source = asBinder(view, areaBounds);
