@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +42,7 @@ public abstract class SqliteTable<T> {
         if (!rows.isEmpty()) {
             return rows.get(0);
         }
-        throw new getHumanReadableName();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

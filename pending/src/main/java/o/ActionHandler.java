@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 
 import com.obvotec.bo.navigation.routes.SplashRoute;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps each Action to UI state: errors go into the state holders, commands go to the navigator,
@@ -57,7 +58,7 @@ public final class ActionHandler implements toRational {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, "Se ha generado correctamente", 0).show();
         } else if (!getPreviewFromChildren.asBinder(action, Action.Cancelled.INSTANCE)) {
-            throw new getHumanReadableName();
+            throw new NoWhenBranchMatchedException();
         } else {
             cancelledState.setValue(Boolean.TRUE);
         }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps a button state to its colors. Each branch opens its own replace group with a distinct key
@@ -56,7 +57,7 @@ public final class ButtonStateColors {
             default:
                 composer.startReplaceGroup(1487286956);
                 composer.endReplaceGroup();
-                throw new getHumanReadableName();
+                throw new NoWhenBranchMatchedException();
         }
         // Closes the group opened before the switch; this must stay paired with it.
         composer.endReplaceGroup();

@@ -2,6 +2,7 @@ package o;
 
 import java.io.Closeable;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 public final class CacheEmojis {
@@ -22,7 +23,7 @@ public final class CacheEmojis {
             default:
                 // Any constant without a case ends up here and throws, so adding a source value
                 // requires a new case.
-                throw new getHumanReadableName();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class CameraConfigSelectors {
     public static final OutputSelector selectorFor(CameraConfig config) {
         getPreviewFromChildren.asInterface(config, "");
@@ -10,7 +12,7 @@ public final class CameraConfigSelectors {
             return (OutputSelector) OutputSelector.Secondary.INSTANCE;
         } else {
             // Any other CameraConfig subtype throws, so a new subtype needs its own branch here.
-            throw new getHumanReadableName();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

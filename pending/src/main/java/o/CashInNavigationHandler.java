@@ -10,11 +10,12 @@ import com.obvotec.bo.navigation.routes.LocationRoute;
 import com.obvotec.bo.navigation.routes.QRGenerateRoute;
 
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 /**
  * Maps each screen event to a state update or a navigation call. An event of any unlisted type
- * throws getHumanReadableName.
+ * throws NoWhenBranchMatchedException.
  */
 public final class CashInNavigationHandler implements toRational {
     private PreviewSurfaceProvider router;
@@ -108,7 +109,7 @@ public final class CashInNavigationHandler implements toRational {
             // The URI is passed unchanged when params is not a non-empty map.
             this.router.asBinder(uri, target);
         } else {
-            throw new getHumanReadableName();
+            throw new NoWhenBranchMatchedException();
         }
         return UnitValue.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 public final class ClipboardShareAction implements toRational {
@@ -82,7 +83,7 @@ public final class ClipboardShareAction implements toRational {
             this.$copiedState.setValue(Boolean.FALSE);
         } else {
             // New getConfig subtypes must get their own branch, or they throw here.
-            throw new getHumanReadableName();
+            throw new NoWhenBranchMatchedException();
         }
         return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
     }

@@ -109,7 +109,7 @@ public fun toDelayedNanos(duration: Long): Long {
                 createOptionFromKey.onTransact(999999L,
                     PreviewConfigProvider.NANOSECONDS)))
     } else {
-        if (positive) throw getHumanReadableName()
+        if (positive) throw NoWhenBranchMatchedException()
         0L
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.database.Cursor;
 
 import java.util.Date;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps one cursor row to an event object. It reads only the row the cursor already points at and
@@ -277,7 +278,7 @@ public final class EventCursorMapper implements SafeIterableMapIteratorWithAddit
             // Reached for any onHelp constant without a case above. A new event type needs its own
             // case or reading its rows fails here.
             default:
-                throw new getHumanReadableName();
+                throw new NoWhenBranchMatchedException();
         }
         // These indexes are looked up for every type, so each query must return all view_ columns,
         // even for events that never have view details.

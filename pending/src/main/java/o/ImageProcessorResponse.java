@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.zip.CRC32;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ImageProcessorResponse {
 
@@ -41,7 +42,7 @@ public final class ImageProcessorResponse {
 			result = removeStaleData.asInterface.INSTANCE;
 		} else {
 			if (!(capture instanceof lambdapreCapture4.asInterface)) {
-				throw new getHumanReadableName();
+				throw new NoWhenBranchMatchedException();
 			}
 			result = new removeStaleData.onTransact(((lambdapreCapture4.asInterface) capture).values);
 		}

@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ImmediateFutureImmediateSuccessfulFuture {
     public static final void onTransact(final String str, final sortByFov<lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor> sortbyfov, final boolean z, final String str2, final applyFeatureGroup applyfeaturegroup, final boolean z2, final ImmediateFutureImmediateFailedScheduledFuture drmMandatoryScheme, Modifier modifier, Composer composer, final int i, final int i2) {
@@ -92,7 +93,7 @@ public final class ImmediateFutureImmediateSuccessfulFuture {
                     startRestartGroup.startReplaceGroup(347843586);
                     startRestartGroup.endReplaceGroup();
                     // Any other enum value closes its group and then throws.
-                    throw new getHumanReadableName();
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             startRestartGroup.skipToGroupEnd();

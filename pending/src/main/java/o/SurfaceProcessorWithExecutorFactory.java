@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public class SurfaceProcessorWithExecutorFactory {
     /**
      * Picks the SurfaceProcessorWithExecutor implementation by mode. A mode outside the three
-     * listed throws getHumanReadableName.
+     * listed throws NoWhenBranchMatchedException.
      */
     public static final <T> SurfaceProcessorWithExecutor<T> create(lambdaonInputSurface0androidxcameracoreprocessingSurfaceProcessorWithExecutor mode, sortByFov<? extends T> initializer) {
         SurfaceProcessorWithExecutor<T> promise;
@@ -19,7 +21,7 @@ public class SurfaceProcessorWithExecutorFactory {
                 promise = new getSecondaryOutConfig(initializer);
                 return promise;
             default:
-                throw new getHumanReadableName();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

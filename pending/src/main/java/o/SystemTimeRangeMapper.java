@@ -2,6 +2,7 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Fetches events between two system times and drops any failure detail.
@@ -34,7 +35,7 @@ public final class SystemTimeRangeMapper implements UseCase {
             mapped = new Outcome.Failure(lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE);
         } else {
             // Any Outcome other than Success or Failure throws.
-            throw new getHumanReadableName();
+            throw new NoWhenBranchMatchedException();
         }
         return mapped;
     }

@@ -19,6 +19,7 @@ import com.obvotec.bo.navigation.routes.UpkeepRoute;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 /**
@@ -255,10 +256,10 @@ public final class UiEventHandler implements toRational {
                                                                                             navController.asBinder(DynamicRangeRoute.INSTANCE, new EmptyNavOptions());
                                                                                         } else {
                                                                                             // Any event not matched above throws
-                                                                                            // getHumanReadableName, so a new event type needs
+                                                                                            // NoWhenBranchMatchedException, so a new event type needs
                                                                                             // its own branch before this point.
                                                                                             if (!(event instanceof UiEvent.SelectOption)) {
-                                                                                                throw new getHumanReadableName();
+                                                                                                throw new NoWhenBranchMatchedException();
                                                                                             }
                                                                                             // This stores TRUE together with the chosen option.
                                                                                             // ClearSelection later writes FALSE with null.

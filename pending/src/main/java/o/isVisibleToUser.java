@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 
 public class isVisibleToUser implements onSetCompoundDrawables<Map<?, ?>, applyCompoundDrawableTint> {
     private static final byte[] bytesC = {};
@@ -93,7 +94,7 @@ public class isVisibleToUser implements onSetCompoundDrawables<Map<?, ?>, applyC
                                 break;
                             }
                         default:
-                            throw new getHumanReadableName();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -116,7 +117,7 @@ public class isVisibleToUser implements onSetCompoundDrawables<Map<?, ?>, applyC
                                 break;
                             }
                         default:
-                            throw new getHumanReadableName();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -254,7 +255,7 @@ public class isVisibleToUser implements onSetCompoundDrawables<Map<?, ?>, applyC
                         list.add(unregisterDataSetObserver.asInterface(getDropDownView.RESTRICTED_MULTI_VALUE_KEY, next3.values));
                         break;
                     default:
-                        throw new getHumanReadableName();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             isEmpty empty = !list.isEmpty() ? new isEmpty.valueOf(list) : new isEmpty.asBinder(null, 1, null);

@@ -32,7 +32,6 @@ import o.UiState
 import o.accessgetCameraInfoMapp
 import kotlinx.coroutines.flow.StateFlow
 import o.bindToLifecycleInternal
-import o.getHumanReadableName
 import o.values
 
 @HiltViewModel
@@ -71,7 +70,7 @@ class QRGenerateViewModel @Inject constructor(
         } else if (event == QrGenerateEvent.Settings) {
             settingsScreen()
         } else {
-            throw getHumanReadableName()
+            throw NoWhenBranchMatchedException()
         }
     }
 
