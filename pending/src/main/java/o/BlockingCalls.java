@@ -2,11 +2,12 @@ package o;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class BlockingCalls {
     /**
      * Runs block on the calling thread once the processor's state allows it. State 0, 2 or 3 lets
-     * it run, and any other state throws SurfaceProcessorNodeOut.
+     * it run, and any other state throws NoWhenBranchMatchedException.
      */
     static final <T> T runBlocking(setAllowedResolutionMode context, sortByFov<? extends T> block) throws Throwable {
         try {
@@ -22,7 +23,7 @@ public final class BlockingCalls {
                 if (state != 0) {
                     if (state != 2 && state != 3) {
                         StillCaptureProcessor.valueOf(state);
-                        throw new SurfaceProcessorNodeOut();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else if (!StillCaptureProcessor.onTransact().compareAndSet(processor, state, 0)) {
                     continue;

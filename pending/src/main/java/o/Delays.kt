@@ -59,7 +59,7 @@ public fun yieldUntilResumed(filter: getResolutionFilter<*>): Any? {
 
     // Both branches end here by throwing, so this function never returns a value except the
     // suspended marker.
-    throw SurfaceProcessorNodeOut()
+    throw NoWhenBranchMatchedException()
 }
 
 public fun delayOrSuspend(

@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Random;
 import java.util.zip.CRC32;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ExtensionsUseCaseConfigFactory {
     private static final byte[] TEXT_DATA = {};
@@ -77,7 +78,7 @@ public final class ExtensionsUseCaseConfigFactory {
         }
         if (result == null) {
             ClientVersion.asInterface(s);
-            throw new SurfaceProcessorNodeOut();
+            throw new NoWhenBranchMatchedException();
         }
         int exitStep = flowState + 97;
         flowNextState = exitStep % 128;
@@ -109,7 +110,7 @@ public final class ExtensionsUseCaseConfigFactory {
         }
         if (result == null) {
             ClientVersion.asInterface(s);
-            throw new SurfaceProcessorNodeOut();
+            throw new NoWhenBranchMatchedException();
         }
         int exitStep = flowState + 83;
         flowNextState = exitStep % 128;
@@ -127,7 +128,7 @@ public final class ExtensionsUseCaseConfigFactory {
         DualOpenGlRenderer parsed = parseDigits(s, 10);
         if (parsed == null) {
             ClientVersion.asInterface(s);
-            throw new SurfaceProcessorNodeOut();
+            throw new NoWhenBranchMatchedException();
         }
         int exitStep = flowNextState + 17;
         flowState = exitStep % 128;
@@ -170,7 +171,7 @@ public final class ExtensionsUseCaseConfigFactory {
             return value;
         }
         ClientVersion.asInterface(s);
-        throw new SurfaceProcessorNodeOut();
+        throw new NoWhenBranchMatchedException();
     }
 
     // Decodes a string from the encoded character table and stores it in out[0].

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class LookupUtils {
     /**
      * Never returns null. On a miss, MediaSpecBuilder.asBinder is called with the name and then
-     * SurfaceProcessorNodeOut is thrown.
+     * NoWhenBranchMatchedException is thrown.
      */
     public static final <T> isPersistent<T> findOrThrow(outputFormatToAudioMime<T> resolver, setPreview input, String name) {
         getPreviewFromChildren.asInterface(resolver, "");
@@ -15,7 +16,7 @@ public final class LookupUtils {
             return found;
         }
         MediaSpecBuilder.asBinder(name, resolver.asInterface());
-        throw new SurfaceProcessorNodeOut();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -37,6 +38,6 @@ public final class LookupUtils {
         // When onConnected gives no class name, String.valueOf of the class descriptor is used
         // instead.
         MediaSpecBuilder.asBinder(className == null ? String.valueOf(valueClass) : className, baseClass);
-        throw new SurfaceProcessorNodeOut();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -30,7 +30,7 @@ internal class UpstreamHasCompletedException(
                 return suspended
             }
         }
-        throw SurfaceProcessorNodeOut()
+        throw NoWhenBranchMatchedException()
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
