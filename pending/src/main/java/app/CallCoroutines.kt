@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import o.OutputStorage
-import o.SurfaceProcessorNode1
 import o.dumpMediaCodecListForFormat
 import o.dumpVideoCapabilities
 import o.exploreProfiles
@@ -60,7 +59,7 @@ object CallCoroutines {
                     val invocation = OutputStorage::class.java.cast(request.valueOf[OutputStorage::class.java])!!
                     val service = invocation.asBinder
                     val method = invocation.values
-                    val e = SurfaceProcessorNode1("Response from ${service.name}.${method.name} was null but response body type was declared as non-null")
+                    val e = KotlinNullPointerException("Response from ${service.name}.${method.name} was null but response body type was declared as non-null")
                     continuation.resumeWithException(e)
                     return
                 }
