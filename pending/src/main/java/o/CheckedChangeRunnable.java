@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.CompoundButton;
+import kotlin.Unit;
 
 /**
  * Holds the button and checked value given at construction. A deferred run reports that value even
@@ -14,7 +15,7 @@ public final class CheckedChangeRunnable implements Runnable {
     @Override
     public final void run() {
         this.listener.asBinder(this.button, this.checked);
-        setDescription result = setDescription.INSTANCE;
+        Unit result = Unit.INSTANCE;
     }
 
     public CheckedChangeRunnable(getNegativeButtonText.asInterface listener, CompoundButton button, boolean checked) {
