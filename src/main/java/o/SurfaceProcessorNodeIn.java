@@ -1,9 +1,10 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 // Holds a value that is available from the start
-public final class SurfaceProcessorNodeIn<T> implements SurfaceProcessorWithExecutor<T>, Serializable {
+public final class SurfaceProcessorNodeIn<T> implements Lazy<T>, Serializable {
 
    private final T value;
 

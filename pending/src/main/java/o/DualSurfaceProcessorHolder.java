@@ -1,12 +1,13 @@
 package o;
 
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
+import kotlin.Lazy;
 
 public final class DualSurfaceProcessorHolder {
     final TintListSource tintList;
     final CleverTapInstanceConfig config;
     final IconHolder iconHolder;
-    public final SurfaceProcessorWithExecutor processor;
+    public final Lazy processor;
 
     public DualSurfaceProcessorHolder(TintListSource tintListSource, CleverTapInstanceConfig cleverTapInstanceConfig, IconHolder iconHolder) {
         ArgChecks.checkNotNull(tintListSource, "");
@@ -19,6 +20,6 @@ public final class DualSurfaceProcessorHolder {
         // the manager sees them set.
         AppCompatDrawableManager appCompatDrawableManager = new AppCompatDrawableManager(this);
         ArgChecks.checkNotNull(appCompatDrawableManager, "");
-        this.processor = (SurfaceProcessorWithExecutor) new DeferredValue<>(appCompatDrawableManager, null, 2, null);
+        this.processor = (Lazy) new DeferredValue<>(appCompatDrawableManager, null, 2, null);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 import kotlin.Pair;
 
 /**
@@ -25,7 +26,7 @@ public final class FileOutputOptions implements OutputItem, OutputOptionsBuilder
     private final int size;
     private final Set<String> tags;
     private final Map<String, Integer> indexByName;
-    private final SurfaceProcessorWithExecutor hashLazy;
+    private final Lazy hashLazy;
 
     public FileOutputOptions(String str, OutputLocation outputLocation, int i, List<? extends OutputItem> list, OutputConfig outputConfig) {
         Checks.checkNotNull(str, "");
@@ -63,7 +64,7 @@ public final class FileOutputOptions implements OutputItem, OutputOptionsBuilder
         // construction, so computing it once stays consistent with equals.
         Initializer hashInitializer = () -> OutputItemObjects.hashOf((OutputItem) options, options.inputItems);
         Checks.checkNotNull(hashInitializer, "");
-        this.hashLazy = (SurfaceProcessorWithExecutor) new SynchronizedLazyValue<>(hashInitializer, null, 2, null);
+        this.hashLazy = (Lazy) new SynchronizedLazyValue<>(hashInitializer, null, 2, null);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class FragmentFactoryProvider(private val fragment: Fragment, private val executor: SurfaceProcessorWithExecutor) : BaseLambda(0), ValueProducer {
+class FragmentFactoryProvider(private val fragment: Fragment, private val executor: Lazy) : BaseLambda(0), ValueProducer {
     override fun invoke(): Any? = getFactory()
 
     fun getFactory(): ViewModelProvider.Factory {

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Lazy;
 import kotlin.Pair;
 
 /**
@@ -17,7 +18,7 @@ public final class HandlerRegistry implements LinearLayoutCompatInspectionCompan
      * Field initializers run before the constructor body, so this receives the registry while all
      * dependency fields are still null.
      */
-    final SurfaceProcessorWithExecutor processor = (SurfaceProcessorWithExecutor) new AutoValue_DualOutConfig<>(new setPopupClipToScreenEnabled(this), null, 2, null);
+    final Lazy processor = (Lazy) new AutoValue_DualOutConfig<>(new setPopupClipToScreenEnabled(this), null, 2, null);
     private final Map<ListPopupWindow.asBinder, sortByFov<ListPopupWindow>> handlers;
 
     public HandlerRegistry(getRequestCompletedTimestamp dependency1, getSelectedItem dependency2, getWidth dependency3, getAnimationStyle dependency4, setShowDividers dependency5) {

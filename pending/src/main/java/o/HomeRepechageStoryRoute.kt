@@ -8,7 +8,7 @@ object HomeRepechageStoryRoute {
     * Serializer for this object, built by the lambda from its fully qualified name and the object
     * itself, with no annotations.
     */
-   private val cachedSerializerDelegate: SurfaceProcessorWithExecutor<KSerializer<Any>> =
+   private val cachedSerializerDelegate: Lazy<KSerializer<Any>> =
       SurfaceProcessorWithExecutorExternalSyntheticLambda0.asBinder(
          lambdaonInputSurface0androidxcameracoreprocessingSurfaceProcessorWithExecutor.PUBLICATION
       ) {

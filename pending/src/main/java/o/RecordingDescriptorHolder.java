@@ -2,6 +2,7 @@ package o;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class RecordingDescriptorHolder<T> implements KSerializer<T> {
     private final T value;
-    private final SurfaceProcessorWithExecutor descriptorHolder;
+    private final Lazy descriptorHolder;
     private List<? extends Annotation> annotations;
 
     /**

@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
 public class SurfaceProcessorWithExecutorFactory {
     /**
-     * Picks the SurfaceProcessorWithExecutor implementation by mode. A mode outside the three
+     * Picks the Lazy implementation by mode. A mode outside the three
      * listed throws NoWhenBranchMatchedException.
      */
-    public static final <T> SurfaceProcessorWithExecutor<T> create(lambdaonInputSurface0androidxcameracoreprocessingSurfaceProcessorWithExecutor mode, sortByFov<? extends T> initializer) {
-        SurfaceProcessorWithExecutor<T> promise;
+    public static final <T> Lazy<T> create(lambdaonInputSurface0androidxcameracoreprocessingSurfaceProcessorWithExecutor mode, sortByFov<? extends T> initializer) {
+        Lazy<T> promise;
         getPreviewFromChildren.asInterface(mode, "");
         getPreviewFromChildren.asInterface(initializer, "");
         switch (mode) {
@@ -28,7 +29,7 @@ public class SurfaceProcessorWithExecutorFactory {
     /**
      * Same result as create with SYNCHRONIZED, but without a mode argument.
      */
-    public static final <T> SurfaceProcessorWithExecutor<T> of(sortByFov<? extends T> initializer) {
+    public static final <T> Lazy<T> of(sortByFov<? extends T> initializer) {
         getPreviewFromChildren.asInterface(initializer, "");
         return new AutoValue_DualOutConfig(initializer, null, 2, null);
     }

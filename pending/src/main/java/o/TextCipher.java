@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import javax.inject.Inject;
+import kotlin.Lazy;
 
 public final class TextCipher implements getUltraHdrSupportedCombinationList {
 
@@ -30,7 +31,7 @@ public final class TextCipher implements getUltraHdrSupportedCombinationList {
     private static int writeIndex = 1;
     private final Context context;
 
-    private final SurfaceProcessorWithExecutor selectorHolder;
+    private final Lazy selectorHolder;
 
     @Inject
     public TextCipher(Context context) {
@@ -47,7 +48,7 @@ public final class TextCipher implements getUltraHdrSupportedCombinationList {
             return createSelector(this);
         };
         getPreviewFromChildren.asInterface(selectorFactory, "");
-        this.selectorHolder = (SurfaceProcessorWithExecutor) new AutoValue_DualOutConfig<>(selectorFactory, null, 2, null);
+        this.selectorHolder = (Lazy) new AutoValue_DualOutConfig<>(selectorFactory, null, 2, null);
     }
 
     private final getCameraSelector getSelector() {
