@@ -71,11 +71,6 @@ object getInProgressRecordingStats : KSerializer<String> by String.serializer() 
     val INSTANCE get() = this
 }
 
-/** kotlinx.serialization's Int serializer. */
-object Recorder : KSerializer<Int> by Int.serializer() {
-    val INSTANCE get() = this
-}
-
 /** The app's BigDecimal serializer. */
 object findHighestQualityProfiles : KSerializer<BigDecimal?> by o.BigDecimalSerializer {
     val INSTANCE get() = this

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Ten fields; amount is the only nullable one, and type is the only non-string besides amount.
@@ -48,7 +49,7 @@ data class ActionModelResponse(
 
         /**
          * Entries must line up with the descriptor indices: index 1 holds the wrapped BigDecimal
-         * serializer and index 3 holds Recorder.
+         * serializer and index 3 holds Int.serializer().
          */
         override fun childSerializers(): Array<KSerializer<*>> {
             val bigDecimalSerializer = higherQualityThan.valueOf(BigDecimalSerializer as KSerializer<*>)
@@ -57,7 +58,7 @@ data class ActionModelResponse(
                 getInProgressRecordingStats,
                 bigDecimalSerializer,
                 getInProgressRecordingStats,
-                Recorder,
+                Int.serializer(),
                 getInProgressRecordingStats,
                 getInProgressRecordingStats,
                 getInProgressRecordingStats,

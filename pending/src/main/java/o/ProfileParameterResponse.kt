@@ -20,6 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.serializer
 
 @checkQualityConstantsOrThrow
 class ProfileParameterResponse(
@@ -198,13 +199,13 @@ class ProfileParameterResponse(
             serialDesc: SerialDescriptor
         ) {
             if ((output.shouldEncodeElementDefault(serialDesc, 0) || self.employmentSituationId != null)) {
-                output.encodeNullableSerializableElement<Int>(serialDesc, 0, Recorder, self.employmentSituationId)
+                output.encodeNullableSerializableElement<Int>(serialDesc, 0, Int.serializer(), self.employmentSituationId)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.economicActivityId != null) {
-                output.encodeNullableSerializableElement<Int>(serialDesc, 1, Recorder, self.economicActivityId)
+                output.encodeNullableSerializableElement<Int>(serialDesc, 1, Int.serializer(), self.economicActivityId)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.positionId != null) {
-                output.encodeNullableSerializableElement<Int>(serialDesc, 2, Recorder, self.positionId)
+                output.encodeNullableSerializableElement<Int>(serialDesc, 2, Int.serializer(), self.positionId)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.name != null) {
                 output.encodeNullableSerializableElement<String>(serialDesc, 3, getInProgressRecordingStats, self.name)
@@ -213,10 +214,10 @@ class ProfileParameterResponse(
                 output.encodeNullableSerializableElement<String>(serialDesc, 4, getInProgressRecordingStats, self.key)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.ciiuIdValue != null) {
-                output.encodeNullableSerializableElement<Int>(serialDesc, 5, Recorder, self.ciiuIdValue)
+                output.encodeNullableSerializableElement<Int>(serialDesc, 5, Int.serializer(), self.ciiuIdValue)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 6) || self.ciiu != null) {
-                output.encodeNullableSerializableElement<Int>(serialDesc, 6, Recorder, self.ciiu)
+                output.encodeNullableSerializableElement<Int>(serialDesc, 6, Int.serializer(), self.ciiu)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 7) || self.isPublicEmployee != null) {
                 output.encodeNullableSerializableElement<Boolean>(serialDesc, 7, MediaStoreOutputOptionsBuilder, self.isPublicEmployee)
@@ -432,13 +433,13 @@ class ProfileParameterResponse(
 
             override fun childSerializers(): Array<KSerializer<*>> {
                 return arrayOf(
-                    higherQualityThan.valueOf(Recorder),
-                    higherQualityThan.valueOf(Recorder),
-                    higherQualityThan.valueOf(Recorder),
+                    higherQualityThan.valueOf(Int.serializer()),
+                    higherQualityThan.valueOf(Int.serializer()),
+                    higherQualityThan.valueOf(Int.serializer()),
                     higherQualityThan.valueOf(getInProgressRecordingStats),
                     higherQualityThan.valueOf(getInProgressRecordingStats),
-                    higherQualityThan.valueOf(Recorder),
-                    higherQualityThan.valueOf(Recorder),
+                    higherQualityThan.valueOf(Int.serializer()),
+                    higherQualityThan.valueOf(Int.serializer()),
                     higherQualityThan.valueOf(MediaStoreOutputOptionsBuilder)
                 )
             }
@@ -462,15 +463,15 @@ class ProfileParameterResponse(
                     when (readElement) {
                         -1 -> decodeDone = false
                         0 -> {
-                            employmentSituationId = beginStructure.decodeNullableSerializableElement<Int>(serialDesc, 0, Recorder, employmentSituationId)
+                            employmentSituationId = beginStructure.decodeNullableSerializableElement<Int>(serialDesc, 0, Int.serializer(), employmentSituationId)
                             seenMask = seenMask or 1
                         }
                         1 -> {
-                            economicActivityId = beginStructure.decodeNullableSerializableElement<Int>(serialDesc, 1, Recorder, economicActivityId)
+                            economicActivityId = beginStructure.decodeNullableSerializableElement<Int>(serialDesc, 1, Int.serializer(), economicActivityId)
                             seenMask = seenMask or 2
                         }
                         2 -> {
-                            positionId = beginStructure.decodeNullableSerializableElement<Int>(serialDesc, 2, Recorder, positionId)
+                            positionId = beginStructure.decodeNullableSerializableElement<Int>(serialDesc, 2, Int.serializer(), positionId)
                             seenMask = seenMask or 4
                         }
                         3 -> {
@@ -482,11 +483,11 @@ class ProfileParameterResponse(
                             seenMask = seenMask or 16
                         }
                         5 -> {
-                            ciiuId = beginStructure.decodeNullableSerializableElement<Int>(serialDesc, 5, Recorder, ciiuId)
+                            ciiuId = beginStructure.decodeNullableSerializableElement<Int>(serialDesc, 5, Int.serializer(), ciiuId)
                             seenMask = seenMask or 32
                         }
                         6 -> {
-                            ciiu = beginStructure.decodeNullableSerializableElement<Int>(serialDesc, 6, Recorder, ciiu)
+                            ciiu = beginStructure.decodeNullableSerializableElement<Int>(serialDesc, 6, Int.serializer(), ciiu)
                             seenMask = seenMask or 64
                         }
                         7 -> {

@@ -20,6 +20,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.serializer
 
 @checkQualityConstantsOrThrow
 class SupportedSurfaceCombination(
@@ -262,8 +263,8 @@ class SupportedSurfaceCombination(
             return arrayOf(
                 getInProgressRecordingStats.INSTANCE,
                 getInProgressRecordingStats.INSTANCE,
-                Recorder.INSTANCE, Recorder.INSTANCE,
-                Recorder.INSTANCE,
+                Int.serializer(), Int.serializer(),
+                Int.serializer(),
                 MediaStoreOutputOptionsBuilder.INSTANCE,
                 higherQualityThan.valueOf(createFeatureSettings.onTransact.INSTANCE),
                 higherQualityThan.valueOf(createFeatureSettings.onTransact.INSTANCE)

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
-import o.Recorder
+import kotlinx.serialization.builtins.serializer
 import o.checkQualityConstantsOrThrow
 import o.findHighestQualityProfiles
 import o.getInProgressRecordingStats
@@ -274,7 +274,7 @@ public class BankAccountDepositModel : TransactionModel {
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             higherQualityThan.valueOf(getInProgressRecordingStats),
             higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(Recorder),
+            higherQualityThan.valueOf(Int.serializer()),
             higherQualityThan.valueOf(MinorFormModel.Serializer),
             higherQualityThan.valueOf(getInProgressRecordingStats),
             higherQualityThan.valueOf(getInProgressRecordingStats),
@@ -358,7 +358,7 @@ public class BankAccountDepositModel : TransactionModel {
                         certifiedId = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 2,
-                            deserializer = Recorder,
+                            deserializer = Int.serializer(),
                             previousValue = certifiedId,
                         )
                         bitMaskSlot = bitMaskSlot or 4

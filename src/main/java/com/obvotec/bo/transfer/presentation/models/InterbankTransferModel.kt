@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
-import o.Recorder
+import kotlinx.serialization.builtins.serializer
 import o.checkQualityConstantsOrThrow
 import o.findHighestQualityProfiles
 import o.getInProgressRecordingStats
@@ -284,7 +284,7 @@ public class InterbankTransferModel : TransactionModel {
             arrayOf(
                 higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
                 higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(Recorder.INSTANCE),
+                higherQualityThan.valueOf(Int.serializer()),
                 higherQualityThan.valueOf(MinorFormModel.Serializer),
                 higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
                 higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
@@ -363,7 +363,7 @@ public class InterbankTransferModel : TransactionModel {
                     }
                     2 -> {
                         bitMask0 = bitMask0 or 0x00000004
-                        certifiedId = decoder.decodeNullableSerializableElement(descriptor, 2, Recorder.INSTANCE, certifiedId)
+                        certifiedId = decoder.decodeNullableSerializableElement(descriptor, 2, Int.serializer(), certifiedId)
                     }
                     3 -> {
                         bitMask0 = bitMask0 or 0x00000008

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import o.Recorder
+import kotlinx.serialization.builtins.serializer
 import o.getInProgressRecordingStats
 
 @Serializable
@@ -72,7 +72,7 @@ open class TransactionModel(
                 output.encodeNullableSerializableElement(serialDesc, 1, getInProgressRecordingStats, self.pin)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.certifiedId != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, Recorder, self.certifiedId)
+                output.encodeNullableSerializableElement(serialDesc, 2, Int.serializer(), self.certifiedId)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.minorForm != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, MinorFormModel.Serializer, self.minorForm)
