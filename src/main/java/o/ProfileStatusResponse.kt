@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.serializer
 
 @checkQualityConstantsOrThrow
 data class ProfileStatusResponse(
@@ -46,7 +47,7 @@ data class ProfileStatusResponse(
             // the decoder's seen-field mask then restores that default. A null differs from false
             // or "", so null is always written.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.modalStatus != false) {
-                output.encodeNullableSerializableElement(serialDesc, 0, MediaStoreOutputOptionsBuilder, self.modalStatus)
+                output.encodeNullableSerializableElement(serialDesc, 0, Boolean.serializer(), self.modalStatus)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.modalStatusTitle != "") {
                 output.encodeNullableSerializableElement(serialDesc, 1, getInProgressRecordingStats, self.modalStatusTitle)
@@ -55,7 +56,7 @@ data class ProfileStatusResponse(
                 output.encodeNullableSerializableElement(serialDesc, 2, getInProgressRecordingStats, self.modalStatusMessage)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.modalStatusPostpone != false) {
-                output.encodeNullableSerializableElement(serialDesc, 3, MediaStoreOutputOptionsBuilder, self.modalStatusPostpone)
+                output.encodeNullableSerializableElement(serialDesc, 3, Boolean.serializer(), self.modalStatusPostpone)
             }
         }
     }
@@ -79,10 +80,10 @@ data class ProfileStatusResponse(
         override fun childSerializers(): Array<KSerializer<*>> {
             // Entries follow element order: indices 0 and 3 hold booleans, 1 and 2 hold strings.
             return arrayOf(
-                higherQualityThan.valueOf(MediaStoreOutputOptionsBuilder),
+                higherQualityThan.valueOf(Boolean.serializer()),
                 higherQualityThan.valueOf(getInProgressRecordingStats),
                 higherQualityThan.valueOf(getInProgressRecordingStats),
-                higherQualityThan.valueOf(MediaStoreOutputOptionsBuilder)
+                higherQualityThan.valueOf(Boolean.serializer())
             )
         }
 
@@ -103,7 +104,7 @@ data class ProfileStatusResponse(
                 when (decodeElementIndex) {
                     -1 -> shouldRun = false
                     0 -> {
-                        tapped = preview.decodeNullableSerializableElement(descriptor, 0, MediaStoreOutputOptionsBuilder, tapped)
+                        tapped = preview.decodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), tapped)
                         concat = concat or 1
                     }
                     1 -> {
@@ -115,7 +116,7 @@ data class ProfileStatusResponse(
                         concat = concat or 4
                     }
                     3 -> {
-                        disposition = preview.decodeNullableSerializableElement(descriptor, 3, MediaStoreOutputOptionsBuilder, disposition)
+                        disposition = preview.decodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), disposition)
                         concat = concat or 8
                     }
                     else -> throw lowerQualityOrHigherThan(decodeElementIndex)

@@ -81,6 +81,3 @@ object findHighestQualityProfiles : KSerializer<BigDecimal?> by o.BigDecimalSeri
  * that holds one names that serializer with @file:UseSerializers.
  */
 annotation class checkQualityConstantsOrThrow
-
-/** kotlinx.serialization's Boolean serializer. */
-object MediaStoreOutputOptionsBuilder : KSerializer<Boolean> by Boolean.serializer()

@@ -220,7 +220,7 @@ class ProfileParameterResponse(
                 output.encodeNullableSerializableElement<Int>(serialDesc, 6, Int.serializer(), self.ciiu)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 7) || self.isPublicEmployee != null) {
-                output.encodeNullableSerializableElement<Boolean>(serialDesc, 7, MediaStoreOutputOptionsBuilder, self.isPublicEmployee)
+                output.encodeNullableSerializableElement<Boolean>(serialDesc, 7, Boolean.serializer(), self.isPublicEmployee)
             }
         }
 
@@ -440,7 +440,7 @@ class ProfileParameterResponse(
                     higherQualityThan.valueOf(getInProgressRecordingStats),
                     higherQualityThan.valueOf(Int.serializer()),
                     higherQualityThan.valueOf(Int.serializer()),
-                    higherQualityThan.valueOf(MediaStoreOutputOptionsBuilder)
+                    higherQualityThan.valueOf(Boolean.serializer())
                 )
             }
 
@@ -491,7 +491,7 @@ class ProfileParameterResponse(
                             seenMask = seenMask or 64
                         }
                         7 -> {
-                            isPublicEmployee = beginStructure.decodeNullableSerializableElement<Boolean>(serialDesc, 7, MediaStoreOutputOptionsBuilder, isPublicEmployee)
+                            isPublicEmployee = beginStructure.decodeNullableSerializableElement<Boolean>(serialDesc, 7, Boolean.serializer(), isPublicEmployee)
                             seenMask = seenMask or 128
                         }
                         else -> throw lowerQualityOrHigherThan(readElement)

@@ -265,7 +265,7 @@ class SupportedSurfaceCombination(
                 getInProgressRecordingStats.INSTANCE,
                 Int.serializer(), Int.serializer(),
                 Int.serializer(),
-                MediaStoreOutputOptionsBuilder.INSTANCE,
+                Boolean.serializer(),
                 higherQualityThan.valueOf(createFeatureSettings.onTransact.INSTANCE),
                 higherQualityThan.valueOf(createFeatureSettings.onTransact.INSTANCE)
             )
