@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.serializer
 
 /**
  * @property code Código
@@ -37,7 +38,7 @@ data class CashOutMovementResponse(
             if (companion.shouldEncodeElementDefault(strategy, 0) || match.code != null) {
                 // Element indices 0..7 must follow the descriptor order and the childSerializers
                 // order. Strings use one child serializer and amounts use the other.
-                companion.encodeNullableSerializableElement(strategy, 0, getInProgressRecordingStats, match.code)
+                companion.encodeNullableSerializableElement(strategy, 0, String.serializer(), match.code)
             }
             if (companion.shouldEncodeElementDefault(strategy, 1) || match.amount != null) {
                 companion.encodeNullableSerializableElement(strategy, 1, findHighestQualityProfiles, match.amount)
@@ -49,16 +50,16 @@ data class CashOutMovementResponse(
                 companion.encodeNullableSerializableElement(strategy, 3, findHighestQualityProfiles, match.total)
             }
             if (companion.shouldEncodeElementDefault(strategy, 4) || match.currency != null) {
-                companion.encodeNullableSerializableElement(strategy, 4, getInProgressRecordingStats, match.currency)
+                companion.encodeNullableSerializableElement(strategy, 4, String.serializer(), match.currency)
             }
             if (companion.shouldEncodeElementDefault(strategy, 5) || match.dateCreation != null) {
-                companion.encodeNullableSerializableElement(strategy, 5, getInProgressRecordingStats, match.dateCreation)
+                companion.encodeNullableSerializableElement(strategy, 5, String.serializer(), match.dateCreation)
             }
             if (companion.shouldEncodeElementDefault(strategy, 6) || match.dateExpiration != null) {
-                companion.encodeNullableSerializableElement(strategy, 6, getInProgressRecordingStats, match.dateExpiration)
+                companion.encodeNullableSerializableElement(strategy, 6, String.serializer(), match.dateExpiration)
             }
             if (companion.shouldEncodeElementDefault(strategy, 7) || match.state != null) {
-                companion.encodeNullableSerializableElement(strategy, 7, getInProgressRecordingStats, match.state)
+                companion.encodeNullableSerializableElement(strategy, 7, String.serializer(), match.state)
             }
         }
 
@@ -93,14 +94,14 @@ data class CashOutMovementResponse(
          */
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
-                higherQualityThan.valueOf(getInProgressRecordingStats),
+                higherQualityThan.valueOf(String.serializer()),
                 higherQualityThan.valueOf(findHighestQualityProfiles),
                 higherQualityThan.valueOf(findHighestQualityProfiles),
                 higherQualityThan.valueOf(findHighestQualityProfiles),
-                higherQualityThan.valueOf(getInProgressRecordingStats),
-                higherQualityThan.valueOf(getInProgressRecordingStats),
-                higherQualityThan.valueOf(getInProgressRecordingStats),
-                higherQualityThan.valueOf(getInProgressRecordingStats)
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer())
             )
         }
 
@@ -135,14 +136,14 @@ data class CashOutMovementResponse(
                 // -1 ends the structure. Any index outside 0..7 is rejected with an exception.
                 when (variable.decodeElementIndex(strategy).also { index = it }) {
                     -1 -> reading = false
-                    0 -> { i = i or 1; code = variable.decodeNullableSerializableElement(strategy, 0, getInProgressRecordingStats, code) }
+                    0 -> { i = i or 1; code = variable.decodeNullableSerializableElement(strategy, 0, String.serializer(), code) }
                     1 -> { i = i or 2; amount = variable.decodeNullableSerializableElement(strategy, 1, findHighestQualityProfiles, amount) }
                     2 -> { i = i or 4; commission = variable.decodeNullableSerializableElement(strategy, 2, findHighestQualityProfiles, commission) }
                     3 -> { i = i or 8; total = variable.decodeNullableSerializableElement(strategy, 3, findHighestQualityProfiles, total) }
-                    4 -> { i = i or 16; currency = variable.decodeNullableSerializableElement(strategy, 4, getInProgressRecordingStats, currency) }
-                    5 -> { i = i or 32; dateCreation = variable.decodeNullableSerializableElement(strategy, 5, getInProgressRecordingStats, dateCreation) }
-                    6 -> { i = i or 64; dateExpiration = variable.decodeNullableSerializableElement(strategy, 6, getInProgressRecordingStats, dateExpiration) }
-                    7 -> { i = i or 128; state = variable.decodeNullableSerializableElement(strategy, 7, getInProgressRecordingStats, state) }
+                    4 -> { i = i or 16; currency = variable.decodeNullableSerializableElement(strategy, 4, String.serializer(), currency) }
+                    5 -> { i = i or 32; dateCreation = variable.decodeNullableSerializableElement(strategy, 5, String.serializer(), dateCreation) }
+                    6 -> { i = i or 64; dateExpiration = variable.decodeNullableSerializableElement(strategy, 6, String.serializer(), dateExpiration) }
+                    7 -> { i = i or 128; state = variable.decodeNullableSerializableElement(strategy, 7, String.serializer(), state) }
                     else -> throw lowerQualityOrHigherThan(index)
                 }
             }

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.serializer
 
 /**
  * All nine fields are nullable and default to null, so an omitted field and an explicit null both
@@ -62,31 +63,31 @@ data class ClientAccountSearchResponse(
             // decoding the output still gives null. Index 0 must match the descriptor,
             // childSerializers and the deserialize branch, as must indices 1 to 8 below.
             if (output.shouldEncodeElementDefault(desc, 0) || value.accountNumber != null) {
-                output.encodeNullableSerializableElement(desc, 0, getInProgressRecordingStats.INSTANCE, value.accountNumber)
+                output.encodeNullableSerializableElement(desc, 0, String.serializer(), value.accountNumber)
             }
             if (output.shouldEncodeElementDefault(desc, 1) || value.accountCurrency != null) {
-                output.encodeNullableSerializableElement(desc, 1, getInProgressRecordingStats.INSTANCE, value.accountCurrency)
+                output.encodeNullableSerializableElement(desc, 1, String.serializer(), value.accountCurrency)
             }
             if (output.shouldEncodeElementDefault(desc, 2) || value.accountType != null) {
-                output.encodeNullableSerializableElement(desc, 2, getInProgressRecordingStats.INSTANCE, value.accountType)
+                output.encodeNullableSerializableElement(desc, 2, String.serializer(), value.accountType)
             }
             if (output.shouldEncodeElementDefault(desc, 3) || value.name != null) {
-                output.encodeNullableSerializableElement(desc, 3, getInProgressRecordingStats.INSTANCE, value.name)
+                output.encodeNullableSerializableElement(desc, 3, String.serializer(), value.name)
             }
             if (output.shouldEncodeElementDefault(desc, 4) || value.lastName != null) {
-                output.encodeNullableSerializableElement(desc, 4, getInProgressRecordingStats.INSTANCE, value.lastName)
+                output.encodeNullableSerializableElement(desc, 4, String.serializer(), value.lastName)
             }
             if (output.shouldEncodeElementDefault(desc, 5) || value.secondLastName != null) {
-                output.encodeNullableSerializableElement(desc, 5, getInProgressRecordingStats.INSTANCE, value.secondLastName)
+                output.encodeNullableSerializableElement(desc, 5, String.serializer(), value.secondLastName)
             }
             if (output.shouldEncodeElementDefault(desc, 6) || value.documentNumber != null) {
-                output.encodeNullableSerializableElement(desc, 6, getInProgressRecordingStats.INSTANCE, value.documentNumber)
+                output.encodeNullableSerializableElement(desc, 6, String.serializer(), value.documentNumber)
             }
             if (output.shouldEncodeElementDefault(desc, 7) || value.documentExtension != null) {
-                output.encodeNullableSerializableElement(desc, 7, getInProgressRecordingStats.INSTANCE, value.documentExtension)
+                output.encodeNullableSerializableElement(desc, 7, String.serializer(), value.documentExtension)
             }
             if (output.shouldEncodeElementDefault(desc, 8) || value.documentType != null) {
-                output.encodeNullableSerializableElement(desc, 8, getInProgressRecordingStats.INSTANCE, value.documentType)
+                output.encodeNullableSerializableElement(desc, 8, String.serializer(), value.documentType)
             }
         }
     }
@@ -119,15 +120,15 @@ data class ClientAccountSearchResponse(
          */
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE)
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer())
             )
         }
 
@@ -157,39 +158,39 @@ data class ClientAccountSearchResponse(
                     0 -> {
                         // The current value is passed in and the result replaces it, so a repeated
                         // element keeps the value decoded last.
-                        accountNumber = input.decodeNullableSerializableElement(desc, 0, getInProgressRecordingStats.INSTANCE, accountNumber)
+                        accountNumber = input.decodeNullableSerializableElement(desc, 0, String.serializer(), accountNumber)
                         seenMask = seenMask or 1
                     }
                     1 -> {
-                        accountCurrency = input.decodeNullableSerializableElement(desc, 1, getInProgressRecordingStats.INSTANCE, accountCurrency)
+                        accountCurrency = input.decodeNullableSerializableElement(desc, 1, String.serializer(), accountCurrency)
                         seenMask = seenMask or 2
                     }
                     2 -> {
-                        accountType = input.decodeNullableSerializableElement(desc, 2, getInProgressRecordingStats.INSTANCE, accountType)
+                        accountType = input.decodeNullableSerializableElement(desc, 2, String.serializer(), accountType)
                         seenMask = seenMask or 4
                     }
                     3 -> {
-                        name = input.decodeNullableSerializableElement(desc, 3, getInProgressRecordingStats.INSTANCE, name)
+                        name = input.decodeNullableSerializableElement(desc, 3, String.serializer(), name)
                         seenMask = seenMask or 8
                     }
                     4 -> {
-                        lastName = input.decodeNullableSerializableElement(desc, 4, getInProgressRecordingStats.INSTANCE, lastName)
+                        lastName = input.decodeNullableSerializableElement(desc, 4, String.serializer(), lastName)
                         seenMask = seenMask or 16
                     }
                     5 -> {
-                        secondLastName = input.decodeNullableSerializableElement(desc, 5, getInProgressRecordingStats.INSTANCE, secondLastName)
+                        secondLastName = input.decodeNullableSerializableElement(desc, 5, String.serializer(), secondLastName)
                         seenMask = seenMask or 32
                     }
                     6 -> {
-                        documentNumber = input.decodeNullableSerializableElement(desc, 6, getInProgressRecordingStats.INSTANCE, documentNumber)
+                        documentNumber = input.decodeNullableSerializableElement(desc, 6, String.serializer(), documentNumber)
                         seenMask = seenMask or 64
                     }
                     7 -> {
-                        documentExtension = input.decodeNullableSerializableElement(desc, 7, getInProgressRecordingStats.INSTANCE, documentExtension)
+                        documentExtension = input.decodeNullableSerializableElement(desc, 7, String.serializer(), documentExtension)
                         seenMask = seenMask or 128
                     }
                     8 -> {
-                        documentType = input.decodeNullableSerializableElement(desc, 8, getInProgressRecordingStats.INSTANCE, documentType)
+                        documentType = input.decodeNullableSerializableElement(desc, 8, String.serializer(), documentType)
                         seenMask = seenMask or 256
                     }
                     else -> throw lowerQualityOrHigherThan(index)

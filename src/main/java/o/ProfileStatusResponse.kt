@@ -50,10 +50,10 @@ data class ProfileStatusResponse(
                 output.encodeNullableSerializableElement(serialDesc, 0, Boolean.serializer(), self.modalStatus)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.modalStatusTitle != "") {
-                output.encodeNullableSerializableElement(serialDesc, 1, getInProgressRecordingStats, self.modalStatusTitle)
+                output.encodeNullableSerializableElement(serialDesc, 1, String.serializer(), self.modalStatusTitle)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.modalStatusMessage != "") {
-                output.encodeNullableSerializableElement(serialDesc, 2, getInProgressRecordingStats, self.modalStatusMessage)
+                output.encodeNullableSerializableElement(serialDesc, 2, String.serializer(), self.modalStatusMessage)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.modalStatusPostpone != false) {
                 output.encodeNullableSerializableElement(serialDesc, 3, Boolean.serializer(), self.modalStatusPostpone)
@@ -81,8 +81,8 @@ data class ProfileStatusResponse(
             // Entries follow element order: indices 0 and 3 hold booleans, 1 and 2 hold strings.
             return arrayOf(
                 higherQualityThan.valueOf(Boolean.serializer()),
-                higherQualityThan.valueOf(getInProgressRecordingStats),
-                higherQualityThan.valueOf(getInProgressRecordingStats),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
                 higherQualityThan.valueOf(Boolean.serializer())
             )
         }
@@ -108,11 +108,11 @@ data class ProfileStatusResponse(
                         concat = concat or 1
                     }
                     1 -> {
-                        focusMeteringResult = preview.decodeNullableSerializableElement(descriptor, 1, getInProgressRecordingStats, focusMeteringResult)
+                        focusMeteringResult = preview.decodeNullableSerializableElement(descriptor, 1, String.serializer(), focusMeteringResult)
                         concat = concat or 2
                     }
                     2 -> {
-                        delayInMilliseconds = preview.decodeNullableSerializableElement(descriptor, 2, getInProgressRecordingStats, delayInMilliseconds)
+                        delayInMilliseconds = preview.decodeNullableSerializableElement(descriptor, 2, String.serializer(), delayInMilliseconds)
                         concat = concat or 4
                     }
                     3 -> {

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.serializer
 
 @checkQualityConstantsOrThrow
 class RechargeAmountValue {
@@ -21,7 +22,7 @@ class RechargeAmountValue {
             // A null field is omitted unless the format asks for defaults; reading it back leaves
             // that field null, so the round trip still holds.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.name != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, getInProgressRecordingStats, self.name)
+                output.encodeNullableSerializableElement(serialDesc, 0, String.serializer(), self.name)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.value != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, findHighestQualityProfiles, self.value)
@@ -76,7 +77,7 @@ class RechargeAmountValue {
                 if (index == 0) {
                     // A repeated field overwrites the earlier one, and the earlier value is passed
                     // in as the previous value.
-                    decodedName = input.decodeNullableSerializableElement(descriptor, 0, getInProgressRecordingStats, decodedName)
+                    decodedName = input.decodeNullableSerializableElement(descriptor, 0, String.serializer(), decodedName)
                     seenFields = seenFields or 1
                     continue
                 }
@@ -93,7 +94,7 @@ class RechargeAmountValue {
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {
-            return arrayOf(higherQualityThan.valueOf(getInProgressRecordingStats) as KSerializer<*>, higherQualityThan.valueOf(findHighestQualityProfiles) as KSerializer<*>)
+            return arrayOf(higherQualityThan.valueOf(String.serializer()) as KSerializer<*>, higherQualityThan.valueOf(findHighestQualityProfiles) as KSerializer<*>)
         }
 
         override fun serialize(encoder: Encoder, t: RechargeAmountValue) {

@@ -4,7 +4,6 @@ import java.math.BigDecimal
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
@@ -64,11 +63,6 @@ object higherQualityThan {
     @Suppress("UNCHECKED_CAST")
     fun <T> valueOf(serializer: KSerializer<T>): KSerializer<T?> =
         (serializer as KSerializer<Any>).nullable as KSerializer<T?>
-}
-
-/** kotlinx.serialization's String serializer. */
-object getInProgressRecordingStats : KSerializer<String> by String.serializer() {
-    val INSTANCE get() = this
 }
 
 /** The app's BigDecimal serializer. */

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import o.checkQualityConstantsOrThrow
 import o.clearPendingAudioRingBuffer
 import o.configureAudio
-import o.getInProgressRecordingStats
+import kotlinx.serialization.builtins.serializer
 import o.getQualityRatioRow
 import o.higherQualityThan
 import o.isPersistent
@@ -53,7 +53,7 @@ data class ActionsResponse(
                 output.encodeNullableSerializableElement(serialDesc, 0, clearPendingAudioRingBuffer, self.balance)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.currency != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, getInProgressRecordingStats, self.currency)
+                output.encodeNullableSerializableElement(serialDesc, 1, String.serializer(), self.currency)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.actions != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, kSerializers[2] as setEncodeFrameRate<List<ActionItem>>, self.actions)
@@ -80,7 +80,7 @@ data class ActionsResponse(
 
         override fun childSerializers(): Array<KSerializer<*>> {
             val kSerializers = fieldSerializers
-            return arrayOf<KSerializer<*>>(higherQualityThan.valueOf(clearPendingAudioRingBuffer), higherQualityThan.valueOf(getInProgressRecordingStats), higherQualityThan.valueOf(kSerializers[2] as KSerializer<*>))
+            return arrayOf<KSerializer<*>>(higherQualityThan.valueOf(clearPendingAudioRingBuffer), higherQualityThan.valueOf(String.serializer()), higherQualityThan.valueOf(kSerializers[2] as KSerializer<*>))
         }
 
         override fun deserialize(decoder: Decoder): ActionsResponse {
@@ -106,7 +106,7 @@ data class ActionsResponse(
                         bitMask0 = bitMask0 or 0x1
                     }
                     1 -> {
-                        currency = input.decodeNullableSerializableElement(descriptor, 1, getInProgressRecordingStats, currency)
+                        currency = input.decodeNullableSerializableElement(descriptor, 1, String.serializer(), currency)
                         bitMask0 = bitMask0 or 0x2
                     }
                     2 -> {

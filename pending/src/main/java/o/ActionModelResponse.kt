@@ -55,16 +55,16 @@ data class ActionModelResponse(
             val bigDecimalSerializer = higherQualityThan.valueOf(BigDecimalSerializer as KSerializer<*>)
 
             return arrayOf(
-                getInProgressRecordingStats,
+                String.serializer(),
                 bigDecimalSerializer,
-                getInProgressRecordingStats,
+                String.serializer(),
                 Int.serializer(),
-                getInProgressRecordingStats,
-                getInProgressRecordingStats,
-                getInProgressRecordingStats,
-                getInProgressRecordingStats,
-                getInProgressRecordingStats,
-                getInProgressRecordingStats
+                String.serializer(),
+                String.serializer(),
+                String.serializer(),
+                String.serializer(),
+                String.serializer(),
+                String.serializer()
             )
         }
 

@@ -23,6 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Transaction returned by the remote source: its id and date.
@@ -63,7 +64,7 @@ data class CloseGuardHelperCloseGuardImpl private constructor(
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 clearPendingAudioRingBuffer.INSTANCE,
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE)
+                higherQualityThan.valueOf(String.serializer())
             )
         }
 
@@ -81,7 +82,7 @@ data class CloseGuardHelperCloseGuardImpl private constructor(
                             throw lowerQualityOrHigherThan(index)
                         }
                         date = structure.decodeNullableSerializableElement(
-                            descriptor, 1, getInProgressRecordingStats.INSTANCE, date
+                            descriptor, 1, String.serializer(), date
                         )
                         seen = seen or 2
                         continue
@@ -130,7 +131,7 @@ data class CloseGuardHelperCloseGuardImpl private constructor(
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.date != null) {
                 output.encodeNullableSerializableElement(
-                    serialDesc, 1, getInProgressRecordingStats.INSTANCE, self.date
+                    serialDesc, 1, String.serializer(), self.date
                 )
             }
         }

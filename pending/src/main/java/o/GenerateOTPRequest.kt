@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.serializer
 
 @checkQualityConstantsOrThrow
 public data class GenerateOTPRequest(
@@ -29,7 +30,7 @@ public data class GenerateOTPRequest(
             companion.endStructure(descriptor)
         }
 
-        override fun childSerializers(): Array<KSerializer<*>> = arrayOf(getInProgressRecordingStats)
+        override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer())
 
         override fun deserialize(decoder: Decoder): GenerateOTPRequest {
             val descriptor = descriptor

@@ -208,10 +208,10 @@ class ProfileParameterResponse(
                 output.encodeNullableSerializableElement<Int>(serialDesc, 2, Int.serializer(), self.positionId)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.name != null) {
-                output.encodeNullableSerializableElement<String>(serialDesc, 3, getInProgressRecordingStats, self.name)
+                output.encodeNullableSerializableElement<String>(serialDesc, 3, String.serializer(), self.name)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.key != null) {
-                output.encodeNullableSerializableElement<String>(serialDesc, 4, getInProgressRecordingStats, self.key)
+                output.encodeNullableSerializableElement<String>(serialDesc, 4, String.serializer(), self.key)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.ciiuIdValue != null) {
                 output.encodeNullableSerializableElement<Int>(serialDesc, 5, Int.serializer(), self.ciiuIdValue)
@@ -436,8 +436,8 @@ class ProfileParameterResponse(
                     higherQualityThan.valueOf(Int.serializer()),
                     higherQualityThan.valueOf(Int.serializer()),
                     higherQualityThan.valueOf(Int.serializer()),
-                    higherQualityThan.valueOf(getInProgressRecordingStats),
-                    higherQualityThan.valueOf(getInProgressRecordingStats),
+                    higherQualityThan.valueOf(String.serializer()),
+                    higherQualityThan.valueOf(String.serializer()),
                     higherQualityThan.valueOf(Int.serializer()),
                     higherQualityThan.valueOf(Int.serializer()),
                     higherQualityThan.valueOf(Boolean.serializer())
@@ -475,11 +475,11 @@ class ProfileParameterResponse(
                             seenMask = seenMask or 4
                         }
                         3 -> {
-                            name = beginStructure.decodeNullableSerializableElement<String>(serialDesc, 3, getInProgressRecordingStats, name)
+                            name = beginStructure.decodeNullableSerializableElement<String>(serialDesc, 3, String.serializer(), name)
                             seenMask = seenMask or 8
                         }
                         4 -> {
-                            key = beginStructure.decodeNullableSerializableElement<String>(serialDesc, 4, getInProgressRecordingStats, key)
+                            key = beginStructure.decodeNullableSerializableElement<String>(serialDesc, 4, String.serializer(), key)
                             seenMask = seenMask or 16
                         }
                         5 -> {

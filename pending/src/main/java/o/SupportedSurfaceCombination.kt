@@ -261,8 +261,8 @@ class SupportedSurfaceCombination(
 
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
-                getInProgressRecordingStats.INSTANCE,
-                getInProgressRecordingStats.INSTANCE,
+                String.serializer(),
+                String.serializer(),
                 Int.serializer(), Int.serializer(),
                 Int.serializer(),
                 Boolean.serializer(),

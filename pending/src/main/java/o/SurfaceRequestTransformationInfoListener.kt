@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import java.io.IOException
 import java.lang.reflect.Method
+import kotlinx.serialization.builtins.serializer
 
 class SurfaceRequestTransformationInfoListener(
     context: Context,
@@ -151,7 +152,7 @@ class SurfaceRequestTransformationInfoListener(
             val preferenceKey = stringPreferencesKey(key)
             if (value != null) {
                 mutablePreferences[preferenceKey] =
-                    encryptValue(value, getInProgressRecordingStats.INSTANCE, transformer)
+                    encryptValue(value, String.serializer(), transformer)
             } else {
                 mutablePreferences.remove(preferenceKey)
             }

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.builtins.serializer
 import o.checkQualityConstantsOrThrow
 import o.findHighestQualityProfiles
-import o.getInProgressRecordingStats
 import o.getQualityRatioRow
 import o.higherQualityThan
 import o.lowerQualityOrHigherThan
@@ -272,22 +271,22 @@ public class BankAccountDepositModel : TransactionModel {
          * all the others use the same String one.
          */
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-            higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
+            higherQualityThan.valueOf(String.serializer()),
+            higherQualityThan.valueOf(String.serializer()),
             higherQualityThan.valueOf(Int.serializer()),
             higherQualityThan.valueOf(MinorFormModel.Serializer),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
+            higherQualityThan.valueOf(String.serializer()),
+            higherQualityThan.valueOf(String.serializer()),
+            higherQualityThan.valueOf(String.serializer()),
+            higherQualityThan.valueOf(String.serializer()),
             higherQualityThan.valueOf(findHighestQualityProfiles),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
-            higherQualityThan.valueOf(getInProgressRecordingStats),
+            higherQualityThan.valueOf(String.serializer()),
+            higherQualityThan.valueOf(String.serializer()),
+            higherQualityThan.valueOf(String.serializer()),
+            higherQualityThan.valueOf(String.serializer()),
+            higherQualityThan.valueOf(String.serializer()),
+            higherQualityThan.valueOf(String.serializer()),
+            higherQualityThan.valueOf(String.serializer()),
         )
 
         /**
@@ -338,7 +337,7 @@ public class BankAccountDepositModel : TransactionModel {
                         pan = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 0,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = pan,
                         )
                         bitMaskSlot = bitMaskSlot or 1
@@ -348,7 +347,7 @@ public class BankAccountDepositModel : TransactionModel {
                         pin = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 1,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = pin,
                         )
                         bitMaskSlot = bitMaskSlot or 2
@@ -378,7 +377,7 @@ public class BankAccountDepositModel : TransactionModel {
                         accountNumber = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 4,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = accountNumber,
                         )
                         bitMaskSlot = bitMaskSlot or 16
@@ -388,7 +387,7 @@ public class BankAccountDepositModel : TransactionModel {
                         accountCurrency = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 5,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = accountCurrency,
                         )
                         bitMaskSlot = bitMaskSlot or 32
@@ -398,7 +397,7 @@ public class BankAccountDepositModel : TransactionModel {
                         accountType = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 6,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = accountType,
                         )
                         bitMaskSlot = bitMaskSlot or 64
@@ -408,7 +407,7 @@ public class BankAccountDepositModel : TransactionModel {
                         accountName = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 7,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = accountName,
                         )
                         bitMaskSlot = bitMaskSlot or 128
@@ -428,7 +427,7 @@ public class BankAccountDepositModel : TransactionModel {
                         originAccount = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 9,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = originAccount,
                         )
                         bitMaskSlot = bitMaskSlot or 512
@@ -438,7 +437,7 @@ public class BankAccountDepositModel : TransactionModel {
                         originAccountType = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 10,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = originAccountType,
                         )
                         bitMaskSlot = bitMaskSlot or 1024
@@ -448,7 +447,7 @@ public class BankAccountDepositModel : TransactionModel {
                         originAccountCurrency = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 11,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = originAccountCurrency,
                         )
                         bitMaskSlot = bitMaskSlot or 2048
@@ -458,7 +457,7 @@ public class BankAccountDepositModel : TransactionModel {
                         cardCode = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 12,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = cardCode,
                         )
                         bitMaskSlot = bitMaskSlot or 4096
@@ -468,7 +467,7 @@ public class BankAccountDepositModel : TransactionModel {
                         detail = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 13,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = detail,
                         )
                         bitMaskSlot = bitMaskSlot or 8192
@@ -478,7 +477,7 @@ public class BankAccountDepositModel : TransactionModel {
                         transactionalToken = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 14,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = transactionalToken,
                         )
                         bitMaskSlot = bitMaskSlot or 16384
@@ -488,7 +487,7 @@ public class BankAccountDepositModel : TransactionModel {
                         qrId = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 15,
-                            deserializer = getInProgressRecordingStats,
+                            deserializer = String.serializer(),
                             previousValue = qrId,
                         )
                         bitMaskSlot = bitMaskSlot or 32768
@@ -529,40 +528,40 @@ public class BankAccountDepositModel : TransactionModel {
             // the format asks for defaults to be encoded. On decoding, an omitted field comes back
             // as null because its mask bit stays clear.
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.accountNumber != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, getInProgressRecordingStats, self.accountNumber)
+                output.encodeNullableSerializableElement(serialDesc, 4, String.serializer(), self.accountNumber)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.accountCurrency != null) {
-                output.encodeNullableSerializableElement(serialDesc, 5, getInProgressRecordingStats, self.accountCurrency)
+                output.encodeNullableSerializableElement(serialDesc, 5, String.serializer(), self.accountCurrency)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 6) || self.accountType != null) {
-                output.encodeNullableSerializableElement(serialDesc, 6, getInProgressRecordingStats, self.accountType)
+                output.encodeNullableSerializableElement(serialDesc, 6, String.serializer(), self.accountType)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 7) || self.accountName != null) {
-                output.encodeNullableSerializableElement(serialDesc, 7, getInProgressRecordingStats, self.accountName)
+                output.encodeNullableSerializableElement(serialDesc, 7, String.serializer(), self.accountName)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 8) || self.amount != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, findHighestQualityProfiles, self.amount)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 9) || self.originAccount != null) {
-                output.encodeNullableSerializableElement(serialDesc, 9, getInProgressRecordingStats, self.originAccount)
+                output.encodeNullableSerializableElement(serialDesc, 9, String.serializer(), self.originAccount)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 10) || self.originAccountType != null) {
-                output.encodeNullableSerializableElement(serialDesc, 10, getInProgressRecordingStats, self.originAccountType)
+                output.encodeNullableSerializableElement(serialDesc, 10, String.serializer(), self.originAccountType)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 11) || self.originAccountCurrency != null) {
-                output.encodeNullableSerializableElement(serialDesc, 11, getInProgressRecordingStats, self.originAccountCurrency)
+                output.encodeNullableSerializableElement(serialDesc, 11, String.serializer(), self.originAccountCurrency)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 12) || self.cardCode != null) {
-                output.encodeNullableSerializableElement(serialDesc, 12, getInProgressRecordingStats, self.cardCode)
+                output.encodeNullableSerializableElement(serialDesc, 12, String.serializer(), self.cardCode)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 13) || self.detail != null) {
-                output.encodeNullableSerializableElement(serialDesc, 13, getInProgressRecordingStats, self.detail)
+                output.encodeNullableSerializableElement(serialDesc, 13, String.serializer(), self.detail)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 14) || self.transactionalToken != null) {
-                output.encodeNullableSerializableElement(serialDesc, 14, getInProgressRecordingStats, self.transactionalToken)
+                output.encodeNullableSerializableElement(serialDesc, 14, String.serializer(), self.transactionalToken)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 15) || self.qrId != null) {
-                output.encodeNullableSerializableElement(serialDesc, 15, getInProgressRecordingStats, self.qrId)
+                output.encodeNullableSerializableElement(serialDesc, 15, String.serializer(), self.qrId)
             }
         }
     }

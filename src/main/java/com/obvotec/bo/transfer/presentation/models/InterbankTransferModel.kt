@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.builtins.serializer
 import o.checkQualityConstantsOrThrow
 import o.findHighestQualityProfiles
-import o.getInProgressRecordingStats
 import o.getQualityRatioRow
 import o.higherQualityThan
 import o.lowerQualityOrHigherThan
@@ -282,31 +281,31 @@ public class InterbankTransferModel : TransactionModel {
 
         override fun childSerializers(): Array<KSerializer<*>> =
             arrayOf(
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
                 higherQualityThan.valueOf(Int.serializer()),
                 higherQualityThan.valueOf(MinorFormModel.Serializer),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
                 higherQualityThan.valueOf(findHighestQualityProfiles.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE),
-                higherQualityThan.valueOf(getInProgressRecordingStats.INSTANCE)
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer()),
+                higherQualityThan.valueOf(String.serializer())
             )
 
 
@@ -355,11 +354,11 @@ public class InterbankTransferModel : TransactionModel {
                     }
                     0 -> {
                         bitMask0 = bitMask0 or 0x00000001
-                        baseValue = decoder.decodeNullableSerializableElement(descriptor, 0, getInProgressRecordingStats.INSTANCE, baseValue)
+                        baseValue = decoder.decodeNullableSerializableElement(descriptor, 0, String.serializer(), baseValue)
                     }
                     1 -> {
                         bitMask0 = bitMask0 or 0x00000002
-                        pin = decoder.decodeNullableSerializableElement(descriptor, 1, getInProgressRecordingStats.INSTANCE, pin)
+                        pin = decoder.decodeNullableSerializableElement(descriptor, 1, String.serializer(), pin)
                     }
                     2 -> {
                         bitMask0 = bitMask0 or 0x00000004
@@ -371,19 +370,19 @@ public class InterbankTransferModel : TransactionModel {
                     }
                     4 -> {
                         bitMask0 = bitMask0 or 0x00000010
-                        originAccount = decoder.decodeNullableSerializableElement(descriptor, 4, getInProgressRecordingStats.INSTANCE, originAccount)
+                        originAccount = decoder.decodeNullableSerializableElement(descriptor, 4, String.serializer(), originAccount)
                     }
                     5 -> {
                         bitMask0 = bitMask0 or 0x00000020
-                        accountType = decoder.decodeNullableSerializableElement(descriptor, 5, getInProgressRecordingStats.INSTANCE, accountType)
+                        accountType = decoder.decodeNullableSerializableElement(descriptor, 5, String.serializer(), accountType)
                     }
                     6 -> {
                         bitMask0 = bitMask0 or 0x00000040
-                        originAccountName = decoder.decodeNullableSerializableElement(descriptor, 6, getInProgressRecordingStats.INSTANCE, originAccountName)
+                        originAccountName = decoder.decodeNullableSerializableElement(descriptor, 6, String.serializer(), originAccountName)
                     }
                     7 -> {
                         bitMask0 = bitMask0 or 0x00000080
-                        destinationAccount = decoder.decodeNullableSerializableElement(descriptor, 7, getInProgressRecordingStats.INSTANCE, destinationAccount)
+                        destinationAccount = decoder.decodeNullableSerializableElement(descriptor, 7, String.serializer(), destinationAccount)
                     }
                     8 -> {
                         bitMask0 = bitMask0 or 0x00000100
@@ -391,67 +390,67 @@ public class InterbankTransferModel : TransactionModel {
                     }
                     9 -> {
                         bitMask0 = bitMask0 or 0x00000200
-                        amountCurrency = decoder.decodeNullableSerializableElement(descriptor, 9, getInProgressRecordingStats.INSTANCE, amountCurrency)
+                        amountCurrency = decoder.decodeNullableSerializableElement(descriptor, 9, String.serializer(), amountCurrency)
                     }
                     10 -> {
                         bitMask0 = bitMask0 or 0x00000400
-                        headlineDestination = decoder.decodeNullableSerializableElement(descriptor, 10, getInProgressRecordingStats.INSTANCE, headlineDestination)
+                        headlineDestination = decoder.decodeNullableSerializableElement(descriptor, 10, String.serializer(), headlineDestination)
                     }
                     11 -> {
                         bitMask0 = bitMask0 or 0x00000800
-                        currencyDestination = decoder.decodeNullableSerializableElement(descriptor, 11, getInProgressRecordingStats.INSTANCE, currencyDestination)
+                        currencyDestination = decoder.decodeNullableSerializableElement(descriptor, 11, String.serializer(), currencyDestination)
                     }
                     12 -> {
                         bitMask0 = bitMask0 or 0x00001000
-                        typeAccountDestination = decoder.decodeNullableSerializableElement(descriptor, 12, getInProgressRecordingStats.INSTANCE, typeAccountDestination)
+                        typeAccountDestination = decoder.decodeNullableSerializableElement(descriptor, 12, String.serializer(), typeAccountDestination)
                     }
                     13 -> {
                         bitMask0 = bitMask0 or 0x00002000
-                        sourcesFounds = decoder.decodeNullableSerializableElement(descriptor, 13, getInProgressRecordingStats.INSTANCE, sourcesFounds)
+                        sourcesFounds = decoder.decodeNullableSerializableElement(descriptor, 13, String.serializer(), sourcesFounds)
                     }
                     14 -> {
                         bitMask0 = bitMask0 or 0x00004000
-                        destinationFounds = decoder.decodeNullableSerializableElement(descriptor, 14, getInProgressRecordingStats.INSTANCE, destinationFounds)
+                        destinationFounds = decoder.decodeNullableSerializableElement(descriptor, 14, String.serializer(), destinationFounds)
                     }
                     15 -> {
                         bitMask0 = bitMask0 or 0x00008000
-                        codeBank = decoder.decodeNullableSerializableElement(descriptor, 15, getInProgressRecordingStats.INSTANCE, codeBank)
+                        codeBank = decoder.decodeNullableSerializableElement(descriptor, 15, String.serializer(), codeBank)
                     }
                     16 -> {
                         bitMask0 = bitMask0 or 0x00010000
-                        codBranchDestination = decoder.decodeNullableSerializableElement(descriptor, 16, getInProgressRecordingStats.INSTANCE, codBranchDestination)
+                        codBranchDestination = decoder.decodeNullableSerializableElement(descriptor, 16, String.serializer(), codBranchDestination)
                     }
                     17 -> {
                         bitMask0 = bitMask0 or 0x00020000
-                        destinationDocumentNumber = decoder.decodeNullableSerializableElement(descriptor, 17, getInProgressRecordingStats.INSTANCE, destinationDocumentNumber)
+                        destinationDocumentNumber = decoder.decodeNullableSerializableElement(descriptor, 17, String.serializer(), destinationDocumentNumber)
                     }
                     18 -> {
                         bitMask0 = bitMask0 or 0x00040000
-                        destinationDocumentExtension = decoder.decodeNullableSerializableElement(descriptor, 18, getInProgressRecordingStats.INSTANCE, destinationDocumentExtension)
+                        destinationDocumentExtension = decoder.decodeNullableSerializableElement(descriptor, 18, String.serializer(), destinationDocumentExtension)
                     }
                     19 -> {
                         bitMask0 = bitMask0 or 0x00080000
-                        cardCode = decoder.decodeNullableSerializableElement(descriptor, 19, getInProgressRecordingStats.INSTANCE, cardCode)
+                        cardCode = decoder.decodeNullableSerializableElement(descriptor, 19, String.serializer(), cardCode)
                     }
                     20 -> {
                         bitMask0 = bitMask0 or 0x00100000
-                        detail = decoder.decodeNullableSerializableElement(descriptor, 20, getInProgressRecordingStats.INSTANCE, detail)
+                        detail = decoder.decodeNullableSerializableElement(descriptor, 20, String.serializer(), detail)
                     }
                     21 -> {
                         bitMask0 = bitMask0 or 0x00200000
-                        bankName = decoder.decodeNullableSerializableElement(descriptor, 21, getInProgressRecordingStats.INSTANCE, bankName)
+                        bankName = decoder.decodeNullableSerializableElement(descriptor, 21, String.serializer(), bankName)
                     }
                     22 -> {
                         bitMask0 = bitMask0 or 0x00400000
-                        bankAcronym = decoder.decodeNullableSerializableElement(descriptor, 22, getInProgressRecordingStats.INSTANCE, bankAcronym)
+                        bankAcronym = decoder.decodeNullableSerializableElement(descriptor, 22, String.serializer(), bankAcronym)
                     }
                     23 -> {
                         bitMask0 = bitMask0 or 0x00800000
-                        token = decoder.decodeNullableSerializableElement(descriptor, 23, getInProgressRecordingStats.INSTANCE, token)
+                        token = decoder.decodeNullableSerializableElement(descriptor, 23, String.serializer(), token)
                     }
                     24 -> {
                         bitMask0 = bitMask0 or 0x01000000
-                        qrId = decoder.decodeNullableSerializableElement(descriptor, 24, getInProgressRecordingStats.INSTANCE, qrId)
+                        qrId = decoder.decodeNullableSerializableElement(descriptor, 24, String.serializer(), qrId)
                     }
                     else -> throw lowerQualityOrHigherThan(index)
                 }
@@ -512,67 +511,67 @@ public class InterbankTransferModel : TransactionModel {
             TransactionModel.writeSelf(self, output, serialDesc)
             with(output) {
                 if (shouldEncodeElementDefault(serialDesc, 4) || self.originAccount != null) {
-                    encodeNullableSerializableElement(serialDesc, 4, getInProgressRecordingStats.INSTANCE, self.originAccount)
+                    encodeNullableSerializableElement(serialDesc, 4, String.serializer(), self.originAccount)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 5) || self.accountType != null) {
-                    encodeNullableSerializableElement(serialDesc, 5, getInProgressRecordingStats.INSTANCE, self.accountType)
+                    encodeNullableSerializableElement(serialDesc, 5, String.serializer(), self.accountType)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 6) || self.originAccountName != null) {
-                    encodeNullableSerializableElement(serialDesc, 6, getInProgressRecordingStats.INSTANCE, self.originAccountName)
+                    encodeNullableSerializableElement(serialDesc, 6, String.serializer(), self.originAccountName)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 7) || self.destinationAccount != null) {
-                    encodeNullableSerializableElement(serialDesc, 7, getInProgressRecordingStats.INSTANCE, self.destinationAccount)
+                    encodeNullableSerializableElement(serialDesc, 7, String.serializer(), self.destinationAccount)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 8) || self.amount != null) {
                     encodeNullableSerializableElement(serialDesc, 8, findHighestQualityProfiles.INSTANCE, self.amount)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 9) || self.amountCurrency != null) {
-                    encodeNullableSerializableElement(serialDesc, 9, getInProgressRecordingStats.INSTANCE, self.amountCurrency)
+                    encodeNullableSerializableElement(serialDesc, 9, String.serializer(), self.amountCurrency)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 10) || self.headlineDestination != null) {
-                    encodeNullableSerializableElement(serialDesc, 10, getInProgressRecordingStats.INSTANCE, self.headlineDestination)
+                    encodeNullableSerializableElement(serialDesc, 10, String.serializer(), self.headlineDestination)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 11) || self.currencyDestination != null) {
-                    encodeNullableSerializableElement(serialDesc, 11, getInProgressRecordingStats.INSTANCE, self.currencyDestination)
+                    encodeNullableSerializableElement(serialDesc, 11, String.serializer(), self.currencyDestination)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 12) || self.typeAccountDestination != null) {
-                    encodeNullableSerializableElement(serialDesc, 12, getInProgressRecordingStats.INSTANCE, self.typeAccountDestination)
+                    encodeNullableSerializableElement(serialDesc, 12, String.serializer(), self.typeAccountDestination)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 13) || self.sourcesFounds != null) {
-                    encodeNullableSerializableElement(serialDesc, 13, getInProgressRecordingStats.INSTANCE, self.sourcesFounds)
+                    encodeNullableSerializableElement(serialDesc, 13, String.serializer(), self.sourcesFounds)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 14) || self.destinationFounds != null) {
-                    encodeNullableSerializableElement(serialDesc, 14, getInProgressRecordingStats.INSTANCE, self.destinationFounds)
+                    encodeNullableSerializableElement(serialDesc, 14, String.serializer(), self.destinationFounds)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 15) || self.codeBank != null) {
-                    encodeNullableSerializableElement(serialDesc, 15, getInProgressRecordingStats.INSTANCE, self.codeBank)
+                    encodeNullableSerializableElement(serialDesc, 15, String.serializer(), self.codeBank)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 16) || self.codBranchDestination != null) {
-                    encodeNullableSerializableElement(serialDesc, 16, getInProgressRecordingStats.INSTANCE, self.codBranchDestination)
+                    encodeNullableSerializableElement(serialDesc, 16, String.serializer(), self.codBranchDestination)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 17) || self.destinationDocumentNumber != null) {
-                    encodeNullableSerializableElement(serialDesc, 17, getInProgressRecordingStats.INSTANCE, self.destinationDocumentNumber)
+                    encodeNullableSerializableElement(serialDesc, 17, String.serializer(), self.destinationDocumentNumber)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 18) || self.destinationDocumentExtension != null) {
-                    encodeNullableSerializableElement(serialDesc, 18, getInProgressRecordingStats.INSTANCE, self.destinationDocumentExtension)
+                    encodeNullableSerializableElement(serialDesc, 18, String.serializer(), self.destinationDocumentExtension)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 19) || self.cardCode != null) {
-                    encodeNullableSerializableElement(serialDesc, 19, getInProgressRecordingStats.INSTANCE, self.cardCode)
+                    encodeNullableSerializableElement(serialDesc, 19, String.serializer(), self.cardCode)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 20) || self.detail != null) {
-                    encodeNullableSerializableElement(serialDesc, 20, getInProgressRecordingStats.INSTANCE, self.detail)
+                    encodeNullableSerializableElement(serialDesc, 20, String.serializer(), self.detail)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 21) || self.bankName != null) {
-                    encodeNullableSerializableElement(serialDesc, 21, getInProgressRecordingStats.INSTANCE, self.bankName)
+                    encodeNullableSerializableElement(serialDesc, 21, String.serializer(), self.bankName)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 22) || self.bankAcronym != null) {
-                    encodeNullableSerializableElement(serialDesc, 22, getInProgressRecordingStats.INSTANCE, self.bankAcronym)
+                    encodeNullableSerializableElement(serialDesc, 22, String.serializer(), self.bankAcronym)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 23) || self.transactionToken != null) {
-                    encodeNullableSerializableElement(serialDesc, 23, getInProgressRecordingStats.INSTANCE, self.transactionToken)
+                    encodeNullableSerializableElement(serialDesc, 23, String.serializer(), self.transactionToken)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 24) || self.qrId != null) {
-                    encodeNullableSerializableElement(serialDesc, 24, getInProgressRecordingStats.INSTANCE, self.qrId)
+                    encodeNullableSerializableElement(serialDesc, 24, String.serializer(), self.qrId)
                 }
             }
         }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
-import o.getInProgressRecordingStats
 
 @Serializable
 open class TransactionModel(
@@ -66,10 +65,10 @@ open class TransactionModel(
             serialDesc: kotlinx.serialization.descriptors.SerialDescriptor,
         ) {
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.pan != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, getInProgressRecordingStats, self.pan)
+                output.encodeNullableSerializableElement(serialDesc, 0, String.serializer(), self.pan)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.pin != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, getInProgressRecordingStats, self.pin)
+                output.encodeNullableSerializableElement(serialDesc, 1, String.serializer(), self.pin)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.certifiedId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, Int.serializer(), self.certifiedId)
