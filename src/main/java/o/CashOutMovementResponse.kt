@@ -41,13 +41,13 @@ data class CashOutMovementResponse(
                 companion.encodeNullableSerializableElement(strategy, 0, String.serializer(), match.code)
             }
             if (companion.shouldEncodeElementDefault(strategy, 1) || match.amount != null) {
-                companion.encodeNullableSerializableElement(strategy, 1, findHighestQualityProfiles, match.amount)
+                companion.encodeNullableSerializableElement(strategy, 1, BigDecimalSerializer, match.amount)
             }
             if (companion.shouldEncodeElementDefault(strategy, 2) || match.commission != null) {
-                companion.encodeNullableSerializableElement(strategy, 2, findHighestQualityProfiles, match.commission)
+                companion.encodeNullableSerializableElement(strategy, 2, BigDecimalSerializer, match.commission)
             }
             if (companion.shouldEncodeElementDefault(strategy, 3) || match.total != null) {
-                companion.encodeNullableSerializableElement(strategy, 3, findHighestQualityProfiles, match.total)
+                companion.encodeNullableSerializableElement(strategy, 3, BigDecimalSerializer, match.total)
             }
             if (companion.shouldEncodeElementDefault(strategy, 4) || match.currency != null) {
                 companion.encodeNullableSerializableElement(strategy, 4, String.serializer(), match.currency)
@@ -95,9 +95,9 @@ data class CashOutMovementResponse(
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 higherQualityThan.valueOf(String.serializer()),
-                higherQualityThan.valueOf(findHighestQualityProfiles),
-                higherQualityThan.valueOf(findHighestQualityProfiles),
-                higherQualityThan.valueOf(findHighestQualityProfiles),
+                higherQualityThan.valueOf(BigDecimalSerializer),
+                higherQualityThan.valueOf(BigDecimalSerializer),
+                higherQualityThan.valueOf(BigDecimalSerializer),
                 higherQualityThan.valueOf(String.serializer()),
                 higherQualityThan.valueOf(String.serializer()),
                 higherQualityThan.valueOf(String.serializer()),
@@ -137,9 +137,9 @@ data class CashOutMovementResponse(
                 when (variable.decodeElementIndex(strategy).also { index = it }) {
                     -1 -> reading = false
                     0 -> { i = i or 1; code = variable.decodeNullableSerializableElement(strategy, 0, String.serializer(), code) }
-                    1 -> { i = i or 2; amount = variable.decodeNullableSerializableElement(strategy, 1, findHighestQualityProfiles, amount) }
-                    2 -> { i = i or 4; commission = variable.decodeNullableSerializableElement(strategy, 2, findHighestQualityProfiles, commission) }
-                    3 -> { i = i or 8; total = variable.decodeNullableSerializableElement(strategy, 3, findHighestQualityProfiles, total) }
+                    1 -> { i = i or 2; amount = variable.decodeNullableSerializableElement(strategy, 1, BigDecimalSerializer, amount) }
+                    2 -> { i = i or 4; commission = variable.decodeNullableSerializableElement(strategy, 2, BigDecimalSerializer, commission) }
+                    3 -> { i = i or 8; total = variable.decodeNullableSerializableElement(strategy, 3, BigDecimalSerializer, total) }
                     4 -> { i = i or 16; currency = variable.decodeNullableSerializableElement(strategy, 4, String.serializer(), currency) }
                     5 -> { i = i or 32; dateCreation = variable.decodeNullableSerializableElement(strategy, 5, String.serializer(), dateCreation) }
                     6 -> { i = i or 64; dateExpiration = variable.decodeNullableSerializableElement(strategy, 6, String.serializer(), dateExpiration) }

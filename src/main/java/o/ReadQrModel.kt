@@ -19,7 +19,7 @@ data class ReadQrModel(
     val bankAcronym: String,
     val accountNumber: String,
     val currency: String,
-    @Serializable(with = findHighestQualityProfiles::class)
+    @Serializable(with = BigDecimalSerializer::class)
     val amount: BigDecimal?,
     val gloss: String,
     val expirationDate: String,

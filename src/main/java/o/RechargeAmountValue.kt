@@ -25,7 +25,7 @@ class RechargeAmountValue {
                 output.encodeNullableSerializableElement(serialDesc, 0, String.serializer(), self.name)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.value != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, findHighestQualityProfiles, self.value)
+                output.encodeNullableSerializableElement(serialDesc, 1, BigDecimalSerializer, self.value)
             }
         }
 
@@ -86,7 +86,7 @@ class RechargeAmountValue {
                 if (index != 1) {
                     throw lowerQualityOrHigherThan(index)
                 }
-                decodedValue = input.decodeNullableSerializableElement(descriptor, 1, findHighestQualityProfiles, decodedValue)
+                decodedValue = input.decodeNullableSerializableElement(descriptor, 1, BigDecimalSerializer, decodedValue)
                 seenFields = seenFields or 2
             } while (reading)
             input.endStructure(descriptor)
@@ -94,7 +94,7 @@ class RechargeAmountValue {
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {
-            return arrayOf(higherQualityThan.valueOf(String.serializer()) as KSerializer<*>, higherQualityThan.valueOf(findHighestQualityProfiles) as KSerializer<*>)
+            return arrayOf(higherQualityThan.valueOf(String.serializer()) as KSerializer<*>, higherQualityThan.valueOf(BigDecimalSerializer) as KSerializer<*>)
         }
 
         override fun serialize(encoder: Encoder, t: RechargeAmountValue) {

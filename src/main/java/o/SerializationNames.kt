@@ -1,6 +1,5 @@
 package o
 
-import java.math.BigDecimal
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
@@ -63,11 +62,6 @@ object higherQualityThan {
     @Suppress("UNCHECKED_CAST")
     fun <T> valueOf(serializer: KSerializer<T>): KSerializer<T?> =
         (serializer as KSerializer<Any>).nullable as KSerializer<T?>
-}
-
-/** The app's BigDecimal serializer. */
-object findHighestQualityProfiles : KSerializer<BigDecimal?> by o.BigDecimalSerializer {
-    val INSTANCE get() = this
 }
 
 /**

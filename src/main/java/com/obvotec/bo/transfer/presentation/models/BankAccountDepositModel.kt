@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.builtins.serializer
 import o.checkQualityConstantsOrThrow
-import o.findHighestQualityProfiles
+import o.BigDecimalSerializer
 import o.getQualityRatioRow
 import o.higherQualityThan
 import o.lowerQualityOrHigherThan
@@ -279,7 +279,7 @@ public class BankAccountDepositModel : TransactionModel {
             higherQualityThan.valueOf(String.serializer()),
             higherQualityThan.valueOf(String.serializer()),
             higherQualityThan.valueOf(String.serializer()),
-            higherQualityThan.valueOf(findHighestQualityProfiles),
+            higherQualityThan.valueOf(BigDecimalSerializer),
             higherQualityThan.valueOf(String.serializer()),
             higherQualityThan.valueOf(String.serializer()),
             higherQualityThan.valueOf(String.serializer()),
@@ -417,7 +417,7 @@ public class BankAccountDepositModel : TransactionModel {
                         amount = decoder.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 8,
-                            deserializer = findHighestQualityProfiles,
+                            deserializer = BigDecimalSerializer,
                             previousValue = amount,
                         )
                         bitMaskSlot = bitMaskSlot or 256
@@ -540,7 +540,7 @@ public class BankAccountDepositModel : TransactionModel {
                 output.encodeNullableSerializableElement(serialDesc, 7, String.serializer(), self.accountName)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 8) || self.amount != null) {
-                output.encodeNullableSerializableElement(serialDesc, 8, findHighestQualityProfiles, self.amount)
+                output.encodeNullableSerializableElement(serialDesc, 8, BigDecimalSerializer, self.amount)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 9) || self.originAccount != null) {
                 output.encodeNullableSerializableElement(serialDesc, 9, String.serializer(), self.originAccount)

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.builtins.serializer
 import o.checkQualityConstantsOrThrow
-import o.findHighestQualityProfiles
+import o.BigDecimalSerializer
 import o.getQualityRatioRow
 import o.higherQualityThan
 import o.lowerQualityOrHigherThan
@@ -289,7 +289,7 @@ public class InterbankTransferModel : TransactionModel {
                 higherQualityThan.valueOf(String.serializer()),
                 higherQualityThan.valueOf(String.serializer()),
                 higherQualityThan.valueOf(String.serializer()),
-                higherQualityThan.valueOf(findHighestQualityProfiles.INSTANCE),
+                higherQualityThan.valueOf(BigDecimalSerializer),
                 higherQualityThan.valueOf(String.serializer()),
                 higherQualityThan.valueOf(String.serializer()),
                 higherQualityThan.valueOf(String.serializer()),
@@ -386,7 +386,7 @@ public class InterbankTransferModel : TransactionModel {
                     }
                     8 -> {
                         bitMask0 = bitMask0 or 0x00000100
-                        amount = decoder.decodeNullableSerializableElement(descriptor, 8, findHighestQualityProfiles.INSTANCE, amount)
+                        amount = decoder.decodeNullableSerializableElement(descriptor, 8, BigDecimalSerializer, amount)
                     }
                     9 -> {
                         bitMask0 = bitMask0 or 0x00000200
@@ -523,7 +523,7 @@ public class InterbankTransferModel : TransactionModel {
                     encodeNullableSerializableElement(serialDesc, 7, String.serializer(), self.destinationAccount)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 8) || self.amount != null) {
-                    encodeNullableSerializableElement(serialDesc, 8, findHighestQualityProfiles.INSTANCE, self.amount)
+                    encodeNullableSerializableElement(serialDesc, 8, BigDecimalSerializer, self.amount)
                 }
                 if (shouldEncodeElementDefault(serialDesc, 9) || self.amountCurrency != null) {
                     encodeNullableSerializableElement(serialDesc, 9, String.serializer(), self.amountCurrency)
