@@ -17,9 +17,6 @@ object bindToLifecycleInternal {
     fun <T> valueOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
 
-/** MutableStateFlow(value). */
-fun <T> mutableStateHolderOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-
 /** The flow seen read-only (the job, kotlinx's owner of a shared flow, is not used). */
 @Suppress("UNUSED_PARAMETER")
 fun <T> accessgetCameraInfoMapp(flow: MutableStateFlow<T>, job: Job?): StateFlow<T> = flow.asStateFlow()

@@ -12,7 +12,7 @@ import o.QrData
 import o.QrEditNavigator
 import o.QrEvent
 import kotlinx.coroutines.flow.StateFlow
-import o.mutableStateHolderOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel(assistedFactory = QrEditViewModel.Factory::class)
@@ -32,10 +32,10 @@ class QrEditViewModel @AssistedInject constructor(
      */
     private val initialQrData = qrData ?: QrData(expiration = Expiration.MONTH)
 
-    private val _viewState = mutableStateHolderOf(initialQrData)
+    private val _viewState = MutableStateFlow(initialQrData)
     val viewState: StateFlow<QrData> = MappedStateHolder(_viewState, null)
 
-    private val _enabledSaveCTA = mutableStateHolderOf(false)
+    private val _enabledSaveCTA = MutableStateFlow(false)
     val enabledSaveCTA: StateFlow<Boolean> = MappedStateHolder(_enabledSaveCTA, null)
 
     fun handleEvent(event: QrEvent) {
