@@ -7,15 +7,9 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /*
  * kotlinx.coroutines' state flows under the obfuscated names the QR view models use
- * (QRGenerateViewModel, QrEditViewModel): a mutable state flow, its factory, the read-only view
+ * (QRGenerateViewModel, QrEditViewModel): the read-only view of a mutable state flow
  * (kotlinx's ReadonlyStateFlow(flow, job), made with asStateFlow) and the value setter.
  */
-
-/** MutableStateFlow(value). */
-object bindToLifecycleInternal {
-    @JvmStatic
-    fun <T> valueOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-}
 
 /** The flow seen read-only (the job, kotlinx's owner of a shared flow, is not used). */
 @Suppress("UNUSED_PARAMETER")

@@ -15,7 +15,6 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
-import o.bindToLifecycleInternal
 import o.checkSupportedTargets
 import o.createPrimaryCameraInputSurface
 import o.ensureMinDurationAfterOnEnableSession
@@ -35,7 +34,7 @@ public class CachingDataRepository @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : DataRepository {
     private val cachedData: MutableStateFlow<FetchedData?> =
-        bindToLifecycleInternal.valueOf(null)
+        MutableStateFlow(null)
 
     public override fun fetch(
         request: FetchRequest,

@@ -20,7 +20,6 @@ import o.accessgetActiveConcurrentCameraInfos
 import o.accessgetCameraInfoMapp
 import o.accessgetLifecycleCameraKeysp
 import kotlinx.coroutines.flow.StateFlow
-import o.bindToLifecycleInternal
 import o.r8lambda_nz2FCKI4VDXvDgK3xB82hbxStg
 
 class SearchClientViewModel @Inject constructor(
@@ -33,7 +32,7 @@ class SearchClientViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _serviceCategoryState: MutableStateFlow<UiState<CategoriesModel>> =
-        bindToLifecycleInternal.valueOf(UiState.Idle)
+        MutableStateFlow(UiState.Idle)
     val serviceCategoryState: StateFlow<UiState<CategoriesModel>> =
         accessgetCameraInfoMapp(_serviceCategoryState, null)
 
@@ -50,11 +49,11 @@ class SearchClientViewModel @Inject constructor(
         accessgetActiveConcurrentCameraInfos(_searchToastState, null)
 
     private val _criteriaInputs: MutableStateFlow<List<String>> =
-        bindToLifecycleInternal.valueOf(DualSurfaceProcessorNodeIn.values())
+        MutableStateFlow(DualSurfaceProcessorNodeIn.values())
     val criteriaInputs: StateFlow<List<String>> = _criteriaInputs
 
     private val _selectedService: MutableStateFlow<Int> =
-        bindToLifecycleInternal.valueOf(0)
+        MutableStateFlow(0)
     val selectedService: StateFlow<Int> = _selectedService
 
     fun getCurrentCriteriaInputs(): List<String> {

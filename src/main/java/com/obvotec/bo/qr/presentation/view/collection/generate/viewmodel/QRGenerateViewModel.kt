@@ -31,7 +31,6 @@ import javax.inject.Inject
 import o.UiState
 import o.accessgetCameraInfoMapp
 import kotlinx.coroutines.flow.StateFlow
-import o.bindToLifecycleInternal
 import o.values
 
 @HiltViewModel
@@ -42,13 +41,13 @@ class QRGenerateViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _viewState: MutableStateFlow<UiState<GeneratedQr>> =
-        bindToLifecycleInternal.valueOf(UiState.Idle)
+        MutableStateFlow(UiState.Idle)
     private val viewState: StateFlow<UiState<GeneratedQr>> = accessgetCameraInfoMapp(
         _viewState,
         null
     )
     private val _downloadState: MutableStateFlow<DownloadState> =
-        bindToLifecycleInternal.valueOf(DownloadState.Idle)
+        MutableStateFlow(DownloadState.Idle)
     private val downloadState: StateFlow<DownloadState> = accessgetCameraInfoMapp(
         _downloadState,
         null
