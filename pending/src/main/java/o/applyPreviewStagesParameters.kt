@@ -1,9 +1,11 @@
 package o
 
+import kotlin.coroutines.AbstractCoroutineContextElement
+
 /**
  * The constructor is protected, so outside code gets instances through the companion.
  */
-class applyPreviewStagesParameters protected constructor() : ResolutionFilter(null) {
+class applyPreviewStagesParameters protected constructor() : AbstractCoroutineContextElement(null) {
 
     @JvmField
     internal var asBinder: String? = null
