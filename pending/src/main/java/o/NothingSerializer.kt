@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 internal object NothingSerializer : KSerializer<Nothing> {
     override val descriptor: SerialDescriptor = NothingDescriptor
 
-    override fun deserialize(decoder: Decoder): Nothing = throw CapabilitiesByQuality("'kotlin.Nothing' does not have instances")
+    override fun deserialize(decoder: Decoder): Nothing = throw SerializationException("'kotlin.Nothing' does not have instances")
 
-    override fun serialize(encoder: ValueEncoder, value: Nothing) = throw CapabilitiesByQuality("'kotlin.Nothing' cannot be serialized")
+    override fun serialize(encoder: ValueEncoder, value: Nothing) = throw SerializationException("'kotlin.Nothing' cannot be serialized")
 }

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -73,6 +74,6 @@ public final class RecordingDescriptorHolder<T> implements KSerializer<T> {
             // Nothing is read from the input; the same held instance is returned every time.
             return this.value;
         }
-        throw new CapabilitiesByQuality("Unexpected index ".concat(String.valueOf(decodeElementIndex)));
+        throw new SerializationException("Unexpected index ".concat(String.valueOf(decodeElementIndex)));
     }
 }
