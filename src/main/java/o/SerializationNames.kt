@@ -9,8 +9,8 @@ import kotlinx.serialization.descriptors.StructureKind
 
 /*
  * The hand-written serializers of the app's models (BankAccountDepositModel, InterbankTransferModel...) name
- * kotlinx.serialization's pieces under other names; these map each name to the library's own
- * type, or (where the library keeps its class internal) do the same job in a few lines.
+ * kotlinx.serialization's pieces under other names; where the library keeps its class internal or
+ * behind an opt-in, these do the same job in a few lines, beside the two marker annotations.
  */
 
 /** Marks a serializer written out by hand in the shape the serialization plugin generates. */
