@@ -17,12 +17,12 @@ class LimitedRetryPolicy : RetryPolicy {
     ) {
         if (count < 3) {
             count++
-            onGiveUp()
+            onRetry()
             return
         } else {
             count = 0
         }
-        onRetry()
+        onGiveUp()
     }
 
     companion object
