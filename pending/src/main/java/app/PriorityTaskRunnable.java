@@ -11,7 +11,7 @@ public final class PriorityTaskRunnable implements Runnable {
 
     public PriorityTaskRunnable(CustomTabsIntent enqueueTaskWithPriorityTask, AccessToken.onTransact innerRunnable) {
         this.task = enqueueTaskWithPriorityTask;
-        this.callback = null;
+        this.callback = innerRunnable;
     }
 
     @Override public final void run() {
