@@ -18,7 +18,7 @@ public final class StoredEventMapper implements Mapper {
         cursor.getInt(cursor.getColumnIndexOrThrow("type"));
         NullChecks.checkValue(serialization);
         EventType.Companion companion = EventType.Companion;
-        EventType eventType = ((EventType.Companion) null).defaultValue();
+        EventType eventType = companion.defaultValue();
         StoredEvent storedEvent = new StoredEvent(visitId, creationTime, serialization, eventType);
         // id is assigned after construction instead of being passed to the constructor.
         storedEvent.id = id;
