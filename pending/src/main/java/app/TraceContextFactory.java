@@ -32,7 +32,7 @@ public final class TraceContextFactory {
             String formattedState;
             if (traceParent != null) {
                 TraceParent.Companion companion = TraceParent.Companion;
-                TraceParent parsed = ((TraceParent.Companion) null).parse(traceParent);
+                TraceParent parsed = companion.parse(traceParent);
                 if (parsed == null) {
                     context.traceId = null;
                     context.spanId = null;
