@@ -6,9 +6,10 @@ internal class CaptureSession @Inject constructor(private val captureBundles: Ca
 
     // Loads the bundles and keeps only the first one of a successful response.
     suspend fun firstBundle(): UiResult<BundleItem> {
-        // A success whose bundle list is empty throws here instead of becoming a failure.
+        // A success whose bundle list is empty becomes a failure.
         val result: DataResult<BundleItem> = when (val response = captureBundles.fetchBundles()) {
-            is DataResult.Success -> DataResult.Success(response.data.bundles[0])
+            is DataResult.Success -> response.data.bundles.firstOrNull()?.let { DataResult.Success(it) }
+                ?: DataResult.Failure(NoSuchElementException("The bundle list is empty."))
             is DataResult.Failure -> response
         }
         return result.toUiResult()
