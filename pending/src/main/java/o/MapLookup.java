@@ -7,9 +7,9 @@ class MapLookup {
     // Returns the value for the key, throwing when the key is absent.
     public static final <K, V> V requireValue(Map<K, ? extends V> map, K k) {
         getPreviewFromChildren.asInterface(map, "");
-        // A checkGlThreadOrThrow map answers through its own asInterface() without using k.
+        // A checkGlThreadOrThrow map answers for k through its own asInterface(k).
         if (map instanceof checkGlThreadOrThrow) {
-            return (V) ((checkGlThreadOrThrow) map).asInterface();
+            return (V) ((checkGlThreadOrThrow) map).asInterface(k);
         }
         V v = map.get(k);
         // containsKey tells a key mapped to null from an absent key.
