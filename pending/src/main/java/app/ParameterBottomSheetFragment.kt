@@ -12,11 +12,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Both values are held only as constructor properties, and the selection callback receives the
- * list position, not the string.
+ * list position, not the string. Their defaults give the no-argument constructor that the fragment
+ * manager uses when it recreates the sheet.
  */
 public class ParameterBottomSheetFragment(
-    private val parameters: List<String>,
-    private val onParameterSelected: (Int) -> Unit,
+    private val parameters: List<String> = emptyList(),
+    private val onParameterSelected: (Int) -> Unit = {},
 ) : BottomSheetDialogFragment() {
     public override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog is built with an explicit style resource instead of the fragment's default
