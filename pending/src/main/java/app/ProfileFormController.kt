@@ -65,7 +65,7 @@ class ProfileFormController : BaseProfileForm(), View.OnClickListener {
 
         // Opaque counters advanced by the forwarding calls.
         private var flowIndex = 0
-        private var flowCounter = 0
+        private var flowCounter = 1
 
         @JvmStatic
         private fun clearForm(provider: ProfileFormController) {
