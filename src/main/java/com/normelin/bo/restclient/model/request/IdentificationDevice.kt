@@ -24,7 +24,8 @@ class IdentificationDevice(
 ) : AuthenticationDevice(), Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Only this class's own fields are parcelled
+        // The inherited fields come first, then this class's own
+        super.writeToParcel(dest, flags)
         dest.writeString(notificationId)
         dest.writeString(reference)
         dest.writeString(product)
@@ -39,6 +40,7 @@ class IdentificationDevice(
         override fun createFromParcel(parcel: Parcel): IdentificationDevice {
             // Reads must follow the write order in writeToParcel exactly, or every later field
             // shifts.
+            val device = AuthenticationDevice.CREATOR.createFromParcel(parcel)
             val notificationId = parcel.readString()
             val reference      = parcel.readString()
             val product        = parcel.readString()
@@ -52,7 +54,13 @@ class IdentificationDevice(
                 product = product,
                 event = event,
                 version = version
-            )
+            ).apply {
+                sendId = device.sendId
+                encryptedDevice = device.encryptedDevice
+                certificate = device.certificate
+                deviceId = device.deviceId
+                deviceType = device.deviceType
+            }
         }
 
         override fun newArray(size: Int): Array<IdentificationDevice?> {
