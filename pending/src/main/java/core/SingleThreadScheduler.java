@@ -797,7 +797,7 @@ public final class SingleThreadScheduler extends TaskScheduler {
             WrappedRunnable wrappedRunnable = new WrappedRunnable(runnable, this.taskTracker);
             this.taskTracker.add(wrappedRunnable);
             try {
-                wrappedRunnable.setFuture(this.executor.submit((Callable) wrappedRunnable));
+                wrappedRunnable.setFuture(this.executor.schedule((Callable) wrappedRunnable, time, unit));
                 return wrappedRunnable;
             } catch (RejectedExecutionException e) {
                 if (!this.disposed) {
