@@ -563,7 +563,7 @@ public final class TrieListIterator<E> extends IndexedListIterator<E> {
         E current;
         if (step % 2 != 0) {
             current = current();
-            setIndex(getIndex());
+            setIndex(getIndex() + 1);
             if (getIndex() != getSize()) {
                 verify(0);
                 return current;
