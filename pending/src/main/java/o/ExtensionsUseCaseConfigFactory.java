@@ -60,7 +60,7 @@ public final class ExtensionsUseCaseConfigFactory {
             int value;
             if (branchStep % 2 != 0) {
                 value = parsed.values;
-                if (Integer.compare(value ^ 0x80000000, DualOpenGlRenderer.onTransact(11891) ^ 0x80000000) > 0) {
+                if (Integer.compare(value ^ 0x80000000, DualOpenGlRenderer.onTransact(255) ^ 0x80000000) > 0) {
                     result = null;
                 } else {
                     result = getNumberOfTargets.asInterface(getNumberOfTargets.valueOf((byte) value));
