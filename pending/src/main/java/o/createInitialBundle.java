@@ -297,7 +297,7 @@ public final class createInitialBundle implements setSurfaceProcessingForceEnabl
     int base = stateB;
     int counter = base + 33;
     stateA = counter % 128;
-    boolean supported = counter % 2 == 0;
+    boolean supported = true;
     base += 15;
     stateA = base % 128;
     int parity = base % 2;
