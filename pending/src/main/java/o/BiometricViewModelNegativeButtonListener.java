@@ -380,4 +380,12 @@ public final class BiometricViewModelNegativeButtonListener implements Runnable 
         }
         DebugLogger.INSTANCE.log("Error trying to get root bitmap: ".concat(String.valueOf(error)));
     }
+
+    public BiometricViewModelNegativeButtonListener(View view, CaptureTarget holder,
+            BiometricViewModelDefaultExecutor executor, CaptureListener callback) {
+        this.view = view;
+        this.holder = holder;
+        this.executor = executor;
+        this.callback = callback;
+    }
 }
