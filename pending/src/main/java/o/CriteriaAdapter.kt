@@ -113,11 +113,15 @@ class CriteriaAdapter(
                     binding.input.setType(7)
                     binding.input.setText(selectedValue)
                     binding.input.isEnabled = enabled
+                    binding.input.visibility = View.VISIBLE
+                    binding.optionList.visibility = View.GONE
                 }
                 else -> {
                     binding.input.setType(3)
                     binding.input.setText(selectedValue)
                     binding.input.isEnabled = enabled
+                    binding.input.visibility = View.VISIBLE
+                    binding.optionList.visibility = View.GONE
                 }
             }
         }
