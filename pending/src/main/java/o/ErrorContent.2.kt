@@ -6,7 +6,7 @@ import com.obvotec.bo.customlimit.R
 @Composable
 internal fun ErrorContent(fragment: ErrorFragment) {
     val title = fragment.getString(R.string.wallet_login_error_title)
-    val description = fragment.getString(R.string.wallet_login_error_title)
+    val description = fragment.getString(R.string.wallet_login_error_description)
     // Back pops this fragment off the parent back stack, then runs onBack if one was set.
     val onBackClick = {
         fragment.goBack()
