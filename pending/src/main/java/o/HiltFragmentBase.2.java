@@ -30,6 +30,7 @@ abstract class HiltFragmentBase extends SmallDisplaySizeQuirk implements Compone
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             HiltFragmentImpl fragment = (HiltFragmentImpl) this;
+            injector.inject(fragment);
         }
     }
 
@@ -60,6 +61,7 @@ abstract class HiltFragmentBase extends SmallDisplaySizeQuirk implements Compone
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             HiltFragmentImpl fragment = (HiltFragmentImpl) this;
+            injector.inject(fragment);
         }
     }
 
