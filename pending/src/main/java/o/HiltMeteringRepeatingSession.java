@@ -34,6 +34,7 @@ public abstract class HiltMeteringRepeatingSession extends Fragment implements D
             // This cast throws ClassCastException unless the concrete subclass is
             // MeteringRepeatingSessionFragment.
             MeteringRepeatingSessionFragment fragment = (MeteringRepeatingSessionFragment) this;
+            injector.inject(fragment);
         }
     }
 
@@ -63,6 +64,7 @@ public abstract class HiltMeteringRepeatingSession extends Fragment implements D
             this.injected = true;
             MeteringRepeatingSessionInjector injector = (MeteringRepeatingSessionInjector) values();
             MeteringRepeatingSessionFragment fragment = (MeteringRepeatingSessionFragment) this;
+            injector.inject(fragment);
         }
     }
 
