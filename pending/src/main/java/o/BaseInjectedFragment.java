@@ -31,6 +31,7 @@ public abstract class BaseInjectedFragment extends FragmentBase implements Compo
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
         InjectedFragment fragment = (InjectedFragment) this;
+        injector.inject(fragment);
     }
 
     @Override
@@ -58,6 +59,7 @@ public abstract class BaseInjectedFragment extends FragmentBase implements Compo
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
         InjectedFragment fragment = (InjectedFragment) this;
+        injector.inject(fragment);
     }
 
     private void ensureContext() {

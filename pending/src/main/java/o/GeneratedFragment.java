@@ -45,6 +45,7 @@ public abstract class GeneratedFragment extends Fragment implements GeneratedCom
             // expected type.
             GeneratedComponentHolder componentHolder = (GeneratedComponentHolder) generatedComponent();
             InjectedFragment injectedFragment = (InjectedFragment) this;
+            componentHolder.inject(injectedFragment);
         }
     }
 
@@ -70,6 +71,7 @@ public abstract class GeneratedFragment extends Fragment implements GeneratedCom
             this.injected = true;
             GeneratedComponentHolder componentHolder = (GeneratedComponentHolder) generatedComponent();
             InjectedFragment injectedFragment = (InjectedFragment) this;
+            componentHolder.inject(injectedFragment);
         }
     }
 

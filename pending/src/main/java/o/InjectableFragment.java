@@ -30,6 +30,7 @@ abstract class InjectableFragment extends SmallDisplaySizeQuirk implements Compo
             // Checks the component and fragment types
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             InjectionTarget target = (InjectionTarget) this;
+            injector.inject(target);
         }
     }
 
@@ -59,6 +60,7 @@ abstract class InjectableFragment extends SmallDisplaySizeQuirk implements Compo
             injected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             InjectionTarget target = (InjectionTarget) this;
+            injector.inject(target);
         }
 
     }
