@@ -703,6 +703,7 @@ public final class ImageProcessorResponse {
 									long maxMemory;
 									headerMismatch: {
 										short nameLength;
+										int trailerLength;
 										try {
 											if (loopParity != 0) {
 												entryInput.readFully(header);
@@ -725,6 +726,8 @@ public final class ImageProcessorResponse {
 											}
 											entryInput.skipBytes(20);
 											nameLength = Short.reverseBytes(entryInput.readShort());
+											trailerLength = (Short.reverseBytes(entryInput.readShort()) & 0xffff)
+													+ (Short.reverseBytes(entryInput.readShort()) & 0xffff);
 										} catch (Throwable caught) {
 											scanError = caught;
 											break;
@@ -739,7 +742,7 @@ public final class ImageProcessorResponse {
 												entryInput.skipBytes(121);
 											} else {
 												entryName = new byte[nameLength];
-												entryInput.skipBytes(12);
+												entryInput.skipBytes(8);
 											}
 										} catch (Throwable caught) {
 											scanError = caught;
@@ -754,6 +757,7 @@ public final class ImageProcessorResponse {
 										try {
 											localOffset = Integer.reverseBytes(entryInput.readInt());
 											entryInput.readFully(entryName);
+											entryInput.skipBytes(trailerLength);
 											crc.update(entryName);
 											entryCrc = crc.getValue();
 										} catch (Throwable caught) {
