@@ -49,7 +49,7 @@ fun LastMovementsScreen(
             )
         },
         content = {
-            val list = remember { listOf<Movement>() }
+            val list = remember(state) { state?.movements ?: listOf<Movement>() }
             androidx.compose.foundation.lazy.LazyColumn {
                 // Built once per list content pass and shared by every row.
                 val rowContent = LazyItemContent(list, state, onItemClick)
