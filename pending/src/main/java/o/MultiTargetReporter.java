@@ -53,9 +53,10 @@ public final class MultiTargetReporter implements EventReporter {
             // received the event when a null here throws.
             ParamChecks.requireNotNull(bundle.level, "");
             ParamChecks.requireNotNull(bundle.tag, "");
-            // the task is only built here; just the settings flag is read afterwards
-            new ErrorLogTask(bundle.tag, bundle.level, bundle.message, bundle.throwable);
-            boolean enabled = config.enabled;
+            // Written only while logging is enabled in the settings.
+            if (config.enabled) {
+              new ErrorLogTask(bundle.tag, bundle.level, bundle.message, bundle.throwable).invoke();
+            }
             break;
           }
           default:
@@ -84,9 +85,10 @@ public final class MultiTargetReporter implements EventReporter {
             ParamChecks.requireNotNull(bundle2.tag, "");
             // Cannot fail, since message was replaced by "" when null.
             ParamChecks.requireNotNull(message, "");
-            // the task is only built here; just the settings flag is read afterwards
-            new InfoLogTask(bundle2.tag, bundle2.level, message);
-            boolean enabled = config.enabled;
+            // Written only while logging is enabled in the settings.
+            if (config.enabled) {
+              new InfoLogTask(bundle2.tag, bundle2.level, message).invoke();
+            }
             break;
           }
           default:
