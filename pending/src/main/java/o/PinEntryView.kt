@@ -106,11 +106,8 @@ class PinEntryView : LinearLayout, PinTextWatcher.Listener, View.OnKeyListener, 
                 com.normelin.bo.wallet.R.id.editTextPin1 -> onDigitEntered(0, text)
                 com.normelin.bo.wallet.R.id.editTextPin2 -> onDigitEntered(1, text)
                 com.normelin.bo.wallet.R.id.editTextPin3 -> onDigitEntered(2, text)
-                com.normelin.bo.wallet.R.id.editTextPin4 -> {
-                    onDigitEntered(3, text)
-                    // Notify after last digit entered.
-                    listener?.onPinComplete()
-                }
+                // onDigitEntered notifies completion once it has accepted the last digit.
+                com.normelin.bo.wallet.R.id.editTextPin4 -> onDigitEntered(3, text)
             }
         }
     }
