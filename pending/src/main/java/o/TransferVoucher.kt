@@ -67,9 +67,7 @@ suspend fun TransferFragment.openVoucher(state: TimestampState) {
             TransferVoucherArgs.Builder().apply {
                 formattedAmount = AmountFormatter.format(amount)
                 recipientName = StringMasker.mask(payQr()?.destinationAccountName.orEmpty())
-                // Unlike the other types, the reference here is the timestamp, not the state
-                // label.
-                reference = state.time.toString()
+                reference = state.label
                 detail = pccArgs()?.detail
                 accountNumber = payQr()?.destinationAccount.orEmpty()
                 bankLabel = StringMasker.mask(payQr()?.bankName.orEmpty())
