@@ -105,7 +105,7 @@ class CTInAppNotificationMedia : Parcelable {
 
             // Only images get a unique local path
             val localPath = if (url.isBlank() || !contentType.startsWith("image")) null else "${UUID.randomUUID()}${json.optString("key")}"
-            val key = json.optString("")
+            val key = json.optString("key")
 
             return CTInAppNotificationMedia(url, contentType, key, localPath, position)
         }
