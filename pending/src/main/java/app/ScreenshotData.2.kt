@@ -2,7 +2,6 @@ package app
 
 import java.io.Serializable
 import java.util.Date
-import org.json.JSONObject
 
 /**
  * Serializable screenshot data together with the [ScreenshotInfo] entries it holds.
@@ -13,7 +12,7 @@ internal data class ScreenshotData(
     @JvmField val sources: Set<ScreenshotSource>,
     @JvmField val infos: MutableSet<ScreenshotInfo>,
     @JvmField var tags: MutableSet<ScreenshotTag>,
-    @JvmField val json: JSONObject,
+    @JvmField val json: String,
     @JvmField val sizeBytes: Long,
     @JvmField val freeSpace: Long,
     @JvmField var count: Int
@@ -33,5 +32,5 @@ internal data class ScreenshotData(
     data class ScreenshotInfo(
         @JvmField val md5: String,
         @JvmField val timestamp: Date
-    )
+    ) : Serializable
 }
