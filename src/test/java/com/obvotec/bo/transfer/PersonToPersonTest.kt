@@ -1,5 +1,6 @@
 package com.obvotec.bo.transfer
 
+import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
 import com.obvotec.bo.p2p.domain.models.Contact
 import com.obvotec.bo.p2p.domain.models.PhoneNumber
@@ -15,6 +16,7 @@ import com.obvotec.bo.p2p.presentation.ui.execute.viewmodels.TransferExecuteView
 import com.obvotec.bo.p2p.presentation.ui.repeat.viewmodels.TransferRepeatViewModel
 import com.obvotec.bo.transfer.presentation.models.TransferModel
 import com.obvotec.bo.transfer.presentation.navigation.args.confirmation.ConfirmationArgs
+import com.obvotec.bo.transfer.presentation.navigation.args.pcc.PCCArgs
 import com.obvotec.bo.transfer.presentation.ui.confirmation.viewmodels.ConfirmationTransferViewModel
 import common.AppProperties
 import common.BankAccountTransferUseCase
@@ -101,6 +103,14 @@ class PersonToPersonTest {
         val sent = transfers.sent.single() as TransferRequest
         assertEquals("70000003" to "1234", sent.targetAccount to sent.pin)
         assertEquals(BigDecimal("275.00"), transfers.balance)
+    }
+
+    @Test
+    fun theRequestKeepsItsPinWhenTheConfirmationArgumentsAreParcelled() {
+        val parcel = Parcel.obtain()
+        PCCArgs(type = 0, transferRequest = TransferModel(originAccount = "1000000001").apply { pin = "1234" }).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals("1234", PCCArgs.createFromParcel(parcel).transferRequest?.pin)
     }
 
     @Test

@@ -50,7 +50,14 @@ data class TransferModel(
                     source.readString(),
                     source.readString(),
                     source.readString()
-                )
+                ).apply {
+                    // The inherited fields follow the own ones, as writeToParcel writes them.
+                    val inherited = TransactionModel.CREATOR.createFromParcel(source)
+                    pan = inherited.pan
+                    pin = inherited.pin
+                    certifiedId = inherited.certifiedId
+                    minorForm = inherited.minorForm
+                }
             }
 
             override fun newArray(size: Int): Array<TransferModel?> {
@@ -59,7 +66,7 @@ data class TransferModel(
         }
     }
 
-    // Write order must match the read order in CREATOR.createFromParcel
+    // Write order must match the read order in CREATOR.createFromParcel; the inherited fields go last
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(originAccount)
         dest.writeString(originAccountType)
@@ -73,6 +80,7 @@ data class TransferModel(
         dest.writeString(transactionalToken)
         dest.writeString(cardCode)
         dest.writeString(qrId)
+        super.writeToParcel(dest, flags)
     }
 
     override fun describeContents(): Int {
