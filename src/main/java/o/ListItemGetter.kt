@@ -5,7 +5,6 @@ public class ListItemGetter(
 ): (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val intValue = (p1 as Number).toInt()
-        items[intValue]
-        return null
+        return items[intValue]
     }
 }
