@@ -119,9 +119,9 @@ public final class DocumentRenderer implements CanvasImage {
         }
         String viewId = options.viewId;
         VectorDocument.Box optionsViewBox = options.viewBox;
-        VectorDocument.Box viewBox = root.viewBox;
+        VectorDocument.Box viewBox = optionsViewBox != null ? optionsViewBox : root.viewBox;
         AspectRatio optionsAspectRatio = options.aspectRatio;
-        AspectRatio aspectRatio = root.aspectRatio;
+        AspectRatio aspectRatio = optionsAspectRatio != null ? optionsAspectRatio : root.aspectRatio;
         CssParser.Ruleset css = options.css;
         if (css != null) {
             List<CssParser.Rule> rules = css.rules;
