@@ -80,7 +80,8 @@ public final class UrlParser {
 
     /**
      * A scan of one pass records where each part starts. Only the first '?' and the first '#'
-     * count, and a ':' counts only before any '/', '?' or '#'.
+     * count. A ':' counts only before any '/', '?' or '#', and none counts after the one that
+     * ends the scheme.
      */
     private static final ParsedUri parseNormalized(String normalized, String original, String separator) {
         int schemeAllowed = 1;
@@ -108,6 +109,7 @@ public final class UrlParser {
                             index = secondSlash;
                         } else if (Checks.areEqual(normalized, original)) {
                             pathStart = index + 1;
+                            schemeAllowed = 0;
                             schemeEnd = index;
                             index = pathStart;
                             authorityStart = index;
