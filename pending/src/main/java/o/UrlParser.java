@@ -111,8 +111,9 @@ public final class UrlParser {
                             pathStart = index + 1;
                             schemeAllowed = 0;
                             schemeEnd = index;
-                            index = pathStart;
-                            authorityStart = index;
+                            // The scan goes on at the character after the ':', so a '?' or '#'
+                            // right there still counts.
+                            authorityStart = pathStart;
                         }
                     }
                 } else if (pathStart == -1 && queryStart == -1 && fragmentStart == -1) {
