@@ -13,11 +13,11 @@ class ThousandsSeparatorTransformation : OutputTransformation {
         // Tomamos la parte entera (antes del punto decimal)
         val integerPart = rawText.split('.').firstOrNull() ?: ""
 
-        // Inserts a separator before the last three integer digits, so "12345.6" displays as
-        // "12,345.6". Three digits or fewer stay unchanged.
-        if (integerPart.length > 3) {
+        // Inserts a separator before each group of three integer digits, from the right, so
+        // "1234567.8" displays as "1,234,567.8". Three digits or fewer stay unchanged.
+        for (index in integerPart.length - 3 downTo 1 step 3) {
             // TextFieldBuffer.insert(index, text) modifica la visualización sin alterar el valor guardado
-            buffer.insert(integerPart.length - 3, ",")
+            buffer.insert(index, ",")
         }
     }
 
