@@ -19,7 +19,8 @@ public final class TextureViewIsClosedQuirk {
         matrix.preScale(1, -1);
         Bitmap bmpRotado;
         if (imagenOriginal != null && imagenOriginal.getWidth() == imagenOriginal.getHeight()) {
-            bmpRotado = Bitmap.createBitmap(imagenOriginal, 0, 0, (int) (imagenOriginal.getWidth() * 0.3), (int) (imagenOriginal.getHeight() * 0.3), matrix, true);
+            matrix.postScale(0.3f, 0.3f);
+            bmpRotado = Bitmap.createBitmap(imagenOriginal, 0, 0, imagenOriginal.getWidth(), imagenOriginal.getHeight(), matrix, true);
 
         } else {
             bmpRotado = Bitmap.createBitmap(imagenOriginal, 0, 0, Objects.requireNonNull(imagenOriginal).getWidth(), imagenOriginal.getHeight(), matrix, true);
