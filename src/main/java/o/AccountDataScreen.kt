@@ -102,11 +102,13 @@ fun AccountDataScreen(enabled: Boolean) {
                         context.startActivity(Intent.createChooser(intent, shareTitle))
                     }
                     is AccountDataEffect.ShowNotice -> notice = Pair(true, effect.notice)
+                    // Sent by the view model three seconds after the banner asked to be dismissed.
+                    common.ViewEffect.CloseNotificationCopy -> showCopied = false
                     else -> {}
                 }
             }
         }
-    // Effects from the view model are routed to shareData. Any effect other than the three handled
+    // Effects from the view model are routed to shareData. Any effect other than the four handled
     // there is ignored.
     CollectEffect(viewModel.effect, onEffect = shareData)
 
@@ -127,7 +129,8 @@ fun AccountDataScreen(enabled: Boolean) {
 
     // Banner shown at the bottom after the number was copied
     if (showCopied) {
-        viewModel.onEvent(AccountDataEvent.Dismiss)
+        // Asked once each time the banner shows; the view model then closes it.
+        LaunchedEffect(Unit) { viewModel.onEvent(AccountDataEvent.Dismiss) }
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -28,6 +28,7 @@ import common.ViewEffect
 import common.ViewEvent
 import core.DetailTransferEffect
 import core.DetailTransferEvent
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -131,6 +132,17 @@ class CashInTest {
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Deposita en mi billetera: celular 70000001, correo ana@example.org", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun copiedBannerClosesAfterThreeSeconds() {
+        compose.loginOnAuthScreen("Agregar")
+        compose.runOnUiThread { compose.activity.setContent { AccountDataScreen(true) } }
+        waitForText("70000001")
+        compose.onAllNodesWithText("Compartir")[0].performClick()
+        waitForText("Número copiado")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Número copiado").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
