@@ -7,7 +7,7 @@ import android.view.View
  * Calls callback(true) when a drag pushes past a scroll edge by more than threshold of the view's
  * size, and calls callback(false) when that stops. It calls back only when the state changes.
  */
-class ScrollTouchListener private constructor(
+class ScrollTouchListener(
     private val view: View,
     private val threshold: Float = 0.01f,
     private val callback: (Boolean) -> Unit
