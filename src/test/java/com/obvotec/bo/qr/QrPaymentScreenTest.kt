@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -22,6 +23,7 @@ import com.obvotec.bo.transfer.loginOnAuthScreen
 import java.io.File
 import java.math.BigDecimal
 import o.QrCodeGenerator
+import o.SoftInputModeEffect
 import o.StubBankRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -188,5 +190,11 @@ class QrPaymentScreenTest {
         waitForText("El origen y el destino de los fondos no pueden ser iguales")
         assertEquals(0, BigDecimal("5000.00").compareTo(balance("1000000001")))
         assertFalse(bank.server.data().qr(code).paid)
+    }
+
+    /** The amount screen's keyboard effect, run in a context with no activity, leaves it as it is. */
+    @Test
+    fun theAmountKeyboardEffectWithoutAnActivityChangesNothing() {
+        SoftInputModeEffect(compose.activity.application).invoke(DisposableEffectScope()).dispose()
     }
 }
