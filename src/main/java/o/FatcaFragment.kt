@@ -272,7 +272,7 @@ class FatcaFragment : Hilt_FatcaFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (isRegistration) return
         setupViews()
-        requireActivity().onBackPressedDispatcher.addCallback(ActivityHelper.BackCallback { navigateBack() })
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ActivityHelper.BackCallback { navigateBack() })
     }
 
     private fun setupViews() {

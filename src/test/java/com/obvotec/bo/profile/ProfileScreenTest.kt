@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.core.app.ActivityScenario
@@ -26,6 +27,8 @@ import com.obvotec.bo.navigation.routes.ProfileRoute
 import com.obvotec.bo.transfer.findView
 import com.obvotec.bo.transfer.startStubSession
 import java.math.BigDecimal
+import kotlinx.serialization.json.Json
+import o.FatcaFragment
 import o.StubBankRule
 import o.TokenViewState
 import o.ViewState
@@ -189,6 +192,27 @@ class ProfileScreenTest {
             assertEquals(View.INVISIBLE, root.findView { view -> view.id == R.id.scroll_profile_occupation_update }!!.visibility)
             assertEquals(View.VISIBLE, root.findView { view -> view.id == R.id.buttonRetry }!!.visibility)
         }
+    }
+
+    @Test
+    fun backFromTheFatcaQuestionLeavesNoBackHandlerBehind() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity {
+            it.navigator.navigate(MoreRoute.Configuration)
+            it.navigator.navigate(ProfileRoute.Fatca(Json.encodeToString(Fatca.serializer(), Fatca())))
+        }
+        await { text(R.id.text_view_fatca_question) != null }
+        lateinit var fatca: FatcaFragment
+        scenario.onActivity {
+            fatca = FragmentManager.findFragment(it.window.decorView.findView { view -> view.id == R.id.toolbar_fatca }!!)
+            it.onBackPressedDispatcher.onBackPressed()
+        }
+        await { !fatca.isAdded }
+        // The next back key is the settings' own, not the closed question's.
+        var fatcaBacks = 0
+        fatca.onBack = { fatcaBacks++ }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertEquals(0, fatcaBacks)
     }
 
     @Test
