@@ -493,8 +493,10 @@ class NationalityFragment : Hilt_NationalityFragment() {
         exclude.let {
             it.typeLogin = typeLogin ?: ""
             it.itin = binding.itinInput.text.toString().replace(" ", "")
-            it.secondNationalityId = secondNationality?.positionId ?: 0
-            it.secondNationalityName = secondNationality?.name.orEmpty()
+            if (!binding.noCheck.isChecked) {
+                it.secondNationalityId = secondNationality?.positionId ?: 0
+                it.secondNationalityName = secondNationality?.name.orEmpty()
+            }
             it.transToken = token
         }
         viewModel.updateProfile(exclude)
