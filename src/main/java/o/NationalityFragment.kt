@@ -194,6 +194,7 @@ class NationalityFragment : Hilt_NationalityFragment() {
         setUpViews()
 
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     goBack()
