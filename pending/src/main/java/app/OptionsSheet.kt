@@ -56,7 +56,7 @@ fun OptionsSheet(
             bottomEnd = 0.dp
         )
         val containerColor = androidx.compose.ui.graphics.Color.White
-        val contentColor = androidx.compose.ui.graphics.Color.White
+        val contentColor = androidx.compose.ui.graphics.Color.Black
         androidx.compose.material3.ModalBottomSheet(
             onDismissRequest = onDismissRequest,
             sheetState = sheetState,
