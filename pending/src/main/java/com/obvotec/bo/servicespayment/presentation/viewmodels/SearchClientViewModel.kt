@@ -225,9 +225,10 @@ class SearchClientViewModel @Inject constructor(
         private var decodeTable: IntArray? = null
         private val nameBytes = byteArrayOf()
 
-        // Counters advanced by every handler; onSelectedPayDetail aborts when its step ends odd.
+        // Counters advanced by every handler: primaryCounter stays odd and secondaryCounter even, so
+        // the parity check in onSelectedPayDetail never throws.
         private var secondaryCounter = 0
-        private var primaryCounter = 0
+        private var primaryCounter = 1
 
         internal fun initDecodeTable() {
             decodeTable = intArrayOf()
