@@ -1,8 +1,0 @@
-package app
-
-/**
- * Declares no members, so it provides no values or bindings.
- */
-object AppModule {
-
-}
