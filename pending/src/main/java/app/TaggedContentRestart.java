@@ -7,13 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart body that redraws TaggedContent with the tag, content and flags captured when it was
  * created.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class TaggedContentRestart implements TwoArgFunction {
 
     private String tag;
     private int changed;
     private int flags;
     private NoArgFunction content;
-    public ContentLambda(String tag, NoArgFunction content, int changed, int flags) {
+    public TaggedContentRestart(String tag, NoArgFunction content, int changed, int flags) {
         this.tag = tag;
         this.content = content;
         this.changed = changed;
