@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape
 /**
  * Function object that adds itemCount rows to a LazyListScope. A count of zero adds none.
  */
-class ItemListContent(
+class SelectableRowsContent(
     private val itemCount: Int,
     private val selectedIndex: Int,
     private val onClick: () -> Unit,
