@@ -65,7 +65,7 @@ public final class SaveScreenshotUseCase implements UseCase {
     }
 
     /**
-     * At most one retry. If the second store also reports NotEnoughSpace, that failure is
+     * At most one retry. If the second store also reports SaveLimitReached, that failure is
      * returned. Any other failure is returned unchanged.
      */
     public final Outcome<ScreenshotInfo, ScreenshotError> save(Params params) {
@@ -75,9 +75,9 @@ public final class SaveScreenshotUseCase implements UseCase {
                 throw new NoMatchingBranchException();
             }
             Outcome.Failure failure = (Outcome.Failure) result;
-            if (failure.error instanceof ScreenshotError.NotEnoughSpace) {
+            if (failure.error instanceof ScreenshotError.SaveLimitReached) {
                 // try again once the required space has been freed
-                result = retryAfterFreeingSpace(params, ((ScreenshotError.NotEnoughSpace) failure.error).requiredBytes);
+                result = retryAfterFreeingSpace(params, ((ScreenshotError.SaveLimitReached) failure.error).fileSize);
             }
         }
         return result;
@@ -101,24 +101,24 @@ public final class SaveScreenshotUseCase implements UseCase {
         LogHelper.logError(this.saveLog, visitId, sb.toString());
         if (error instanceof StorageError.InsufficientSpace) {
             // The required byte count is carried forward so the retry frees exactly that much.
-            return (Outcome) new Outcome.Failure<>(new ScreenshotError.NotEnoughSpace(((StorageError.InsufficientSpace) error).requiredBytes));
+            return (Outcome) new Outcome.Failure<>(new ScreenshotError.SaveLimitReached(((StorageError.InsufficientSpace) error).requiredBytes));
         }
         if (error instanceof StorageError.IoFailure) {
-            return (Outcome) new Outcome.Failure<>(new ScreenshotError.WriteFailed(((StorageError.IoFailure) error).message));
+            return (Outcome) new Outcome.Failure<>(new ScreenshotError.SaveError(((StorageError.IoFailure) error).message));
         }
-        // constructor with default arguments: the message is left at its default
-        return (Outcome) new Outcome.Failure<>(new ScreenshotError.WriteFailed(null, 1, null));
+        // constructor with default arguments: the throwable is left at its default, null
+        return (Outcome) new Outcome.Failure<>(new ScreenshotError.SaveError(null, 1, null));
     }
 
     private final Outcome<ScreenshotInfo, ScreenshotError> retryAfterFreeingSpace(Params params, long requiredBytes) {
         Outcome result;
         // Uses the byte count from the first failure. If freeing reports false, the failure is
-        // logged and CannotFreeSpace is returned with the same count.
+        // logged and NotEnoughSpaceAfterPurge is returned with the same count.
         if (this.freeSpace.run(new FreeSpaceUseCase.Params(params.visitId, requiredBytes))) {
             result = store(params.visitId, params.screenshotInfo, params.image);
         } else {
             LogHelper.logError(this.saveLog, params.visitId, "Cannot free enough space");
-            result = (Outcome) new Outcome.Failure<>(new ScreenshotError.CannotFreeSpace(requiredBytes));
+            result = (Outcome) new Outcome.Failure<>(new ScreenshotError.NotEnoughSpaceAfterPurge(requiredBytes));
         }
         return result;
     }
