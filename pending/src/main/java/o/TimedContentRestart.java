@@ -3,7 +3,7 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableContent implements TwoArgFunction {
+public final class TimedContentRestart implements TwoArgFunction {
     private int $$changed;
     private int $$default;
     private String title;
@@ -37,7 +37,7 @@ public final class ComposableContent implements TwoArgFunction {
         return NoResult.INSTANCE;
     }
 
-    public ComposableContent(String title, String subtitle, long startTime, long endTime, long duration, FieldOfView fieldOfView, int changed, int defaults) {
+    public TimedContentRestart(String title, String subtitle, long startTime, long endTime, long duration, FieldOfView fieldOfView, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.startTime = startTime;
