@@ -3,12 +3,12 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableLambdaWrapper implements BinaryFunction {
+public final class ToggleRenderRestart implements BinaryFunction {
     private UnaryFunction content;
     private int changedFlags;
     private EdgeSpec edgeSpec;
 
-    public ComposableLambdaWrapper(UnaryFunction content, EdgeSpec edgeSpec, int changedFlags) {
+    public ToggleRenderRestart(UnaryFunction content, EdgeSpec edgeSpec, int changedFlags) {
         this.content = content;
         this.edgeSpec = edgeSpec;
         this.changedFlags = changedFlags;

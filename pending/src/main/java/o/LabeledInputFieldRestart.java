@@ -7,14 +7,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Holds the arguments of one InputField call so that Compose can call it again with the same
  * values on recomposition.
  */
-public final class ComposableLambdaWrapper implements Function2 {
+public final class LabeledInputFieldRestart implements Function2 {
     private String placeholder;
     private int changed;
     private String label;
     private String value;
     private Function1 onValueChange;
 
-    public ComposableLambdaWrapper(String label, String value, Function1 onValueChange, String placeholder, int changed) {
+    public LabeledInputFieldRestart(String label, String value, Function1 onValueChange, String placeholder, int changed) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;
