@@ -2,26 +2,27 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
-public final class ComposeContentLambda implements BinaryFunction {
-    private Modifier modifier;
-    private int defaults;
-    private int changed;
-    private long value;
-
-    public ComposeContentLambda(Modifier modifier, long j, int i, int i2) {
-        this.modifier = modifier;
-        this.value = j;
-        this.changed = i;
-        this.defaults = i2;
-    }
+public final class ComposeContentLambda implements createPrimaryCameraInputSurface {
+    private sortByFov firstContent;
+    private sortByFov secondContent;
+    private int flags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj is the Composer and obj2 is ignored. The low bit is set on the captured changed
-        // flags before updateChangedFlags.
-        ContentComposables.content(this.modifier, this.value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitResult.INSTANCE;
+        sortByFov firstEncoderSurface = this.firstContent;
+        sortByFov secondEncoderSurface = this.secondContent;
+        int $changed = this.flags;
+        Composer composer = (Composer) obj;
+        getPreviewFromChildren.asInterface(firstEncoderSurface, "");
+        getPreviewFromChildren.asInterface(secondEncoderSurface, "");
+        TorchControlExternalSyntheticLambda3.values(firstEncoderSurface, secondEncoderSurface, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
+    }
+
+    public ComposeContentLambda(sortByFov firstContent, sortByFov secondContent, int flags) {
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+        this.flags = flags;
     }
 }

@@ -13,7 +13,7 @@ import com.normelin.bo.model.payment.services.model.Service;
  * Restart lambda that calls ServicePaymentScreen.content again with the captured arguments when
  * this scope recomposes.
  */
-public final class ComposeContentLambda implements TwoArgFunction {
+public final class ServicePaymentContentRestart implements TwoArgFunction {
     private Category category;
     private Company company;
     private Service service;
@@ -29,7 +29,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
         return UnitResult.INSTANCE;
     }
 
-    public ComposeContentLambda(Category category, Company company, Service service, PayDetail payDetail, PasePayment pasePayment, int flags) {
+    public ServicePaymentContentRestart(Category category, Company company, Service service, PayDetail payDetail, PasePayment pasePayment, int flags) {
         super();
         this.category = category;
         this.company = company;
