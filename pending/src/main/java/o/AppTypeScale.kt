@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.sp
  * Fixed type scale. Each spec holds size, line height and letter spacing, and typography()
  * supplies the font family when it builds the tokens.
  */
-object AppTypography {
+object AppTypeScale {
     private val displayLarge: TextStyleSpec = TextStyleSpec(
         fontSize = 64.sp,
         lineHeight = 72.sp,
