@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public interface ActivityResultHandler {
+public interface KeyedCallbackTarget {
 
     <T> void onTransact(T t, AttrRes<T> attrRes);
 
