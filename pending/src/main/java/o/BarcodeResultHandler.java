@@ -4,32 +4,36 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.List;
 
-public final class BarcodeResultHandler implements ResultCallback {
-    private EmptyCallback onEmpty;
-    private ResultCallback onBarcode;
+/**
+ * Passes the raw value of the first detected barcode to the callback, unless the handled flag was
+ * set at construction.
+ */
+public final class BarcodeResultHandler implements Function1 {
+    private boolean handled;
+    private Function1 callback;
 
-    public BarcodeResultHandler(EmptyCallback onEmpty, ResultCallback onBarcodeDetected) {
-        this.onEmpty = onEmpty;
-        this.onBarcode = onBarcodeDetected;
+    public BarcodeResultHandler(boolean handled, Function1 callback) {
+        this.handled = handled;
+        this.callback = callback;
     }
+
     @Override
-    public final Object invoke(Object barcodes) {
-        EmptyCallback onEmpty = this.onEmpty;
-        ResultCallback onBarcode = this.onBarcode;
-        List<Barcode> list = (List<Barcode>) barcodes;
-        Checks.checkNotNullParameter(onEmpty, "");
-        Checks.checkNotNullParameter(onBarcode, "");
-        Checks.checkNotNull(list);
-        // Only the first barcode is used. If its raw value is null, neither callback runs. An
-        // empty list calls onEmpty, and the result is always VoidResult.INSTANCE.
-        if (!list.isEmpty()) {
-            String rawValue = ((Barcode) CollectionUtils.firstOfList((List) list)).getRawValue();
+    public final Object invoke(Object arg) {
+        boolean handled = this.handled;
+        Function1 callback = this.callback;
+        List<Barcode> barcodes = (List) arg;
+        Preconditions.checkParameter(callback, "");
+        Preconditions.checkNotNull(barcodes);
+        // Empty lists and a first barcode with no raw value are ignored. Only the first barcode is
+        // ever used.
+        if (!barcodes.isEmpty() && !handled) {
+            String rawValue = ((Barcode) CollectionsKt.first(barcodes)).getRawValue();
             if (rawValue != null) {
-                onBarcode.invoke(rawValue);
+                callback.invoke(rawValue);
+            } else {
+                return Unit.INSTANCE;
             }
-        } else {
-            onEmpty.invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
