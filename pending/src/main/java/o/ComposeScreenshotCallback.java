@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 
-public final class BitmapConsumer implements Function1 {
+public final class ComposeScreenshotCallback implements Function1 {
     private Function1 delegate;
 
     @Override
@@ -14,7 +14,7 @@ public final class BitmapConsumer implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BitmapConsumer(Function1 function1) {
+    public ComposeScreenshotCallback(Function1 function1) {
         this.delegate = function1;
     }
 }
