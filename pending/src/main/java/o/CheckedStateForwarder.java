@@ -2,9 +2,9 @@ package o;
 
 import android.widget.CompoundButton;
 
-public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+public final class CheckedStateForwarder implements CompoundButton.OnCheckedChangeListener {
     private CheckedStateOwner target;
-    public CheckedChangeHandler(CheckedStateOwner target) {
+    public CheckedStateForwarder(CheckedStateOwner target) {
         this.target = target;
     }
     @Override
