@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs the wrapped action only when enabled was true at construction. Nothing in this class
  * changes the flag afterwards, so a disabled instance never acts.
  */
-public final class ConditionalAction implements Function0<Unit> {
+public final class RunIfEnabledAction implements Function0<Unit> {
     private boolean enabled;
     private Function0<Unit> action;
 
@@ -23,7 +23,7 @@ public final class ConditionalAction implements Function0<Unit> {
         return Unit.INSTANCE;
     }
 
-    public ConditionalAction(boolean enabled, Function0<Unit> action) {
+    public RunIfEnabledAction(boolean enabled, Function0<Unit> action) {
         this.enabled = enabled;
         this.action = action;
     }
