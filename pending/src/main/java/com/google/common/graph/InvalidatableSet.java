@@ -13,6 +13,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ForwardingSet;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 import java.util.Set;
 
 import runtime.CharCursor;
@@ -61,6 +62,22 @@ public final class InvalidatableSet<E> extends ForwardingSet<E>
 		int i = initCounter + 7;
 		initState = i % 128;
 		int i1 = i % 2;
+	}
+
+	// Decodes the embedded string into the character table and sets its key.
+	static void initCipherTable()
+	{
+		try
+		{
+			char[] _c = new char[1962];
+			ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(_c, 0, 1962);
+			cipherChars = _c;
+			cipherKey = -8634458988188203606L;
+		}
+		catch(Throwable t)
+		{
+			throw sneakyThrow(t);
+		}
 	}
 
 	public static final <E> InvalidatableSet<E> of(Set<E> set, Supplier<Boolean> validator, Supplier<String> errorMessageSupplier)
