@@ -357,6 +357,15 @@ public class BoundedLruCache<T, Y> {
         }
     }
 
+    // Size of one entry, counted against the limit; each entry counts 1 unless a subclass measures it.
+    protected int sizeOf(Y y) {
+        return 1;
+    }
+
+    // Called for each entry that put replaces or trimTo drops; subclasses release the value here.
+    protected void onEvicted(T t, Y y) {
+    }
+
     public final long getMaxSize() {
         long j;
         synchronized (this) {
