@@ -45,8 +45,8 @@ public final class Camera2CapturePipelineExternalSyntheticLambda0 extends Camera
     }
 
     public Camera2CapturePipelineExternalSyntheticLambda0(final Camera2CapturePipelineAfTask<Long> delegate) {
-        getPreviewFromChildren.asInterface(delegate, "");
         super(waitForResult.LENGTH_DELIMITED, setChildrenEdges.onTransact(long[].class), null, delegate.values(), new long[0], null, 32, null);
+        getPreviewFromChildren.asInterface(delegate, "");
         this.delegate = delegate;
     }
 
