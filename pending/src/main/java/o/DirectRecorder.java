@@ -8,8 +8,8 @@ public final class DirectRecorder extends ValueComposer {
     private final boolean direct;
 
     public DirectRecorder(ValueWriter writer, boolean direct) {
-        Preconditions.checkParameter(writer, "");
         super(writer);
+        Preconditions.checkParameter(writer, "");
         this.direct = direct;
     }
 
