@@ -9,7 +9,7 @@ import java.util.List;
  * Restart callback holding the arguments of one content call, so the same call can be made again
  * with the composer it receives.
  */
-public final class ContentWrapper implements TwoArgFunction {
+public final class ItemsContentRestart implements TwoArgFunction {
     private String text;
     private List items;
     private long primaryValue;
@@ -21,7 +21,7 @@ public final class ContentWrapper implements TwoArgFunction {
     private int changed;
     private int defaults;
 
-    public ContentWrapper(String text, List items, long primaryValue, int count, long secondaryValue, boolean enabled, String secondaryText, NoArgFunction onAction, int changed, int defaults) {
+    public ItemsContentRestart(String text, List items, long primaryValue, int count, long secondaryValue, boolean enabled, String secondaryText, NoArgFunction onAction, int changed, int defaults) {
         this.text = text;
         this.items = items;
         this.primaryValue = primaryValue;
