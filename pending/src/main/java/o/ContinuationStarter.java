@@ -1,6 +1,6 @@
 package o;
 
-public final class CoroutineStarter {
+public final class ContinuationStarter {
     /**
      * Builds the same continuation as startCoroutine but does not resume it. The result is wrapped
      * in getBoundSize together with COROUTINE_SUSPENDED.
