@@ -6,10 +6,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * Semantics block that sets the captured string as the node's content description.
  */
-public final class ContentDescriptionSetter implements OneArgFunction {
+public final class PlainContentDescriptionSetter implements OneArgFunction {
     private String $description;
 
-    public ContentDescriptionSetter(String str) {
+    public PlainContentDescriptionSetter(String str) {
         this.$description = str;
     }
 

@@ -3,10 +3,10 @@ package o;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ContentDescriptionSetter implements toRational {
+public final class CapturedContentDescriptionSetter implements toRational {
    private String contentDescription;
 
-   public ContentDescriptionSetter(String contentDescription) {
+   public CapturedContentDescriptionSetter(String contentDescription) {
       this.contentDescription = contentDescription;
    }
 

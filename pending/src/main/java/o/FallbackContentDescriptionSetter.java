@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * Semantics block that sets the content description from a primary text with a fallback.
  */
-public final class ContentDescriptionSetter implements OneArgLambda {
+public final class FallbackContentDescriptionSetter implements OneArgLambda {
     private String contentDescription;
     private String fallbackDescription;
 
@@ -34,7 +34,7 @@ public final class ContentDescriptionSetter implements OneArgLambda {
         return UnitValue.INSTANCE;
     }
 
-    public ContentDescriptionSetter(String contentDescription, String fallbackDescription) {
+    public FallbackContentDescriptionSetter(String contentDescription, String fallbackDescription) {
         this.contentDescription = contentDescription;
         this.fallbackDescription = fallbackDescription;
     }
