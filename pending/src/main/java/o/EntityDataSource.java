@@ -6,7 +6,7 @@ import java.util.List;
  * Each call completes through its Continuation. Page loads take a refresh flag and a page number,
  * and range fetches take a start and an end id.
  */
-public interface DataSource {
+public interface EntityDataSource {
     Object clear(Continuation<? super Unit> continuation);
 
     Object fetchByIds(List<Long> list, Continuation<? super Unit> continuation);
