@@ -7,8 +7,8 @@ public final class EdgeToEdgeImpl$EntryCache extends SizeBoundedCache {
     private EdgeToEdgeImpl cache;
 
     EdgeToEdgeImpl$EntryCache(long j, EdgeToEdgeImpl edgeToEdgeImpl) {
-        this.cache = edgeToEdgeImpl;
         super(j);
+        this.cache = edgeToEdgeImpl;
     }
 
     // Removed entries are handed to the fallback cache.
