@@ -76,9 +76,9 @@ public final class EventSummaryAction implements Action {
         }
 
         public Params(String str, List<? extends EventRecord> list, int i) {
+            super();
             Intrinsics.checkNotNullParameter(str, "");
             Intrinsics.checkNotNullParameter(list, "");
-            super();
             this.visitId = str;
             // The list is stored without a copy, so later changes to it show up in equals,
             // hashCode and the summary.
