@@ -4,11 +4,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
 
 public final class ErrorMessage {
     /**
@@ -31,11 +34,14 @@ public final class ErrorMessage {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        // endRestartGroup returns null when nothing here needs restarting. Otherwise the same
-        // flags are registered for the rerun.
+        // endRestartGroup returns null when nothing here needs restarting. Otherwise a rerun of
+        // Show is registered with the same flags, bit 0 set so it is not skipped.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ErrorMessageContent(i));
+            endRestartGroup.updateScope((composer2, changed) -> {
+                Show(composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
