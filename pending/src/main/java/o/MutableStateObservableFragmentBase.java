@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that injects itself once on first attach and wraps its context and layout
  * inflater.
  */
-public abstract class InjectableFragmentBase extends SmallDisplaySizeQuirk implements DefaultSurfaceProcessorExternalSyntheticLambda11 {
+public abstract class MutableStateObservableFragmentBase extends SmallDisplaySizeQuirk implements DefaultSurfaceProcessorExternalSyntheticLambda11 {
     private boolean contextRetained;
     private final Object componentLock = new Object();
     private volatile lambdaonOutputSurface3androidxcameracoreprocessingDefaultSurfaceProcessor componentManager;
