@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public interface KeyValueStore {
+public interface CachedValueStore {
 
     /**
      * The only method without a result wrapper, so callers cannot see whether a key existed.
