@@ -2,7 +2,7 @@ package o;
 
 import androidx.compose.runtime.Composer;
 
-public final class LastMovementsScreenKt {
+public final class SecondaryButtonColors {
     /**
      * Same mapping as the primary variant, but it uses the secondary palette. Default and Loading
      * look the same, and a null state is rejected.
