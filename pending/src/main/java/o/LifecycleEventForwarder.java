@@ -5,11 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 
 @Deprecated
-public final class LifecycleTracker implements Application.ActivityLifecycleCallbacks {
+public final class LifecycleEventForwarder implements Application.ActivityLifecycleCallbacks {
     final private LifecycleDispatcher dispatcher;
     final private Mapper<Activity> activityProvider;
 
-    public LifecycleTracker(LifecycleDispatcher dispatcher, Mapper<Activity> activityProvider) {
+    public LifecycleEventForwarder(LifecycleDispatcher dispatcher, Mapper<Activity> activityProvider) {
         this.dispatcher = dispatcher;
         this.activityProvider = activityProvider;
     }
