@@ -1,15 +1,15 @@
 package o;
 
 public final class ListenerNotifierTask implements Runnable {
-    private ListenerRegistry registry;
+    private CallbackHolder registry;
 
     @Override
     public final void run() {
-        ListenerRegistry registry = this.registry;
+        CallbackHolder registry = this.registry;
         // Each list is notified while its own lock is held. The two locks are taken one after the
         // other, never together.
-        synchronized (registry.listeners) {
-            for (Listener listener : registry.listeners) {
+        synchronized (registry.callbacks) {
+            for (Listener listener : registry.callbacks) {
                 ListenerHelper.notifyListener(listener);
             }
         }
@@ -22,7 +22,7 @@ public final class ListenerNotifierTask implements Runnable {
         }
     }
 
-    public ListenerNotifierTask(ListenerRegistry registry) {
+    public ListenerNotifierTask(CallbackHolder registry) {
         this.registry = registry;
     }
 }
