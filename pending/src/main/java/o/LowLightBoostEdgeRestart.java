@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class LowLightBoostComposable implements createPrimaryCameraInputSurface {
+public final class LowLightBoostEdgeRestart implements createPrimaryCameraInputSurface {
     private int level;
     private Modifier modifier;
     private getEffectTransformedEdge edge;
     private int changed;
     private int defaults;
 
-    public LowLightBoostComposable(int i, Modifier modifier, getEffectTransformedEdge lowLightBoostEdge, int i2, int i3) {
+    public LowLightBoostEdgeRestart(int i, Modifier modifier, getEffectTransformedEdge lowLightBoostEdge, int i2, int i3) {
         this.level = i;
         this.modifier = modifier;
         this.edge = lowLightBoostEdge;
