@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class FocusChangeListener implements View.OnFocusChangeListener {
+public final class FocusChangeForwarder implements View.OnFocusChangeListener {
     private FocusHandler mode;
 
-    public FocusChangeListener(FocusHandler mode) {
+    public FocusChangeForwarder(FocusHandler mode) {
         this.mode = mode;
     }
 
