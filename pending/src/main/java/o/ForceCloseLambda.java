@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart lambda that reruns ForceCloseCaptureSessionOnConfigured.valueOf around content. flags |
+ * Restart lambda that reruns ForceCloseCaptureSessionOnConfigured.Content around content. flags |
  * 1 forces the call before updateChangedFlags is applied.
  */
 public final class ForceCloseLambda implements createPrimaryCameraInputSurface {
@@ -23,7 +23,7 @@ public final class ForceCloseLambda implements createPrimaryCameraInputSurface {
         Composer composer = (Composer) p0;
         Integer changed = (Integer) p1;
         getPreviewFromChildren.asInterface(content, "");
-        ForceCloseCaptureSessionOnConfigured.valueOf(content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ForceCloseCaptureSessionOnConfigured.Content(content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return lambdainitGlRenderer6androidxcameracoreprocessingconcurrentDualSurfaceProcessor.INSTANCE;
     }
 }
