@@ -2,7 +2,7 @@ package o
 
 import java.io.IOException
 
-class HandlerRegistry private constructor(
+class ComponentRegistry private constructor(
     private val lambdas: List<ExecutorLambda>,
     private val scrims: List<Target<DefaultScrim<*, *>, Config<*>>>,
     private val dispatchers: List<Target<DispatcherLambda<*>, Config<*>>>,
@@ -200,7 +200,7 @@ class HandlerRegistry private constructor(
          * Each resolved entry becomes its own one-item supplier, so order is kept and later
          * additions go after them.
          */
-        constructor(ptchCoreImpl: HandlerRegistry) {
+        constructor(ptchCoreImpl: ComponentRegistry) {
             lambdas = ListUtils.copyOf(ptchCoreImpl.getLambdaList())
             scrims = ListUtils.copyOf(ptchCoreImpl.getScrimList())
             dispatchers = ListUtils.copyOf(ptchCoreImpl.getDispatcherList())
@@ -276,8 +276,8 @@ class HandlerRegistry private constructor(
             return this
         }
 
-        fun build(): HandlerRegistry {
-            return HandlerRegistry(
+        fun build(): ComponentRegistry {
+            return ComponentRegistry(
                 Snapshot.of(lambdas),
                 Snapshot.of(scrims),
                 Snapshot.of(dispatchers),
