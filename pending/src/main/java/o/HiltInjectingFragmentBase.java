@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that wraps its context and injects itself once, whichever onAttach overload runs
  * first.
  */
-abstract class HiltBaseFragment extends SmallDisplaySizeQuirk implements ComponentHolder {
+abstract class HiltInjectingFragmentBase extends SmallDisplaySizeQuirk implements ComponentHolder {
     private boolean keepContext;
     private volatile FragmentComponentProvider componentManager;
     private ContextWrapper baseContext;
