@@ -1,9 +1,9 @@
 package o;
 
-public final class HttpException extends RuntimeException {
+public final class HttpStatusException extends RuntimeException {
     private final addCancellable response;
 
-    public HttpException(addCancellable response) {
+    public HttpStatusException(addCancellable response) {
         // The message is "HTTP " followed by response.valueOf, so response must not be null.
         super(new StringBuilder()
                 .append("HTTP ")
