@@ -9,7 +9,7 @@ final class SurfaceOrientedMeteringPointFactoryWrappedContent implements createP
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ForceCloseCaptureSessionOnConfigured.valueOf(SurfaceOrientedMeteringPointFactory.getInnerContent(), composer, 6);
+            ForceCloseCaptureSessionOnConfigured.Content(SurfaceOrientedMeteringPointFactory.getInnerContent(), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
